@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public class ActionViewHolder extends BaseViewHolder {
+
+    final ActionAdapter adapter;
+
+    TextView textView;
+
+    public ActionViewHolder(ActionAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        textView = itemView.findViewById(adapter.items.get(0).getViewId());
+    }
+}

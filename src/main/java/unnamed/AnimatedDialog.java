@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+public class AnimatedDialog extends BaseDialog2 {
+
+    private Window window = null;
+
+    public AnimatedDialog( Context context) {
+        super(context);
+    }
+
+    public void showWithAnimation(final View v, final int animRes){
+        setDialogView(v);
+        setCanceledOnTouchOutside(true);
+        show();
+
+        window = getWindow();
+
+        window.setWindowAnimations(animRes);
+        window.setBackgroundDrawableResource(2131099763);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.support.design.widget.AppBarLayout;
+
+public interface AppBarOffsetListener {
+    void onOffsetChanged(AppBarLayout bar, int offset);
+}

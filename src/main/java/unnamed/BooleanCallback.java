@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * boolean 值的回调
+ */
+public interface BooleanCallback {
+
+    void onResult(Boolean result);
+}

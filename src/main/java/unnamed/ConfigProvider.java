@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigProvider {
+
+   ConfigValues get();
+
+}

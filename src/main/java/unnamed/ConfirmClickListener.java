@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+class ConfirmClickListener implements View.OnClickListener {
+    final HostActivity host;
+
+    ConfirmClickListener(HostActivity hostActivity) {
+        this.host = hostActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ImageUtils.setCacheEnabled(this.host.imageCache, false);
+        this.host.refreshView();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+class ConsentFlagCallback implements BooleanCallback {
+    final SettingsMenuListener listener;
+
+    ConsentFlagCallback(SettingsMenuListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onValue(Boolean bool) {
+        this.listener.settings.consented = bool;
+    }
+}

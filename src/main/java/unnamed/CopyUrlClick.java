@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+class CopyUrlClick implements ItemActionCallback {
+
+	final PayCallback callback;
+	final String url;
+
+	CopyUrlClick(PayCallback callback, String url) {
+		this.callback = callback;
+		this.url = url;
+	}
+
+	@Override
+	public void onClick(CustomDialog dialog, View view) {
+		BrowserActivity.openUrl(this.callback.reader.host.presenter.holder.session,
+				url);
+
+	}
+
+	@Override
+	public void onCancel(CustomDialog dialog, View view) {
+
+	}
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+class DialogDismissListener3 implements ItemClickCallback {
+    final SubmitResponseHandler responseHandler;
+
+    DialogDismissListener3(SubmitResponseHandler responseHandler) {
+        this.responseHandler = responseHandler;
+    }
+
+    @Override
+    public void onButtonClick(CustomDialog dialog, View view) {
+        dialog.dismiss();
+    }
+}

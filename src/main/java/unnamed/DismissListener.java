@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+class DismissListener implements OnSecondButtonClickListener {
+
+    final ChoiceDialogTouchListener touchListener;
+
+    DismissListener(ChoiceDialogTouchListener touchListener) {
+        this.touchListener = touchListener;
+    }
+
+    @Override
+    public void onSecondButtonClick(ListDialogBuilder builder, View v) {
+        builder.dismiss();
+    }
+
+}

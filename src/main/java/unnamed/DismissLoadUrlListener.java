@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+class DismissLoadUrlListener implements ItemActionCallback {
+
+    final ResponseCallback owner;
+
+    DismissLoadUrlListener(ResponseCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPositiveClick(CustomDialog dialog, View view) {
+        dialog.dismiss();
+
+        if (BrowserActivity.redirectUrl != null)
+            owner.jsonCallback.activity.webView.loadUrl(BrowserActivity.url, BrowserActivity.redirectUrl);
+        else owner.jsonCallback.activity.webView.loadUrl(BrowserActivity.url);
+    }
+
+    @Override
+    public void onNegativeClick(CustomDialog dialog, View view) {
+
+    }
+}

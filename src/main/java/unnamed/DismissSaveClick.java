@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+class DismissSaveClick implements ItemActionCallback {
+	private static final short[] encodedChars = { -26512, 28459, 21891, 24248,
+			28318, 24081 };
+
+	final JsonResponseHandler4 handler;
+	final String text;
+
+	DismissSaveClick(JsonResponseHandler4 handler, String text) {
+		this.handler = handler;
+		this.text = text;
+	}
+
+	@Override
+	public void onClick(CustomDialog dialog, View view) {
+		dialog.dismiss();
+		AppUtils.saveText(this.handler.reader.host.presenter.holder.session, text);
+		 SingleToast
+		 .makeText(this.handler.reader.host.presenter.holder.session, StringDecoder.decode(encodedChars, 0x1ac186 ^ StringDecoder.keyOf("\u06e6\u06e1\u06e1"), 0x1ac468 ^ StringDecoder.keyOf("\u06e7\u06da\u06e1"), 0x1a9781 ^ StringDecoder.keyOf("\u06dc\u06d9\u06ec")),
+		 0).show();
+
+	}
+
+	@Override
+	public void onCancel(CustomDialog dialog, View view) {
+
+	}
+
+}

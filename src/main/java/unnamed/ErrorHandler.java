@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+class ErrorHandler extends Handler {
+
+    final WebDavClient client;
+
+    ErrorHandler ( WebDavClient client ) { this.client = client; }
+
+    @Override
+    public void handleMessage(Message message) {
+        if ( client.errorCallback != null ) client.errorCallback.onMessage((String)message.obj);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+class ErrorMessageCallback implements TextCallback {
+    final SaveRecordClickListener2 parent;
+
+    ErrorMessageCallback(SaveRecordClickListener2 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onText(String text) {
+        SingleToast.make(parent.sync.session, text, 0).show();
+        parent.sync.session.dialog.dismiss();
+    }
+}

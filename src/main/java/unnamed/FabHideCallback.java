@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.support.design.widget.FloatingActionButton;
+import android.view.View;
+
+import com.yx.myacg.View.ScrollAwareFABBehavior;
+
+public class FabHideCallback extends FabVisibilityListener {
+    final ScrollAwareFABBehavior behavior;
+
+    public FabHideCallback(ScrollAwareFABBehavior behavior) {
+        this.behavior = behavior;
+    }
+
+    @Override
+    public void onHidden(FloatingActionButton fab) {
+        super.onHidden(fab);
+        fab.setVisibility(View.INVISIBLE);
+    }
+}

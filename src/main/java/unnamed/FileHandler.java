@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+public interface FileHandler {
+   
+   boolean isReady();
+   
+   FileInfo read(File f);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+@SuppressWarnings("all")
+class FocusResetListener implements KeyboardHeightListener {
+    final HomeActivity homeActivity;
+
+    FocusResetListener(HomeActivity homeActivity) {
+        this.homeActivity = homeActivity;
+    }
+
+    @Override
+    public void onKeyboardShown(int lastState) {
+        if (this.homeActivity.focusedView != null) {
+            this.homeActivity.focusedView.clearFocus();
+        }
+
+        if (this.homeActivity.inputView != null) {
+            this.homeActivity.inputView.setFocusable(true);
+            this.homeActivity.inputView.setFocusableInTouchMode(true);
+            this.homeActivity.inputView.requestFocus();
+        }
+    }
+
+    @Override
+    public void onKeyboardHidden(int lastState) {
+
+    }
+}

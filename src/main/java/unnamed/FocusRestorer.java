@@ -1,0 +1,25 @@
+package unnamed;
+
+class FocusRestorer implements KeyboardHeightListener {
+    final SearchActivity activity;
+
+    FocusRestorer(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public void onKeyboardHeightChanged(int i) {
+        if (this.activity.searchInput != null) {
+            this.activity.searchInput.clearFocus();
+        }
+        if (this.activity.focusTarget != null) {
+            this.activity.focusTarget.setFocusable(true);
+            this.activity.focusTarget.setFocusableInTouchMode(true);
+            this.activity.focusTarget.requestFocus();
+        }
+    }
+
+    @Override
+    public void onKeyboardHidden(int i) {
+    }
+}

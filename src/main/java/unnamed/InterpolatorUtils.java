@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+
+/**
+ * Shared interpolator instances and linear interpolation helpers.
+ */
+public class InterpolatorUtils {
+
+    public static final Interpolator LINEAR = new LinearInterpolator();
+
+    public static final Interpolator EASE_IN = new EaseInInterpolator();
+
+    public static final Interpolator EASE_OUT = new EaseOutInterpolator();
+
+    public static final Interpolator EASE_IN_OUT = new EaseInOutInterpolator();
+
+    public static final Interpolator DECELERATE = new DecelerateInterpolator();
+
+    static int lerpInt(int a, int b, float i) {
+        return a + Math.round(i * (b - a));
+    }
+
+    static float lerpFloat(float a, float b, float i) {
+        return a + i * (b - a);
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ItemActionCallback{
+    void onFirstAction(CustomDialog dialog, View which);
+
+    void onSecondAction(CustomDialog dialog, View which);
+}

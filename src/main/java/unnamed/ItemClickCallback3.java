@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ItemClickCallback3 {
+    void onItemClick(View view);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+class ItemPagerAdapter extends PageAdapterBase {
+    @Override
+    public CharSequence getPageTitle(int position) {
+        position %= sessionState.pages.size();
+        ListPanelState state = (ListPanelState) sessionState.pages.get(position);
+        return state.getTitle();
+    }
+
+    final SessionState sessionState;
+
+    ItemPagerAdapter(SessionState sessionState) {
+        this.sessionState = sessionState;
+    }
+
+    @Override
+    public int getCount() {
+        return sessionState.pages.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        ListPanelState state = (ListPanelState) sessionState.pages.get(position);
+        View v = state.getView();
+        sessionState.viewPager.addView(v);
+        return v;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        ListPanelState state = (ListPanelState) sessionState.pages.get(position);
+        View v = state.getView();
+        sessionState.viewPager.removeView(v);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+}

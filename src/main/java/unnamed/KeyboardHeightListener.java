@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface KeyboardHeightListener {
+	void onKeyboardClosed(int amount);
+	void onKeyboardOpened(int amount);
+}

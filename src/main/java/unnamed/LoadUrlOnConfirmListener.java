@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+class LoadUrlOnConfirmListener implements ItemActionCallback {
+	final TaskCompleteListener listener;
+	final String url;
+
+	LoadUrlOnConfirmListener(final TaskCompleteListener listener, final String url) {
+		this.listener = listener;
+		this.url = url;
+	}
+
+	@Override
+	public void onItemConfirm(final CustomDialog dialog, final View widget) {
+		dialog.dismiss();
+		this.listener.handler.response.callback.dialog.owner.activity.webView.loadUrl(this.url);
+	}
+
+	@Override
+	public void onItemCancel(final CustomDialog dialog, final View widget) {}
+}

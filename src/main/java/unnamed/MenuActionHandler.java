@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.view.MenuItem;
+
+import java.util.ArrayList;
+
+class MenuActionHandler implements MenuItemClickListener4 {
+
+    private final static short keyTable[] = new short[] {24358, 21533, 25659, 21684, 2803, 2815, 2812, 2812, 2805, 2803, 2788, 2809, 2815, 2814, 21089, 21013, -30121, 24242, -27171, -32607, 25837, 24487, 265, 284, 287};
+    final ContextMenuBuilder menuBuilder;
+    final DownloadInfo downloadInfo;
+    ArrayList<String> tags;
+
+    MenuActionHandler(ContextMenuBuilder menuBuilder, DownloadInfo downloadInfo) {
+        this.menuBuilder = menuBuilder;
+        this.downloadInfo = downloadInfo;
+        this.tags = new ArrayList<>();
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+
+        switch (menuItem.getItemId()) {
+            case 1: {
+
+                tags = new ArrayList<>();
+                tags.add(StringDecoder.decodeString(keyTable,
+                        0x1abc74 ^ StringDecoder.decodeInt("\u06e5\u06d6\u06d7"),
+                        0x1ab331 ^ StringDecoder.decodeInt("\u06e2\u06e7\u06d8"),
+                        0x1a847d ^ StringDecoder.decodeInt("\u06d9\u06d7\u06d6")));
+                tags.addAll(menuBuilder.activity.tagDatabase.getTagNames());
+
+                ActionDialog dialog = new ActionDialog(menuBuilder.activity).setTitle(String.valueOf(menuItem.getTitle()));
+
+                for (String tag : tags) {
+                    dialog.addItem(tag, new TagSelectListener(this, dialog, tag));
+                }
+
+                dialog.show();
+                dialog.addMenuItem(StringDecoder.decodeString(keyTable,
+                        0x1a8fb6 ^ StringDecoder.decodeInt("\u06d9\u06d8\u06e1"),
+                        0x1a9814 ^ StringDecoder.decodeInt("\u06db\u06e0\u06d6"),
+                        0x1abccf ^ StringDecoder.decodeInt("\u06e5\u06df\u06ec"))).setIcon(R.drawable.add).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+                dialog.setOnMenuItemSelectedListener(new ShowAddTagDialogListener(this, dialog));
+
+                break;
+            }
+
+            case 2: {
+
+                ContentValues contentValues = new ContentValues();
+                contentValues.put(StringDecoder.decodeString(keyTable,
+                        0x1ab96d ^ StringDecoder.decodeInt("\u06e4\u06dc\u06e1"),
+                        0x1a915e ^ StringDecoder.decodeInt("\u06d9\u06e6\u06e1"),
+                        0x1aac9f ^ StringDecoder.decodeInt("\u06df\u06d7\u06e7")), 1);
+                menuBuilder.activity.itemDatabase.update(downloadInfo.getId(), contentValues);
+
+                if (menuBuilder.activity.currentTag == null) {
+                    menuBuilder.activity.secondAdapter.refresh(menuBuilder.activity.itemDatabase.getAllItems());
+                } else if (!menuBuilder.activity.currentTag.equals(StringDecoder.decodeString(keyTable,
+                        0x1a90af ^ StringDecoder.decodeInt("\u06d9\u06e0\u06e8"),
+                        0x1aaf25 ^ StringDecoder.decodeInt("\u06e1\u06e4\u06e4"),
+                        0x1ab1eb ^ StringDecoder.decodeInt("\u06e1\u06ec\u06d7")))) {
+                    menuBuilder.activity.secondAdapter.refresh(menuBuilder.activity.itemDatabase.getItemsByTag(menuBuilder.activity.currentTag));
+                }
+
+                break;
+            }
+
+            case 3: {
+                AppUtils.copyUrl(menuBuilder.activity, downloadInfo.getUrl());
+                SingleToast.makeText(menuBuilder.activity, StringDecoder.decodeString(keyTable,
+                        0x1a8b9d ^ StringDecoder.decodeInt("\u06d8\u06d6\u06db"),
+                        0x1aa6a1 ^ StringDecoder.decodeInt("\u06df\u06dc\u06e2"),
+                        0x1a9180 ^ StringDecoder.decodeInt("\u06db\u06dc\u06ec")), 0).show();
+                break;
+            }
+
+            case 4: {
+                BrowserActivity.openItem(menuBuilder.activity, downloadInfo.getId());
+                break;
+            }
+        }
+
+        return false;
+    }
+}

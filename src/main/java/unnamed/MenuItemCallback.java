@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuItemCallback{
+    void onMenuItemClick(MenuItem item);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageCallback {
+    public void onMessage(String message);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class NotificationControllerHolder {
+
+    static NotificationHelper INSTANCE = new NotificationHelper();
+
+}

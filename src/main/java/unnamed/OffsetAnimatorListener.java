@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CoordinatorLayout;
+
+public class OffsetAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+    final AppBarLayout.Behavior behavior;
+    final CoordinatorLayout coordinator;
+    final AppBarLayout appBar;
+    public OffsetAnimatorListener(AppBarLayout.Behavior behavior, CoordinatorLayout coordinator, AppBarLayout appBar) {
+        this.behavior = behavior;
+        this.coordinator = coordinator;
+        this.appBar = appBar;
+    }
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        behavior.ۥۤۥ(coordinator, appBar, ((Integer) animation.getAnimatedValue()));
+    }
+}

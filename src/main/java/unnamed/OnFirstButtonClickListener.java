@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface OnFirstButtonClickListener {
+    void onFirstButtonClick(ActionDialog actionDialog, View view);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface OnMenuItemSelectedListener {
+    void onItemSelected(MenuItem item);
+}

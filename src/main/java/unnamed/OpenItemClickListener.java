@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+class OpenItemClickListener implements View.OnClickListener {
+    final BookReaderActivity activity;
+
+    OpenItemClickListener(BookReaderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Navigator.open(this.activity, ((BookItem) this.activity.items.get(this.activity.offset + this.activity.baseIndex)).getUrl());
+    }
+}

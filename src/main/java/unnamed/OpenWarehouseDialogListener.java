@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import i.SourceWarehouse;
+
+@SuppressWarnings("all")
+class OpenWarehouseDialogListener implements ItemActionCallback {
+    final OpenDialogClickListener listener;
+
+    OpenWarehouseDialogListener(OpenDialogClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onConfirm(CustomDialog dialog, View view) {
+        dialog.dismiss();
+
+        Intent intent = new Intent(this.listener.homeActivity, SourceWarehouse.class);
+        this.listener.homeActivity.startActivity(intent);
+    }
+
+    @Override
+    public void onCancel(CustomDialog dialog, View view) {
+
+    }
+}

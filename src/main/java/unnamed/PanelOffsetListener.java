@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+class PanelOffsetListener implements ChapterItemListener {
+    final BookReaderActivity2 activity;
+
+    PanelOffsetListener(BookReaderActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View view, ContentItem model, int position) {
+        activity.scrollPanelTo(position - (activity.headerTop + activity.headerBase));
+    }
+
+    @Override
+    public void onItemLongClick(View view, ContentItem model, int position) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PathCallback{
+    void onPath(String path);
+}

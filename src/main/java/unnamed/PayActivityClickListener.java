@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.yx.myacg.Activity.PayActivity;
+
+class PayActivityClickListener implements ItemClickCallback {
+    final ReaderResponseHandler handler;
+    PayActivityClickListener(ReaderResponseHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onClick(CustomDialog dialog, View v) {
+        this.handler.owner.host.presenter.activity.finishOnExit = false;
+        this.handler.owner.host.presenter.activity.startActivity(new Intent(this.handler.owner.host.presenter.activity, PayActivity.class));
+    }
+}

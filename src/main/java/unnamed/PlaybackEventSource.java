@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PlaybackEventSource {
+    void addListener(PlaybackStateListener callback);
+}

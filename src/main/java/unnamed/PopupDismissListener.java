@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+class PopupDismissListener implements ItemClickCallback {
+    @Override
+    public void onClick(CustomDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    final BrowserActivity activity;
+
+    PopupDismissListener(BrowserActivity act) {
+        activity = act;
+    }
+
+}

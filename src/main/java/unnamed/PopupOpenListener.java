@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+class PopupOpenListener implements View.OnClickListener {
+    final HostActivity host;
+    final Button button;
+    final String value;
+    final String altValue;
+    boolean enabled;
+    boolean confirmed;
+
+    PopupOpenListener(HostActivity host, Button button, String value, String altValue) {
+        this.host = host;
+        this.button = button;
+        this.value = value;
+        this.altValue = altValue;
+        this.enabled = this.confirmed = false;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MenuHolder menuHolder = new MenuHolder(this.host, this.button);
+        menuHolder.getInflater().inflate(2131492869, menuHolder.getContainer());
+        menuHolder.setListener(new SettingsMenuListener(this));
+        menuHolder.show();
+    }
+}

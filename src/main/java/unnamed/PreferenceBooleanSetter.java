@@ -1,0 +1,14 @@
+package unnamed;
+
+class PreferenceBooleanSetter implements BooleanCallback {
+  final SettingsMenuListener owner;
+
+  PreferenceBooleanSetter(SettingsMenuListener owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onValue(Boolean value) {
+    this.owner.state.enabled = value;
+  }
+}

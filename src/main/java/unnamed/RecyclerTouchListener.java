@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+
+class RecyclerTouchListener implements ItemTouchCallback {
+    final BookReaderActivity2 activity;
+
+    RecyclerTouchListener(BookReaderActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        activity.userInteracted = true;
+        return false;
+    }
+
+    @Override
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+        activity.userInteracted = true;
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        activity.userInteracted = true;
+    }
+}

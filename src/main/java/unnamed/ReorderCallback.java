@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+class ReorderCallback extends TouchCallbackBase {
+    final ListEditor editor;
+    final ArrayList items;
+
+    ReorderCallback(ListEditor editor, ArrayList items) {
+        this.editor = editor;
+        this.items = items;
+    }
+
+    @Override
+    public void onSelectedChanged(ItemViewHolder vh, int actionState) {
+        if (actionState != 0) {
+            vh.itemView.setBackgroundColor(-1447447);
+        }
+
+        super.onSelectedChanged(vh, actionState);
+    }
+
+    @Override
+    public void clearView(RecyclerView rv, ItemViewHolder vh) {
+        super.clearView(rv, vh);
+        vh.itemView.setBackgroundColor(0);
+        editor.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public boolean onMove(RecyclerView rv, ItemViewHolder source, ItemViewHolder target) {
+        int from = source.getAdapterPosition();
+        int to = target.getAdapterPosition();
+
+        if (to > from) {
+            for(int i = from; i < to; i++) {
+                Collections.swap(items, i, i + 1);
+            }
+        } else {
+            for(int i = from; i > to; i--) {
+                Collections.swap(items, i, i - 1);
+            }
+        }
+
+        editor.adapter.notifyItemMoved(from, to);
+
+
+        return true;
+    }
+
+    @Override
+    public void onSwiped(ItemViewHolder vh, int dir) {
+        // Swiping is not enabled, so there is nothing to do
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView rv, ItemViewHolder vh) {
+        if (rv.getLayoutManager() instanceof GridLayoutManager) {
+            // up, down, left and right
+            return makeMovementFlags(15,
+                0);
+        } else if (rv.getLayoutManager() instanceof LinearLayoutManager) {
+            // up and down
+            return makeMovementFlags(3,
+                0);
+        }
+
+        return makeMovementFlags(0, 0);
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.support.design.widget.TextInputLayout;
+import android.view.View;
+import android.widget.EditText;
+
+class SaveClickListener implements ItemClickCallback {
+    private static final short[] encodedStrings = {-30841, 27644, 27717, 30075, 26313, 18058, 22218, 2167, 2167, 2167};
+    final CreateDialogAction action;
+    final TextInputLayout inputLayout;
+    final EditText editText;
+
+    SaveClickListener(CreateDialogAction action, TextInputLayout inputLayout, EditText editText) {
+        this.action = action;
+        this.inputLayout = inputLayout;
+        this.editText = editText;
+    }
+
+    @Override
+    public void onItemClick(CustomDialog dialog, View view) {
+        if (action.parent.activity.enabled) {
+            MainActivity activity = action.parent.activity;
+            CustomDialog progress = new CustomDialog(action.parent.activity);
+            short[] messageStrings = SaveClickListener.encodedStrings;
+            int messageSeed = 0x1abb0d ^ StringCodec.keyOf("\u06e2\u06e8\u06da");
+            activity.progressDialog = progress.setMessage(StringCodec.decode(messageStrings,
+                    0x1a94ce ^ StringCodec.keyOf("\u06da\u06e4\u06d8"),
+                    0x1a84da ^ StringCodec.keyOf("\u06d6\u06dc\u06d6"), messageSeed)).setCancelable(false).setShowProgress(true)
+                    .show();
+            new WebViewHttpClient(action.parent.activity).setListener(new UrlListCallback(this, dialog))
+                    .load(editText.getText().toString());
+        }
+    }
+}

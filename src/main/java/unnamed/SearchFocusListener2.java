@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.support.v7.widget.SearchView;
+import android.view.View;
+
+class SearchFocusListener2 implements View.OnClickListener {
+
+    final BrowserActivity activity;
+    final SearchView.SearchAutoComplete searchView;
+
+    SearchFocusListener2(BrowserActivity activity, SearchView.SearchAutoComplete searchView) {
+        this.activity = activity;
+        this.searchView = searchView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        searchView.requestFocus();
+    }
+
+}

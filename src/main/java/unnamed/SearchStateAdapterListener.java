@@ -1,0 +1,65 @@
+package unnamed;
+
+class SearchStateAdapterListener implements PlaybackControl
+{
+	final HomeActivity homeActivity;
+	DownloadInfo current;
+
+	SearchStateAdapterListener(final HomeActivity homeActivity)
+	{
+		this.homeActivity = homeActivity;
+	}
+
+	@Override
+	public void onPause()
+	{
+
+	}
+
+	@Override
+	public void onSongChanged(DownloadInfo info)
+	{
+		current = info;
+
+		if (info != null)
+		{
+			if (homeActivity.thumbnailAdapter != null)
+			{
+				homeActivity.thumbnailAdapter.setQuery(info.getName());
+			}
+		}
+	}
+
+	@Override
+	public void onSeek(int duration)
+	{
+
+	}
+
+	@Override
+	public void onProgress(int progress)
+	{
+
+	}
+
+	@Override
+	public void onReplay()
+	{
+		if (current != null)
+		{
+			if (homeActivity.thumbnailAdapter != null)
+			{
+				homeActivity.thumbnailAdapter.setQuery(current.getName());
+			}
+		}
+	}
+
+	@Override
+	public void onStop()
+	{
+		if (homeActivity.thumbnailAdapter != null)
+		{
+			homeActivity.thumbnailAdapter.setQuery("");
+		}
+	}
+}

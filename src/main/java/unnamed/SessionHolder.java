@@ -1,0 +1,7 @@
+package unnamed;
+
+class SessionHolder {
+
+    static PlaybackSessionController INSTANCE = new PlaybackSessionController();
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+class SetFirstValidConsumer implements BooleanCallback {
+    final DialogOpenListener dialogListener;
+
+    SetFirstValidConsumer(DialogOpenListener dialogListener) {
+        this.dialogListener = dialogListener;
+    }
+
+    @Override
+    public void accept(Boolean s) {
+        this.dialogListener.firstValid = s;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+class SetSecondValidConsumer implements BooleanCallback {
+    final DialogOpenListener dialogListener;
+
+    SetSecondValidConsumer(DialogOpenListener dialogListener) {
+        this.dialogListener = dialogListener;
+    }
+
+    @Override
+    public void accept(Boolean s) {
+        this.dialogListener.secondValid = s;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.support.design.widget.BottomSheetBehavior;
+import android.view.View;
+
+class SheetToggleClickListener implements ItemClickCallback3
+{
+    final SearchSuggestionLoader loader;
+
+    SheetToggleClickListener(SearchSuggestionLoader loaderParam)
+    {
+        loader = loaderParam;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        int state = loader.activity.behavior.getState();
+        BottomSheetBehavior behavior = loader.activity.behavior;
+        // 5 is the hidden sheet state
+        if (state != 5)
+        {
+            loader.activity.hideSheet();
+        }
+        else
+        {
+            loader.activity.showSheet();
+        }
+    }
+}

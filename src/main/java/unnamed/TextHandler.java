@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+class TextHandler extends Handler {
+
+    final WebDavClient client;
+
+    TextHandler ( WebDavClient client ) { this.client = client; }
+
+    @Override
+    public void handleMessage(Message message) {
+        if ( client.textCallback != null ) client.textCallback.onText((String)message.obj);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+class TranslateUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    final  CollapseController controller;
+    private int lastValue;
+
+    TranslateUpdateListener(CollapseController collapseController) {
+        this.controller = collapseController;
+        this.lastValue = 0;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int value = (Integer) valueAnimator.getAnimatedValue();
+        if (CollapseController.translateEnabled) {
+            ViewTranslator.translateBy(this.controller.view, value - this.lastValue);
+        } else {
+            this.controller.view.setTranslationY(value);
+        }
+        this.lastValue = value;
+    }
+}
