@@ -1,6 +1,8 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import com.yx.myacg.R;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +19,7 @@ class AccountResponseHandler implements MessageListener {
     }
 
     @Override
-    public void onResponse(String type, byte[] response, String str, String message, int responseCode, long id) {
+    public void onMessage(String type, byte[] response, String str, String message, int responseCode, long id) {
         if (str == null || str.length() <= 1) {
             new CustomDialog(clickListener.menuListener.settings.activity).setTitle(AppSettings.getInstance().getString(R.string.strServerErrDuringReg)).setNegativeButton(AppSettings.getInstance().getString(R.string.strDismiss), new DialogDismissListener4(this)).show();
             return;

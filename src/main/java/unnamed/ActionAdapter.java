@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-class ActionAdapter extends BaseAdapter {
+class ActionAdapter extends RecyclerView.Adapter {
 
     OnItemClickListener listener;
 
@@ -16,12 +18,11 @@ class ActionAdapter extends BaseAdapter {
     ArrayList<ActionItem> items;
 
     @Override
-    public void bindHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((ActionViewHolder) holder, position);
     }
 
-    @Override
-    public BaseViewHolder createHolder(ViewGroup group, int position) {
+    public RecyclerView.ViewHolder createHolder(ViewGroup group, int position) {
         return onCreateViewHolder(group, position);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 public class ActionItem {
     private int layoutId, viewId;
     private String text;

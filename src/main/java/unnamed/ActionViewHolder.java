@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
-public class ActionViewHolder extends BaseViewHolder {
+public class ActionViewHolder extends RecyclerView.ViewHolder {
 
     final ActionAdapter adapter;
 

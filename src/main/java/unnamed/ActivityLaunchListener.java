@@ -17,11 +17,11 @@ class ActivityLaunchListener implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View view) {
+    public void onClick(CustomDialog dialog, View view) {
         Uri uri = Uri.parse(StringDecoder.decodeString(encodedStrings, 0x1a9c8d ^ StringDecoder.decodeKey("\u06dc\u06e6\u06d7")
                 , 0x1a86c3 ^ StringDecoder.decodeKey("\u06d6\u06ec\u06e1")
                 , 0x1ac789 ^ StringDecoder.decodeKey("\u06e6\u06e1\u06e0")
-                ) + AppUtils.getAppKey(context));
+                ) + AppUtils.getPackageName(context));
         Intent intent = new Intent(StringDecoder.decodeString(encodedStrings, 0x1abde0 ^ StringDecoder.decodeKey("\u06e5\u06e2\u06e5")
                 , 0x1ac0cd ^ StringDecoder.decodeKey("\u06e6\u06dc\u06dc")
                 , 0x1ac1fe ^ StringDecoder.decodeKey("\u06e8\u06e4\u06e4")

@@ -1,6 +1,8 @@
 package unnamed;
 
-class ActivityTaskListener implements LifecycleListener {
+import com.google.android.material.tabs.TabLayout;
+
+class ActivityTaskListener implements TabLayout.OnTabSelectedListener {
     final HostActivity host;
 
     ActivityTaskListener(HostActivity hostActivity) {
@@ -8,16 +10,16 @@ class ActivityTaskListener implements LifecycleListener {
     }
 
     @Override
-    public void onTabChanged(Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabAdded(Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         this.host.showTab(tab);
     }
 
     @Override
-    public void onTabRemoved(Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         tab.setCustomView(null);
     }
 }

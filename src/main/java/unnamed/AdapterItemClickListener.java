@@ -10,13 +10,13 @@ class AdapterItemClickListener implements ItemActionListener4{
     }
 
     @Override
-    public void onSecondAction(View v, int pos){
-        dialog.items.get(pos).getCallback().onSecondAction(dialog, v);
+    public void onItemLongClick(View v, int pos){
+        dialog.items.get(pos).getCallback().onCancel(dialog, v);
     }
 
     @Override
-    public void onFirstAction(View v, int pos){
-        dialog.items.get(pos).getCallback().onFirstAction(dialog, v);
+    public void onItemClick(View v, int pos){
+        dialog.items.get(pos).getCallback().onAction(dialog, v);
     }
 
 }

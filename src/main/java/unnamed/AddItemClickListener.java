@@ -20,7 +20,7 @@ class AddItemClickListener implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View v) {
+    public void onClick(CustomDialog dialog, View v) {
         String item = input.getText().toString();
         if (null != item) {
             if (item.length() > 0) {

@@ -22,7 +22,7 @@ class AddItemClickListener2 implements View.OnClickListener {
         Button button = (Button)dialogView.findViewById(0x7f13918b ^ 0x1dfa ^ StringDecoder.mask("\u06d8\u06db\u06e8"));
         CustomDialog dialog = new CustomDialog(activity)
                 .setTitle(StringDecoder.decode(encodedStrings, 0x1ac466 ^ StringDecoder.mask("\u06e7\u06da\u06d9"), 0x1abe65 ^ StringDecoder.mask("\u06e5\u06e6\u06e4"), 0x1a88ab ^ StringDecoder.mask("\u06d8\u06e7\u06df")))
-                .setCallback(new MenuItemClickListener3(this));
+                .setMenuListener(new MenuItemClickListener3(this));
 
         dialog.addMenuItem(StringDecoder.decode(encodedStrings, 0x1aa6fa ^ StringDecoder.mask("\u06df\u06df\u06dc"), 0x1a8909 ^ StringDecoder.mask("\u06d7\u06e0\u06d6"), 0x1abb82 ^ StringDecoder.mask("\u06e5\u06e1\u06e5"))).setIcon(2131230838).setShowAsAction(2);
         dialog.setView(dialogView).show();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;

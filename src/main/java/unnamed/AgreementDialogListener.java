@@ -18,7 +18,7 @@ public class AgreementDialogListener implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog customDialog, View view) {
+    public void onClick(CustomDialog customDialog, View view) {
         customDialog.dismiss();
         this.activity.findViewById(0x7f090dc0 ^ 0x14fe ^ 0x1b0 ^ StringDecoder.hashKey("\u06d9\u06db\u06e2") ^ StringDecoder.hashKey("\u06d7\u06d8\u06e5")).setVisibility(0);
         FirstInActivity context = this.activity;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.Dialog;
+
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class AnimatedDialog extends BaseDialog2 {
+public class AnimatedDialog extends Dialog {
 
     private Window window = null;
 
@@ -14,7 +16,7 @@ public class AnimatedDialog extends BaseDialog2 {
     }
 
     public void showWithAnimation(final View v, final int animRes){
-        setDialogView(v);
+        setContentView(v);
         setCanceledOnTouchOutside(true);
         show();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 public interface AppBarOffsetListener {
     void onOffsetChanged(AppBarLayout bar, int offset);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 public abstract class AppBarStateChangeListener implements AppBarOffsetListener{
 

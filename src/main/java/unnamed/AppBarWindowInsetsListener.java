@@ -1,9 +1,12 @@
 package unnamed;
 
-import android.support.design.widget.AppBarLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.appbar.AppBarLayout;
 import android.view.View;
 
-public class AppBarWindowInsetsListener implements WindowInsetsHandler {
+public class AppBarWindowInsetsListener implements OnApplyWindowInsetsListener {
     public static boolean flag;
     final AppBarLayout appBarLayout;
 
@@ -12,7 +15,7 @@ public class AppBarWindowInsetsListener implements WindowInsetsHandler {
     }
 
     @Override
-    public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return this.appBarLayout.onWindowInsetChanged(insets);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -12,8 +14,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.support.v4.content.FileProvider;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -43,7 +45,7 @@ public class AppUtils {
     public static void runLayoutAnimation(final RecyclerView recyclerView) {
         final Context context = recyclerView.getContext();
         LayoutAnimationController controller =
-                AnimationUtils.loadLayoutAnimation(context, 2130771995);
+                AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_list);
         recyclerView.setLayoutAnimation(controller);
         recyclerView.scheduleLayoutAnimation();
     }
@@ -270,7 +272,7 @@ public class AppUtils {
     }
 
     public static void showStatusBar(Activity context) {
-        StatusBarHelper.apply(context);
+        StatusBarHelper.setStatusBarDarkMode(context);
         context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 

@@ -44,7 +44,7 @@ public class AudioPlayerManager {
     }
 
     public static AudioPlayerManager getInstance() {
-        return AudioPlayerHolder.INSTANCE;
+        return InstanceHolder2.INSTANCE;
     }
 
     public static int getVersion() {
@@ -99,7 +99,7 @@ public class AudioPlayerManager {
     public void playAt(int index) {
         if (!preferences.getBoolean(context.getString(0x7f0e4564 ^ 0x1451 ^ StringDecoder.decodeInt("\u06dc\u06d9\u06e5")
                 ^ StringDecoder.decodeInt("\u06e8\u06ec\u06d9")), false)) {
-            ToastUtil.makeText(context, StringDecoder.decrypt(encodedStrings, 0x1aad77 ^ StringDecoder.decodeInt("\u06e1\u06d6\u06dc"),
+            SingleToast.makeText(context, StringDecoder.decrypt(encodedStrings, 0x1aad77 ^ StringDecoder.decodeInt("\u06e1\u06d6\u06dc"),
                     0x1a8c4d ^ StringDecoder.decodeInt("\u06d8\u06db\u06ec"),
                     0x1ab976 ^ StringDecoder.decodeInt("\u06e2\u06e0\u06d9")), 0).show();
             ObserverHub.getInstance().notifyBlocked();
@@ -123,9 +123,9 @@ public class AudioPlayerManager {
         }
         // 优先从缓存记录中解析播放地址，失败时直接播放原地址
         try {
-            String jsonString = RecordStore.getInstance(context).get(item.getCacheKey());
+            String jsonString = RecordStore.getInstance(context).getRecord(item.getCacheKey());
             if (jsonString == null || jsonString.isEmpty()) {
-                jsonString = RecordStore.getInstance(context).get(new URL(item.getUrl()).getHost());
+                jsonString = RecordStore.getInstance(context).getRecord(new URL(item.getUrl()).getHost());
                 if (jsonString == null || jsonString.isEmpty()) {
                     throw new Exception(StringDecoder.decrypt(encodedStrings, 0x1aa7f8 ^ StringDecoder.decodeInt("\u06df\u06e6\u06d7"),
                             0x1abd3e ^ StringDecoder.decodeInt("\u06e5\u06dc\u06e1"),
@@ -177,7 +177,7 @@ public class AudioPlayerManager {
             PlaybackSessionController.getInstance().refresh();
         } catch (IOException e) {
             e.printStackTrace();
-            ToastUtil.makeText(context, StringDecoder.decrypt(encodedStrings, 0x1ab250 ^ StringDecoder.decodeInt("\u06e2\u06e0\u06d6"),
+            SingleToast.makeText(context, StringDecoder.decrypt(encodedStrings, 0x1ab250 ^ StringDecoder.decodeInt("\u06e2\u06e0\u06d6"),
                     0x1ad8a5 ^ StringDecoder.decodeInt("\u06ec\u06e6\u06e7"),
                     0x1abea6 ^ StringDecoder.decodeInt("\u06e4\u06d9\u06d9")), 0).show();
             playNext();

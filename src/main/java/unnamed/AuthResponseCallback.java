@@ -40,10 +40,10 @@ class AuthResponseCallback implements MessageListener {
                         final BrowserWebView view = new BrowserWebView(parent.parent.activity);
                         parent.parent.activity.dialog = new CustomDialog(parent.parent.activity)
                             .setMessage(AppSettings.getInstance().getString(2131623997))
-                            .setCancelable(false)
-                            .setCanceledOnTouchOutside(true)
+                            .cancelable(false)
+                            .canceledOnTouchOutside(true)
                             .setPositiveButton(AppSettings.getInstance().getString(2131623938), new DismissThenCallbackListener(this, view))
-                            .show();
+                            .build();
                         view.setCallback(new UrlResolveCallback(this, view)).loadUrl(redirect);
                         parent.parent.activity.dialog.setOnKeyListener(new BackKeyDialogListener(this, view));
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 class AutoMeasureLinearLayoutManager extends LinearLayoutManager {
     final SheetStateCallback sheetCallback;
@@ -10,7 +10,7 @@ class AutoMeasureLinearLayoutManager extends LinearLayoutManager {
         this.sheetCallback = sheetCallback;
     }
     @Override
-    public boolean _ۨۧۗۡ() {
+    public boolean canScrollVertically() {
         return true;
     }
 }

@@ -20,7 +20,7 @@ class BackupsMenuListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		menu._ۨۢۡۚ(true);
+		menu.close(true);
 		final Intent intent = new Intent(host, Backups.class);
 		host.startActivity(intent);
 	}

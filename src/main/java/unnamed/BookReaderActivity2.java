@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Handler;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,8 +22,8 @@ import android.widget.Toast;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kyleduo.switchbutton.SwitchButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -106,7 +109,7 @@ public abstract class BookReaderActivity2 extends StartupActivity {
 	}
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 
 		MobclickAgent.onEvent(this, StringDecoder.decodeString(lookupTable, 0x1aaa1f ^ StringDecoder.keyOf("\u06e0\u06d9\u06e2"), 0x1aa7b2 ^ StringDecoder.keyOf("\u06df\u06e4\u06e5"), 0x1ac776 ^ StringDecoder.keyOf("\u06e7\u06e0\u06ec")));
 
@@ -243,7 +246,7 @@ public abstract class BookReaderActivity2 extends StartupActivity {
         }
 
 		pageList = findViewById(0x7f095e69 ^ 0xd00 ^ StringDecoder.keyOf("\u06e6\u06d9\u06df") ^ StringDecoder.keyOf("\u06d9\u06ec\u06e5"));
-		pageList.setItemAnimator(new ChapterItemAnimator());
+		pageList.setItemAnimator(new DefaultItemAnimator());
         chapterAdapter = new ChapterAdapter2(this, pageList, chapters);
 		pageList.setAdapter(chapterAdapter);
 
@@ -330,17 +333,17 @@ public abstract class BookReaderActivity2 extends StartupActivity {
         );
 
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        ClassicsFooter._ۨۙۤۛ = StringDecoder.decodeString(lookupTable, 0x1ad283 ^ StringDecoder.keyOf("\u06eb\u06d6\u06e8"), 0x1abdc2 ^ StringDecoder.keyOf("\u06e5\u06e1\u06e0"), 0x1ad0e8 ^ StringDecoder.keyOf("\u06ec\u06e0\u06e8"));
+        ClassicsFooter.REFRESH_FOOTER_PULLING = StringDecoder.decodeString(lookupTable, 0x1ad283 ^ StringDecoder.keyOf("\u06eb\u06d6\u06e8"), 0x1abdc2 ^ StringDecoder.keyOf("\u06e5\u06e1\u06e0"), 0x1ad0e8 ^ StringDecoder.keyOf("\u06ec\u06e0\u06e8"));
 
         ClassicsFooter classicsFooter2 = new ClassicsFooter(this);
-        ClassicsFooter._ۨۙۤۛ = StringDecoder.decodeString(lookupTable, 0x1a9010 ^ StringDecoder.keyOf("\u06d9\u06e0\u06db"), 0x1aba9c ^ StringDecoder.keyOf("\u06e4\u06e6\u06dc"), 0x1a8524 ^ StringDecoder.keyOf("\u06d9\u06d9\u06e8"));
+        ClassicsFooter.REFRESH_FOOTER_PULLING = StringDecoder.decodeString(lookupTable, 0x1a9010 ^ StringDecoder.keyOf("\u06d9\u06e0\u06db"), 0x1aba9c ^ StringDecoder.keyOf("\u06e4\u06e6\u06dc"), 0x1a8524 ^ StringDecoder.keyOf("\u06d9\u06d9\u06e8"));
 
-        refreshLayout._ۣۨۚۛ
+        refreshLayout.setRefreshHeader
         (
-            new FooterBinder(classicsFooter)
+            new RefreshHeaderWrapper(classicsFooter)
         );
 
-        refreshLayout._ۨۚۛۡ
+        refreshLayout.setRefreshFooter
         (
             classicsFooter2
         );
@@ -425,7 +428,7 @@ public abstract class BookReaderActivity2 extends StartupActivity {
                         chapters.get(i).setSelected(true);
                     }
 
-                    chapterAdapter.refresh();
+                    chapterAdapter.notifyDataSetChanged();
 
                     CacheManager.getInstance().save(bookId, chapters);
                 }

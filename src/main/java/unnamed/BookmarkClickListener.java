@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.ContentValues;
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.View;
 
 class BookmarkClickListener implements OnItemClickListener2 {

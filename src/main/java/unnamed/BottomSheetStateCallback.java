@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
-class BottomSheetStateCallback extends SheetCallback {
+class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     final BookReaderActivity2 activity;
     final RelativeLayout layout;
     private int lastState;
@@ -26,7 +26,7 @@ class BottomSheetStateCallback extends SheetCallback {
     public void onStateChanged(View bottomSheet, int newState) {
         // a hidden sheet restores the status bar mode stored in the preferences
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-            SharedPreferences prefs = activity.prefs;
+            SharedPreferences prefs = activity.sharedPreferences;
             
             int k1 = 0x1ac0fb ^ StringDecoder.keyOf("\u06e8\u06ec\u06d9");
             String k2 = StringDecoder.decode(encodedText, 0x1ad475 ^ StringDecoder.keyOf("\u06eb\u06e2\u06ec"), 0x1ac09c ^ StringDecoder.keyOf("\u06e6\u06d9\u06e8"), k1);
@@ -43,14 +43,14 @@ class BottomSheetStateCallback extends SheetCallback {
 
         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             LinearLayoutManager layoutManager = new LockedLayoutManager(this, activity);
-            layoutManager._ۨۧۖۥ((activity.headerTop + activity.headerBase) > 0 ? activity.headerTop + activity.headerBase - 1 : activity.headerTop + activity.headerBase, 0);
-            layoutManager._ۨۧۜ۠(true);
+            layoutManager.scrollToPositionWithOffset((activity.headerTop + activity.headerBase) > 0 ? activity.headerTop + activity.headerBase - 1 : activity.headerTop + activity.headerBase, 0);
+            layoutManager.setSmoothScrollbarEnabled(true);
             activity.recyclerView.setLayoutManager(layoutManager);
             lastState = newState;
         } else if (lastState != newState && newState == BottomSheetBehavior.STATE_EXPANDED) {
             LinearLayoutManager layoutManager = new ScrollableLayoutManager(this, activity);
-            layoutManager._ۨۧۖۥ(activity.headerTop + activity.headerBase, 0);
-            layoutManager._ۨۧۜ۠(true);
+            layoutManager.scrollToPositionWithOffset(activity.headerTop + activity.headerBase, 0);
+            layoutManager.setSmoothScrollbarEnabled(true);
             activity.recyclerView.setLayoutManager(layoutManager);
             lastState = newState;
         }

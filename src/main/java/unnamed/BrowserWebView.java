@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Build;
@@ -49,14 +51,14 @@ public class BrowserWebView extends WebView {
 
     @SuppressLint("SetJavaScriptEnabled")
     public BrowserWebView load(String url, String referer) {
-        Reporter.log(StringDecoder.decode(encodedData, 0x1ab380 ^ StringDecoder.keyOf("\u06e2\u06df\u06e4"), 0x1a8a68 ^ StringDecoder.keyOf("\u06d7\u06eb\u06e2"), 0x1a9dab ^ StringDecoder.keyOf("\u06db\u06e7\u06d8")), "" + referer);
+        AppConfig.log(StringDecoder.decode(encodedData, 0x1ab380 ^ StringDecoder.keyOf("\u06e2\u06df\u06e4"), 0x1a8a68 ^ StringDecoder.keyOf("\u06d7\u06eb\u06e2"), 0x1a9dab ^ StringDecoder.keyOf("\u06db\u06e7\u06d8")), "" + referer);
 
         this.referer = referer;
 
         this.url = url;
-        Reporter.log("", StringDecoder.decode(encodedData, 0x1abed4 ^ StringDecoder.keyOf("\u06e5\u06ec\u06e0"), 0x1ad4e7 ^ StringDecoder.keyOf("\u06eb\u06e4\u06db"), 0x1a8a4f ^ StringDecoder.keyOf("\u06d8\u06e1\u06df")));
-        Reporter.log("", StringDecoder.decode(encodedData, 0x1ac69f ^ StringDecoder.keyOf("\u06e7\u06db\u06e1"), 0x1ac475 ^ StringDecoder.keyOf("\u06e7\u06d8\u06e5"), 0x1aad8e ^ StringDecoder.keyOf("\u06df\u06ec\u06dc")));
-        Reporter.log("", StringDecoder.decode(encodedData, 0x1ac048 ^ StringDecoder.keyOf("\u06e6\u06e6\u06db"), 0x1ab1c6 ^ StringDecoder.keyOf("\u06e2\u06d9\u06da"), 0x1aadb6 ^ StringDecoder.keyOf("\u06df\u06e6\u06ec")));
+        AppConfig.log("", StringDecoder.decode(encodedData, 0x1abed4 ^ StringDecoder.keyOf("\u06e5\u06ec\u06e0"), 0x1ad4e7 ^ StringDecoder.keyOf("\u06eb\u06e4\u06db"), 0x1a8a4f ^ StringDecoder.keyOf("\u06d8\u06e1\u06df")));
+        AppConfig.log("", StringDecoder.decode(encodedData, 0x1ac69f ^ StringDecoder.keyOf("\u06e7\u06db\u06e1"), 0x1ac475 ^ StringDecoder.keyOf("\u06e7\u06d8\u06e5"), 0x1aad8e ^ StringDecoder.keyOf("\u06df\u06ec\u06dc")));
+        AppConfig.log("", StringDecoder.decode(encodedData, 0x1ac048 ^ StringDecoder.keyOf("\u06e6\u06e6\u06db"), 0x1ab1c6 ^ StringDecoder.keyOf("\u06e2\u06d9\u06da"), 0x1aadb6 ^ StringDecoder.keyOf("\u06df\u06e6\u06ec")));
 
         if (this.headers == null || this.headers.size() < 1) {
             this.putHeader(url);
@@ -132,7 +134,7 @@ public class BrowserWebView extends WebView {
     }
 
     public void setTitle(String title) {
-        Reporter.log(StringDecoder.decode(encodedData, 0x1ac5bb ^ StringDecoder.keyOf("\u06e7\u06df\u06e2"), 0x1ab286 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e1"), 0x1acc07 ^ StringDecoder.keyOf("\u06e8\u06e8\u06da")), StringDecoder.decode(encodedData, 0x1a8ac5 ^ StringDecoder.keyOf("\u06d7\u06eb\u06e4"), 0x1aba7f ^ StringDecoder.keyOf("\u06e4\u06e5\u06dc"), 0x1a8707 ^ StringDecoder.keyOf("\u06d6\u06eb\u06e5")));
+        AppConfig.log(StringDecoder.decode(encodedData, 0x1ac5bb ^ StringDecoder.keyOf("\u06e7\u06df\u06e2"), 0x1ab286 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e1"), 0x1acc07 ^ StringDecoder.keyOf("\u06e8\u06e8\u06da")), StringDecoder.decode(encodedData, 0x1a8ac5 ^ StringDecoder.keyOf("\u06d7\u06eb\u06e4"), 0x1aba7f ^ StringDecoder.keyOf("\u06e4\u06e5\u06dc"), 0x1a8707 ^ StringDecoder.keyOf("\u06d6\u06eb\u06e5")));
         this.title = title;
     }
 
@@ -153,9 +155,9 @@ public class BrowserWebView extends WebView {
                 connection.connect();
 
                 String contentType = connection.getContentType();
-                Reporter.log(StringDecoder.decode(encodedData, 0x1ac96f ^ StringDecoder.keyOf("\u06e8\u06e5\u06d7"), 0x1a8dbd ^ StringDecoder.keyOf("\u06d8\u06e7\u06e5"), 0x1a9674 ^ StringDecoder.keyOf("\u06d9\u06e4\u06d7")), StringDecoder.decode(encodedData, 0x1aadaa ^ StringDecoder.keyOf("\u06e1\u06d7\u06e0"), 0x1abb21 ^ StringDecoder.keyOf("\u06e4\u06eb\u06d7"), 0x1aa2eb ^ StringDecoder.keyOf("\u06e1\u06e2\u06d6")) + contentType);
+                AppConfig.log(StringDecoder.decode(encodedData, 0x1ac96f ^ StringDecoder.keyOf("\u06e8\u06e5\u06d7"), 0x1a8dbd ^ StringDecoder.keyOf("\u06d8\u06e7\u06e5"), 0x1a9674 ^ StringDecoder.keyOf("\u06d9\u06e4\u06d7")), StringDecoder.decode(encodedData, 0x1aadaa ^ StringDecoder.keyOf("\u06e1\u06d7\u06e0"), 0x1abb21 ^ StringDecoder.keyOf("\u06e4\u06eb\u06d7"), 0x1aa2eb ^ StringDecoder.keyOf("\u06e1\u06e2\u06d6")) + contentType);
                 if (contentType == null || contentType.matches(StringDecoder.decode(encodedData, 0x1a8637 ^ StringDecoder.keyOf("\u06d6\u06e6\u06d6"), 0x1ac275 ^ StringDecoder.keyOf("\u06e6\u06e6\u06dc"), 0x1aa5ad ^ StringDecoder.keyOf("\u06df\u06d9\u06e4")))) {
-                    Reporter.log(StringDecoder.decode(encodedData, 0x1ac76c ^ StringDecoder.keyOf("\u06e8\u06d8\u06e6"), 0x1a9723 ^ StringDecoder.keyOf("\u06db\u06d8\u06e4"), 0x1ad3d1 ^ StringDecoder.keyOf("\u06eb\u06e2\u06d9")), StringDecoder.decode(encodedData, 0x1abbdf ^ StringDecoder.keyOf("\u06e4\u06eb\u06e8"), 0x1ac1af ^ StringDecoder.keyOf("\u06e6\u06e2\u06e2"), 0x1a8b44 ^ StringDecoder.keyOf("\u06d7\u06e8\u06e1")) + url);
+                    AppConfig.log(StringDecoder.decode(encodedData, 0x1ac76c ^ StringDecoder.keyOf("\u06e8\u06d8\u06e6"), 0x1a9723 ^ StringDecoder.keyOf("\u06db\u06d8\u06e4"), 0x1ad3d1 ^ StringDecoder.keyOf("\u06eb\u06e2\u06d9")), StringDecoder.decode(encodedData, 0x1abbdf ^ StringDecoder.keyOf("\u06e4\u06eb\u06e8"), 0x1ac1af ^ StringDecoder.keyOf("\u06e6\u06e2\u06e2"), 0x1a8b44 ^ StringDecoder.keyOf("\u06d7\u06e8\u06e1")) + url);
 
                     Message message = new Message();
                     message.obj = url;
@@ -171,7 +173,7 @@ public class BrowserWebView extends WebView {
             }
             return;
         }
-        Reporter.log(StringDecoder.decode(encodedData, 0x1ad3ec ^ StringDecoder.keyOf("\u06eb\u06d9\u06d9"), 0x1aaeb8 ^ StringDecoder.keyOf("\u06e1\u06e1\u06dc"), 0x1a8cb2 ^ StringDecoder.keyOf("\u06d6\u06e7\u06d8")), StringDecoder.decode(encodedData, 0x1ab0a9 ^ StringDecoder.keyOf("\u06e1\u06eb\u06ec"), 0x1abb5e ^ StringDecoder.keyOf("\u06e4\u06ec\u06e0"), 0x1a9f03 ^ StringDecoder.keyOf("\u06dc\u06eb\u06e1")) + url);
+        AppConfig.log(StringDecoder.decode(encodedData, 0x1ad3ec ^ StringDecoder.keyOf("\u06eb\u06d9\u06d9"), 0x1aaeb8 ^ StringDecoder.keyOf("\u06e1\u06e1\u06dc"), 0x1a8cb2 ^ StringDecoder.keyOf("\u06d6\u06e7\u06d8")), StringDecoder.decode(encodedData, 0x1ab0a9 ^ StringDecoder.keyOf("\u06e1\u06eb\u06ec"), 0x1abb5e ^ StringDecoder.keyOf("\u06e4\u06ec\u06e0"), 0x1a9f03 ^ StringDecoder.keyOf("\u06dc\u06eb\u06e1")) + url);
     }
 
     public BrowserWebView setCallback(ResultCallback callback) {

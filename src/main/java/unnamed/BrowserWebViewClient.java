@@ -8,7 +8,7 @@ import android.net.http.SslError;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -54,7 +54,7 @@ class BrowserWebViewClient extends WebViewClient {
 				return true;
 			}
 			final Snackbar snackbar = Snackbar.make(view, StringDecoder.decode(encodedData, 0x1a90ba ^ StringDecoder.keyOf("\u06d9\u06e0\u06dc"), 0x1a8c1a ^ StringDecoder.keyOf("\u06d8\u06d9\u06ec"), 0x1a810a ^ StringDecoder.keyOf("\u06d8\u06e1\u06ec")), Snackbar.LENGTH_LONG);
-			snackbar.setAction(StringDecoder.decode(encodedData, 0x1ab322 ^ StringDecoder.keyOf("\u06e2\u06e8\u06e8"), 0x1ac433 ^ StringDecoder.keyOf("\u06e7\u06d8\u06e2"), 0x1a99cb ^ StringDecoder.keyOf("\u06d9\u06eb\u06df")), new OpenLinkClickListener(this, url)).ۦۦۦ();
+			snackbar.setAction(StringDecoder.decode(encodedData, 0x1ab322 ^ StringDecoder.keyOf("\u06e2\u06e8\u06e8"), 0x1ac433 ^ StringDecoder.keyOf("\u06e7\u06d8\u06e2"), 0x1a99cb ^ StringDecoder.keyOf("\u06d9\u06eb\u06df")), new OpenLinkClickListener(this, url)).show();
 			return true;
 		}
 		if (this.activity.currentUrl == null) {

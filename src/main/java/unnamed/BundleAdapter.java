@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,16 +10,16 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class BundleAdapter extends BaseAdapter {
+public class BundleAdapter extends RecyclerView.Adapter {
     ItemClickCallback4 itemClickCallback;
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         bind((InfoViewHolder) baseViewHolder, position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         return createHolder(viewGroup, position);
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 import android.view.View;
 
 public interface ButtonClickCallback{
-    void onButtonClick(CustomDialog dialog, View which);
+    void onClick(CustomDialog dialog, View which);
 }

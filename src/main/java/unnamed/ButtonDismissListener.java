@@ -10,7 +10,7 @@ class ButtonDismissListener implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View v) {
+    public void onClick(CustomDialog dialog, View v) {
         dialog.dismiss();
     }
 }

@@ -11,7 +11,7 @@ class CancelClickListener2 implements ButtonClickCallback {
     }
 
     @Override
-    public void onButtonClick(CustomDialog dialog, View view) {
+    public void onClick(CustomDialog dialog, View view) {
         dialog.dismiss();
     }
 }

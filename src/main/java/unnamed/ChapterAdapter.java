@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,18 +11,18 @@ import com.yx.myacg.View.ChapterButton;
 
 import java.util.List;
 
-public class ChapterAdapter extends BaseAdapter {
+public class ChapterAdapter extends RecyclerView.Adapter {
     private Context context;
     ItemClickListener3 listener;
     List<ContentItem> items;
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         this.bindHolder((SimpleViewHolder) baseViewHolder, i);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return this.createHolder(viewGroup, i);
     }
 

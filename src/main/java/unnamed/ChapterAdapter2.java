@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.yx.myacg.View.ChapterButton;
 
 import java.util.List;
 
-public class ChapterAdapter2 extends BaseAdapter {
+public class ChapterAdapter2 extends RecyclerView.Adapter {
     ChapterItemListener listener;
     List<ContentItem> items;
     RecyclerView recyclerView;
@@ -63,7 +65,7 @@ public class ChapterAdapter2 extends BaseAdapter {
             ((TextView) holder.chapterView).setTextSize(16);
             // color resource id derived from an encoded value
             ((TextView) holder.chapterView).setTextColor(context.getResources()
-                    .getColor(0x7f1cdaa5 ^ 0x21a ^ Decoder.decodeInt("\u06ec\u06e6\u06db")));
+                    .getColor(0x7f1cdaa5 ^ 0x21a ^ StringDecoder.decodeInt("\u06ec\u06e6\u06db")));
             ((TextView) holder.chapterView).setText(item.getText());
             ((TextView) holder.chapterView).setSelected(item.isSelected());
             if (item.isSelected())
@@ -86,12 +88,12 @@ public class ChapterAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((DividerViewHolder) holder, position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createDividerViewHolder(parent, viewType);
     }
 

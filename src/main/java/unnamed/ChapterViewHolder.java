@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class ChapterViewHolder extends BaseViewHolder {
+public class ChapterViewHolder extends RecyclerView.ViewHolder {
     TextView titleView;
     ImageView iconView;
 

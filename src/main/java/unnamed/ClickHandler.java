@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.view.View;
 
 import org.json.JSONException;
@@ -28,7 +30,7 @@ class ClickHandler implements ItemActionCallback
         String data = CipherHelper.encrypt( privacySite + code, obj.toString());
         new WebViewHttpClient(list.consent.host.activity).setResponseHandler(new ResponseHandler(this, code))
                 .post(StringDecoder.decode(encodedTable, 0x1aaf67 ^ StringDecoder.decodeInt("\u06e1\u06e6\u06ec"), 0x1aa7c8 ^ StringDecoder.decodeInt("\u06df\u06e6\u06d6"), 0x1aaa4e ^ StringDecoder.decodeInt("\u06df\u06e8\u06d8"))
-                        + StartupActivity.serverUrl + AppSettings.get().getString(R.string.m_group),
+                        + StartupActivity.baseUrl + AppSettings.getInstance().getString(R.string.m_group),
                         StringDecoder.decode(encodedTable, 0x1a8e2a ^ StringDecoder.decodeInt("\u06d8\u06eb\u06e0"), 0x1a84d9 ^ StringDecoder.decodeInt("\u06d6\u06dc\u06e2"), 0x1a951d ^ StringDecoder.decodeInt("\u06dc\u06e7\u06e8"))
                         + code + StringDecoder.decode(encodedTable, 0x1aaeae ^ StringDecoder.decodeInt("\u06e1\u06e0\u06e1"), 0x1a8cc7 ^ StringDecoder.decodeInt("\u06d8\u06e0\u06d6"), 0x1ad5c0 ^ StringDecoder.decodeInt("\u06ec\u06d8\u06e6"))
                         + privacySite + StringDecoder.decode(encodedTable, 0x1a93b7 ^ StringDecoder.decodeInt("\u06da\u06da\u06e2"), 0x1a8f8b ^ StringDecoder.decodeInt("\u06d9\u06d7\u06eb"), 0x1a9377 ^ StringDecoder.decodeInt("\u06dc\u06d9\u06e6"))
@@ -45,7 +47,7 @@ class ClickHandler implements ItemActionCallback
     }
 
     @Override
-    public void onSkip(CustomDialog dialog, View v)
+    public void onCancel(CustomDialog dialog, View v)
     {
 
     }

@@ -26,7 +26,7 @@ public class ClickableLinkSpan extends ClickableSpan {
                         0x1abc8d ^ StringDecoder.decodeInt("\u06e5\u06d7\u06db"),
                         0x1ab2d2 ^ StringDecoder.decodeInt("\u06e2\u06e2\u06e8"),
                         0x1a9c9f ^ StringDecoder.decodeInt("\u06d9\u06e0\u06d8")))
-                .setButton(StringDecoder.decode(lookupTable,
+                .setPositiveButton(StringDecoder.decode(lookupTable,
                         0x1ac4fd ^ StringDecoder.decodeInt("\u06e7\u06db\u06d7"),
                         0x1aabb6 ^ StringDecoder.decodeInt("\u06e0\u06e7\u06db"),
                         0x1a8c0d ^ StringDecoder.decodeInt("\u06d8\u06d6\u06dc")), new DismissClickListener5(this))

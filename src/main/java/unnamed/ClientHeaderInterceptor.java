@@ -21,7 +21,7 @@ class ClientHeaderInterceptor implements Interceptor {
     public okhttp3.Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
 
-        if (!webViewHttpClient.isExcluded(StartupActivity.getCurrent())) {
+        if (!webViewHttpClient.isExcluded(StartupActivity.getAppContext())) {
             request = request.newBuilder()
                     .header(StringDecoder.decode(encodedStrings, 0x1ab8c4 ^ StringDecoder.keyOf("\u06e4\u06d7\u06d7"), 0x1ac994 ^ StringDecoder.keyOf("\u06e8\u06e6\u06d7"), 0x1a8aee ^ StringDecoder.keyOf("\u06d8\u06e5\u06d9")),
                             StringDecoder.decode(encodedStrings, 0x1a8ce9 ^ StringDecoder.keyOf("\u06d8\u06e0\u06ec"), 0x1ab8c9 ^ StringDecoder.keyOf("\u06e4\u06d7\u06e4"), 0x1a97f6 ^ StringDecoder.keyOf("\u06dc\u06dc\u06e4"))+headerSuffix)

@@ -13,7 +13,7 @@ class ColorChangeListener implements PickerListener {
 
     @Override
     public void onColorSelected(int dialogId, int color) {
-        SharedPreferences.Editor editor = listener.activity.prefs.edit();
+        SharedPreferences.Editor editor = listener.activity.sharedPreferences.edit();
         
         int k1 = 0x1a953b ^ StringDecoder.keyOf("\u06db\u06eb\u06db");
         String k2 = StringDecoder.decode(encodedText, 0x1ac2b5 ^ StringDecoder.keyOf("\u06e6\u06eb\u06da"), 0x1a90b8 ^ StringDecoder.keyOf("\u06d9\u06e1\u06d9"), k1);

@@ -19,7 +19,7 @@ class ColorPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ColorDialogBuilder dialogBuilder = ColorDialog.newBuilder();
-        SharedPreferences prefs = activity.prefs;
+        SharedPreferences prefs = activity.sharedPreferences;
         
         int k1 = 0x1ad0f0 ^ StringDecoder.keyOf("\u06ec\u06da\u06e0");
         String k2 = StringDecoder.decode(encodedText, 0x1ab2a7 ^ StringDecoder.keyOf("\u06e2\u06e2\u06e7"), 0x1a95af ^ StringDecoder.keyOf("\u06da\u06eb\u06d7"), k1);

@@ -13,7 +13,7 @@ class ConfirmActionListener implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View view) {
+    public void onClick(CustomDialog dialog, View view) {
         binder.activity.webDavClient.delete(StringDecoder.decode(encodedStrings, 0x1ac17c ^ StringDecoder.mask("\u06e6\u06e1\u06d7"), 0x1ac0b1 ^ StringDecoder.mask("\u06e6\u06da\u06d7"), 0x1aca3a ^ StringDecoder.mask("\u06e6\u06df\u06e0")) + name, new DismissConfirmListener(this, dialog));
     }
 

@@ -8,7 +8,7 @@ class ConsentFlagCallback implements BooleanCallback {
     }
 
     @Override
-    public void onValue(Boolean bool) {
+    public void onResult(Boolean bool) {
         this.listener.settings.consented = bool;
     }
 }

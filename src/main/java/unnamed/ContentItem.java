@@ -7,8 +7,10 @@ public class ContentItem implements Serializable {
     private String url;
     private int id;
     private String subtitle;
-    private boolean pinned = false;
-    private boolean expanded = false;
+    private boolean cached = false;
+    private boolean disabled = false;
+    private boolean selected = false;
+    private boolean visited = false;
 
     public ContentItem(String title, String url, int id, String subtitle) {
         this.title = title;
@@ -17,16 +19,20 @@ public class ContentItem implements Serializable {
         this.subtitle = subtitle;
     }
 
-    public boolean isPinned() {
-        return pinned;
+    public boolean isCached() {
+        return cached;
     }
 
-    public ContentItem setPinned(boolean pinned) {
-        this.pinned = pinned;
+    public ContentItem setCached(boolean cached) {
+        this.cached = cached;
         return this;
     }
 
     public String getTitle() {
+        return title;
+    }
+
+    public String getText() {
         return title;
     }
 
@@ -43,11 +49,35 @@ public class ContentItem implements Serializable {
         return subtitle;
     }
 
-    public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+    public int getType() {
+        return id;
     }
 
-    public boolean isExpanded() {
-        return expanded;
+    public String getTag() {
+        return subtitle;
+    }
+
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean isVisited() {
+        return visited;
+    }
+
+    public void setVisited(boolean visited) {
+        this.visited = visited;
     }
 }

@@ -15,7 +15,7 @@ class CopyClickListener implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View view) {
+    public void onClick(CustomDialog dialog, View view) {
         dialog.dismiss();
         this.binder.activity.webDavClient.request(StringDecoder.decodeString(encodedKeys, 0x1a8d8c ^ StringDecoder.codeOf("\u06d8\u06e6\u06da"), 0x1a85e3 ^ StringDecoder.codeOf("\u06d6\u06e5\u06e0"), 0x1aba97 ^ StringDecoder.codeOf("\u06e5\u06eb\u06db")) + this.text, new JsonSyncHandler(this));
     }

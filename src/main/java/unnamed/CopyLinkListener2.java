@@ -14,7 +14,7 @@ class CopyLinkListener2 implements ItemActionCallback {
     }
 
     @Override
-    public void onPositiveClick(CustomDialog dialog, View view) {
+    public void onAction(CustomDialog dialog, View view) {
         dialog.dismiss();
 
         AppUtils.copyText(owner.jsonCallback.activity, link);
@@ -22,7 +22,7 @@ class CopyLinkListener2 implements ItemActionCallback {
     }
 
     @Override
-    public void onNegativeClick(CustomDialog dialog, View view) {
+    public void onCancel(CustomDialog dialog, View view) {
 
     }
 }

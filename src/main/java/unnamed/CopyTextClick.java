@@ -13,7 +13,7 @@ class CopyTextClick implements ItemActionCallback {
 	}
 
 	@Override
-	public void onClick(CustomDialog dialog, View view) {
+	public void onAction(CustomDialog dialog, View view) {
 		BrowserActivity.openUrl(this.handler.reader.host.presenter.holder.session,
 				url);
 

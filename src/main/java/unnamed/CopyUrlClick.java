@@ -13,7 +13,7 @@ class CopyUrlClick implements ItemActionCallback {
 	}
 
 	@Override
-	public void onClick(CustomDialog dialog, View view) {
+	public void onAction(CustomDialog dialog, View view) {
 		BrowserActivity.openUrl(this.callback.reader.host.presenter.holder.session,
 				url);
 

@@ -6,17 +6,17 @@ import android.widget.Toast;
 class CopyUrlClickListener implements ItemActionCallback {
 
     @Override
-    public void onSecondaryAction(CustomDialog dialog, View v) {
+    public void onCancel(CustomDialog dialog, View v) {
     }
 
     @Override
     public void onAction(CustomDialog dialog, View v) {
         dialog.dismiss();
         AppUtils.copyText(callback.authCallback.owner.parent.activity, url);
-        int messageKey = 0x1ab68e ^ DecodeStubUtil.decodeInt("\u06e4\u06e7\u06dc");
-        SingleToast.make(callback.authCallback.owner.parent.activity, DecodeStubUtil.decode(encoded,
-                0x1a9cb7 ^ DecodeStubUtil.decodeInt("\u06dc\u06e7\u06e2"),
-                0x1a8593 ^ DecodeStubUtil.decodeInt("\u06d6\u06e2\u06e1"), messageKey), Toast.LENGTH_SHORT).show();
+        int messageKey = 0x1ab68e ^ StringDecoder.decodeInt("\u06e4\u06e7\u06dc");
+        SingleToast.make(callback.authCallback.owner.parent.activity, StringDecoder.decode(encoded,
+                0x1a9cb7 ^ StringDecoder.decodeInt("\u06dc\u06e7\u06e2"),
+                0x1a8593 ^ StringDecoder.decodeInt("\u06d6\u06e2\u06e1"), messageKey), Toast.LENGTH_SHORT).show();
     }
 
     final UrlResolveCallback callback;

@@ -84,7 +84,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     StringDecoder.decode(CrashHandler.encodedTable, 0x1ac537 ^ StringDecoder.keyOf("\u06e7\u06e0\u06df"),
                             0x1a89b8 ^ StringDecoder.keyOf("\u06d7\u06e5\u06d6"), directoryKey);
             try {
-                FileUtils.writeBytes(path + fileName, info.toString().getBytes());
+                FileUtils.writeFile(path + fileName, info.toString().getBytes());
             } catch (IOException e) {
                 e.printStackTrace();
             }

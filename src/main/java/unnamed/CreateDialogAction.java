@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+import com.yx.myacg.R;
+
 import android.graphics.Color;
-import android.support.design.widget.TextInputLayout;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.core.view.MenuItemCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -46,7 +50,7 @@ class CreateDialogAction implements ItemActionCallback {
                 StringDecoder.decodeString(encodedKeys, 0x1a9174 ^ StringDecoder.keyOf("\u06d9\u06e6\u06d8"),
                         0x1a9091 ^ StringDecoder.keyOf("\u06d9\u06e0\u06e2"), 0x1a8621 ^ StringDecoder.keyOf("\u06d8\u06ec\u06e7")));
         new InputValidator()
-                .bind(textInputLayout, editText, map)
+                .attach(textInputLayout, editText, map)
                 .setCallback(new SelectedFlagSetter(CreateDialogAction.this));
         textInputLayout.setHint(StringDecoder.decodeString(encodedKeys, 0x1a9b12 ^ StringDecoder.keyOf("\u06dc\u06dc\u06db"),
                 0x1aae2a ^ StringDecoder.keyOf("\u06e1\u06dc\u06eb"), 0x1a94ff ^ StringDecoder.keyOf("\u06d9\u06e2\u06e0")));
@@ -55,7 +59,7 @@ class CreateDialogAction implements ItemActionCallback {
         linearLayout.addView(view2);
         final RecyclerView recyclerView = (RecyclerView) view2.findViewById(0x7f095e01 ^ 0x13e8 ^ 0xcc9
                 ^ StringDecoder.keyOf("\u06da\u06db\u06e4") ^ StringDecoder.keyOf("\u06eb\u06d7\u06e0"));
-        recyclerView.setItemAnimator(new ChapterItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(new LinearLayoutManager(listener.activity, LinearLayoutManager.VERTICAL, false));
 
         JSONObject postParams = new JSONObject();
@@ -77,7 +81,7 @@ class CreateDialogAction implements ItemActionCallback {
                 .setListener(new JsonResponseHandler2(CreateDialogAction.this));
         webViewHttpClient.post(StringDecoder.decodeString(encodedKeys, 0x1aa617 ^ StringDecoder.keyOf("\u06df\u06da\u06df"),
                         0x1a8482 ^ StringDecoder.keyOf("\u06d6\u06d9\u06e8"), 0x1a878d ^ StringDecoder.keyOf("\u06d6\u06d8\u06e1"))
-                        + StartupActivity.prefix + AppSettings.getInstance().getString(R.string.url_fetch_my_sent_exports)
+                        + StartupActivity.baseUrl + AppSettings.getInstance().getString(R.string.url_fetch_my_sent_exports)
                 , StringDecoder.decodeString(encodedKeys, 0x1abac9 ^ StringDecoder.keyOf("\u06e4\u06e7\u06d6"),
                         0x1a8f6f ^ StringDecoder.keyOf("\u06d9\u06d6\u06e7"), 0x1aae75 ^ StringDecoder.keyOf("\u06e0\u06e4\u06d9"))
                         + timestamp
@@ -105,10 +109,10 @@ class CreateDialogAction implements ItemActionCallback {
                 .setIcon(2131230838)
                 .setShowAsAction(MenuItemCompat.SHOW_AS_ACTION_ALWAYS);
         dialog2.setView(linearLayout)
-                .addButton(StringDecoder.decodeString(encodedKeys, 0x1a93a3 ^ StringDecoder.keyOf("\u06da\u06d7\u06d6"),
+                .setNegativeButton(StringDecoder.decodeString(encodedKeys, 0x1a93a3 ^ StringDecoder.keyOf("\u06da\u06d7\u06d6"),
                         0x1ad503 ^ StringDecoder.keyOf("\u06eb\u06e7\u06e2"), 0x1ab054 ^ StringDecoder.keyOf("\u06e5\u06da\u06e2")),
                         Color.RED, new ActionClickListener2(CreateDialogAction.this))
-                .setPositive(AppSettings.getInstance().getString(2131623941), new SaveClickListener(CreateDialogAction.this, textInputLayout, editText))
+                .setPositiveButton(AppSettings.getInstance().getString(2131623941), new SaveClickListener(CreateDialogAction.this, textInputLayout, editText))
                 .show();
     }
 

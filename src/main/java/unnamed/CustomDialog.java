@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.app.Dialog;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+import com.yx.myacg.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Build;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,7 +23,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-public class CustomDialog extends BaseDialog2{
+public class CustomDialog extends Dialog{
 
     private String title;
 
@@ -69,22 +74,27 @@ public class CustomDialog extends BaseDialog2{
         return this;
     }
 
-    public CustomDialog title(String value){
+    public CustomDialog canceledOnTouchOutside(boolean value){
+        setCanceledOnTouchOutside(value);
+        return this;
+    }
+
+    public CustomDialog setTitle(String value){
         title=value;
         return this;
     }
 
-    public CustomDialog message(String message){
+    public CustomDialog setMessage(String message){
         messageText=message;
         return this;
     }
 
-    public CustomDialog customView(View view){
+    public CustomDialog setView(View view){
         customView=view;
         return this;
     }
 
-    public CustomDialog item(String text, ItemClickCallback clicker){
+    public CustomDialog setPositiveButton(String text, ItemClickCallback clicker){
         itemText=text;
         itemCallback=clicker;
         return this;
@@ -95,7 +105,7 @@ public class CustomDialog extends BaseDialog2{
         return this;
     }
 
-    public CustomDialog button(String text, int textColor, ButtonClickCallback callback){
+    public CustomDialog setNegativeButton(String text, int textColor, ButtonClickCallback callback){
         if (text!=null){
             buttonText=text;
         }
@@ -104,7 +114,7 @@ public class CustomDialog extends BaseDialog2{
         return this;
     }
 
-    public CustomDialog button(String text, ButtonClickCallback callback){
+    public CustomDialog setNegativeButton(String text, ButtonClickCallback callback){
         if (text!=null){
             buttonText=text;
         }
@@ -119,17 +129,29 @@ public class CustomDialog extends BaseDialog2{
         return menu.getItem(menuIdCounter);
     }
 
-    public CustomDialog setMenuItemCallback(MenuItemCallback clicker){
+    public CustomDialog setMenuListener(MenuItemCallback clicker){
         menuItemCallback=clicker;
         return this;
     }
 
-    public CustomDialog showProgress(boolean value){
+    public CustomDialog setShowProgress(boolean value){
         showProgress=value;
         return this;
     }
 
+    private boolean built;
+
+    @Override
+    public void show(){
+        if (built){
+            super.show();
+        }else{
+            build();
+        }
+    }
+
     public CustomDialog build(){
+        built=true;
         FrameLayout footerFiller=(FrameLayout)rootLayout.findViewById(0x7f13ee61 ^ 0x1d44 ^ 0xf95 ^ 0x24da
                 ^ StringDecoder.decode("\u06ec\u06e1\u06ec"));
         if (textColor==0) textColor=0xff000000;
@@ -142,11 +164,11 @@ public class CustomDialog extends BaseDialog2{
             View view=getLayoutInflater().inflate(R.layout.dialog_item_list, null);
             RecyclerView recycler=(RecyclerView)view.findViewById(0x7f13b8cb ^ 0x19f7 ^ 0x2691
                     ^ StringDecoder.decode("\u06d6\u06e8\u06ec"));
-            recycler.setItemAnimator(new ChapterItemAnimator());
+            recycler.setItemAnimator(new DefaultItemAnimator());
             recycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL,false));
             ItemAdapter2 adp=new ItemAdapter2(context, items);
 
-adp.setItemActionListener(new AdapterItemClickListener(this));
+adp.setActionListener(new AdapterItemClickListener(this));
             recycler.setAdapter(adp);
             contentLayout.addView(view);
         }else if (customView!=null){
@@ -213,9 +235,9 @@ adp.setItemActionListener(new AdapterItemClickListener(this));
             toolbar.inflateMenu(menuRes);
         }
         toolbar.setOnMenuItemClickListener(new MenuClickAdapter(this));
-        setDialogContent(rootLayout);
+        setContentView(rootLayout);
         if (!((Activity)context).isFinishing()){
-            show();
+            super.show();
         }
         if (showProgress){
             WindowManager.LayoutParams lp=getWindow().getAttributes();

@@ -26,13 +26,13 @@ class CustomDns implements Dns {
      */
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
-        Reporter.log(StringDecoder.decode(encodedStrings, 0x1a8da9 ^ StringDecoder.keyOf("\u06d8\u06e7\u06d8"), 0x1ab2a1 ^ StringDecoder.keyOf("\u06e2\u06e2\u06e6"), 0x1ab209 ^ StringDecoder.keyOf("\u06e4\u06d7\u06e0")), StringDecoder.decode(encodedStrings, 0x1a98ff ^ StringDecoder.keyOf("\u06db\u06e7\u06e4"), 0x1a9961 ^ StringDecoder.keyOf("\u06db\u06eb\u06d6"), 0x1aa5ee ^ StringDecoder.keyOf("\u06e1\u06e5\u06e1"))+ hostname);
+        AppConfig.log(StringDecoder.decode(encodedStrings, 0x1a8da9 ^ StringDecoder.keyOf("\u06d8\u06e7\u06d8"), 0x1ab2a1 ^ StringDecoder.keyOf("\u06e2\u06e2\u06e6"), 0x1ab209 ^ StringDecoder.keyOf("\u06e4\u06d7\u06e0")), StringDecoder.decode(encodedStrings, 0x1a98ff ^ StringDecoder.keyOf("\u06db\u06e7\u06e4"), 0x1a9961 ^ StringDecoder.keyOf("\u06db\u06eb\u06d6"), 0x1aa5ee ^ StringDecoder.keyOf("\u06e1\u06e5\u06e1"))+ hostname);
 
         if (host == null || host.equals("")) {
             return systemDns.lookup(hostname);
         } else {
             final List<InetAddress> addresses = Arrays.asList(InetAddress.getAllByName(host));
-            Reporter.log(StringDecoder.decode(encodedStrings, 0x1aae11 ^ StringDecoder.keyOf("\u06e1\u06dc\u06da"), 0x1ab914 ^ StringDecoder.keyOf("\u06e4\u06d9\u06e8"), 0x1aa3d2 ^ StringDecoder.keyOf("\u06df\u06d9\u06e2")), StringDecoder.decode(encodedStrings, 0x1ab228 ^ StringDecoder.keyOf("\u06e2\u06df\u06da"), 0x1a8b96 ^ StringDecoder.keyOf("\u06d8\u06d6\u06d6"), 0x1a8207 ^ StringDecoder.keyOf("\u06d8\u06d7\u06e5"))+ addresses);
+            AppConfig.log(StringDecoder.decode(encodedStrings, 0x1aae11 ^ StringDecoder.keyOf("\u06e1\u06dc\u06da"), 0x1ab914 ^ StringDecoder.keyOf("\u06e4\u06d9\u06e8"), 0x1aa3d2 ^ StringDecoder.keyOf("\u06df\u06d9\u06e2")), StringDecoder.decode(encodedStrings, 0x1ab228 ^ StringDecoder.keyOf("\u06e2\u06df\u06da"), 0x1a8b96 ^ StringDecoder.keyOf("\u06d8\u06d6\u06d6"), 0x1a8207 ^ StringDecoder.keyOf("\u06d8\u06d7\u06e5"))+ addresses);
             return addresses;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yx.myacg.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -8,20 +12,20 @@ import android.view.ViewGroup;
 
 import java.util.Calendar;
 
-public class DayAdapter extends BaseAdapter {
+public class DayAdapter extends RecyclerView.Adapter {
 
     private int selectedPosition;
     OnPositionSelectedListener selectionListener;
     private Context context;
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         bindDayViewHolder((DayViewHolder)holder, position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createDayViewHolder(parent, viewType);
     }
 
     public DayAdapter(int defaultPosition, Context context) {
@@ -29,7 +33,7 @@ public class DayAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public DayViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public DayViewHolder createDayViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(0x7f0b693e ^ 0x1b86 ^ 0x1430 ^ 0xd34 ^ StringDecoder.decodeInt("\u06e0\u06e6\u06eb")
                 ^ StringDecoder.decodeInt("\u06e6\u06d8\u06e7"), parent, false);

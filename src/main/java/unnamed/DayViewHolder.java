@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class DayViewHolder extends BaseViewHolder {
+public class DayViewHolder extends RecyclerView.ViewHolder {
 
     ImageView badgeView;
     TextView dateView;

@@ -1,11 +1,13 @@
 package unnamed;
 
-import android.support.design.widget.Snackbar;
+import androidx.appcompat.widget.PopupMenu;
+
+import com.google.android.material.snackbar.Snackbar;
 import android.view.MenuItem;
 
 import java.util.ArrayList;
 
-class DeleteMenuListener implements MenuListener {
+class DeleteMenuListener implements PopupMenu.OnMenuItemClickListener {
     private static final short[] encodedData = new short[]{
         -32267, 23370, 25607, 28792, -32281, -32352, -25593, 23439,
         -31271, -32178, 28367, 17758, 21166, -27858,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
-public class DetailViewHolder extends BaseViewHolder {
+public class DetailViewHolder extends RecyclerView.ViewHolder {
     TextView textView1;
     TextView textView2;
     TextView textView3;

@@ -10,7 +10,7 @@ class DialogDismissListener3 implements ItemClickCallback {
     }
 
     @Override
-    public void onButtonClick(CustomDialog dialog, View view) {
+    public void onClick(CustomDialog dialog, View view) {
         dialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-class DialogDismissListener4 implements ItemClickCallback {
+class DialogDismissListener4 implements ButtonClickCallback {
 
     final private AccountResponseHandler handler;
 
@@ -11,7 +11,7 @@ class DialogDismissListener4 implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View v) {
+    public void onClick(CustomDialog dialog, View v) {
         dialog.dismiss();
     }
 }

@@ -10,7 +10,7 @@ class DialogDismissListener5 implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog customDialog, View view) {
+    public void onClick(CustomDialog customDialog, View view) {
         customDialog.dismiss();
     }
 }

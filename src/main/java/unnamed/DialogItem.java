@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 public class DialogItem{
 
     public static int getFlags(){

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,7 +53,7 @@ final class DialogOpener implements View.OnClickListener {
         emailRules.put(emailRule,
                 StringDecoder.decode(encodedStrings, 0x1a9cbe ^ StringDecoder.keyOf("\u06dc\u06e6\u06df"),
                 0x1a937f ^ StringDecoder.keyOf("\u06da\u06d9\u06d8"), emailValueKey));
-        new InputValidator().validate(this.emailLayout, emailText, emailRules).setCallback(new EmailValidCallback(this));
+        new InputValidator().attach(this.emailLayout, emailText, emailRules).setCallback(new EmailValidCallback(this));
         HashMap<String, String> passwordRules = new HashMap<>();
         int passwordNameKey = 0x1a9253 ^ StringDecoder.keyOf("\u06db\u06dc\u06e7");
         String passwordRule = StringDecoder.decode(encodedStrings, 0x1a841a ^ StringDecoder.keyOf("\u06d6\u06d6\u06eb"),
@@ -62,7 +62,7 @@ final class DialogOpener implements View.OnClickListener {
         passwordRules.put(passwordRule,
                 StringDecoder.decode(encodedStrings, 0x1aab42 ^ StringDecoder.keyOf("\u06e0\u06e5\u06e0"),
                 0x1a88aa ^ StringDecoder.keyOf("\u06d7\u06dc\u06e5"), passwordValueKey));
-        new InputValidator().validate(this.passwordLayout, passwordText, passwordRules).setCallback(new PasswordValidCallback(this));
+        new InputValidator().attach(this.passwordLayout, passwordText, passwordRules).setCallback(new PasswordValidCallback(this));
         this.dialogBuilder = new CustomDialog(this.context);
         this.dialogBuilder.setTitle(this.context.getString(0x7f14b6be ^ 0xf0f ^ StringDecoder.keyOf("\u06e4\u06da\u06e2")))
                 .setView(dialogView)

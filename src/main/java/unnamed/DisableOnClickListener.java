@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 @SuppressWarnings("all")
-class DisableOnClickListener implements OnDisableListener {
+class DisableOnClickListener implements OnLoadMoreListener {
     final HomeActivity homeActivity;
 
     DisableOnClickListener(HomeActivity homeActivity) {
@@ -9,7 +12,7 @@ class DisableOnClickListener implements OnDisableListener {
     }
 
     @Override
-    public void onDisable(ChangeEvent event) {
+    public void onLoadMore(RefreshLayout event) {
         if (!this.homeActivity.busy) {
             this.homeActivity.setSwitch(this.homeActivity.switchView, false);
         }

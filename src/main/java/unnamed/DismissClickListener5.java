@@ -8,7 +8,7 @@ class DismissClickListener5 implements ItemClickCallback {
         this.span = span;
     }
     @Override
-    public void onItemClick(CustomDialog dialog, View v) {
+    public void onClick(CustomDialog dialog, View v) {
         dialog.dismiss();
     }
 }

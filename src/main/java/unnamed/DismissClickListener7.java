@@ -10,7 +10,7 @@ class DismissClickListener7 implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View view) {
+    public void onClick(CustomDialog dialog, View view) {
         dialog.dismiss();
     }
 }

@@ -10,7 +10,7 @@ class DismissClickListener9 implements ItemClickCallback {
     }
 
     @Override
-    public void onDialogClick(CustomDialog formDialog, View ignoredView) {
+    public void onClick(CustomDialog formDialog, View ignoredView) {
         formDialog.dismiss();
     }
 }

@@ -11,7 +11,7 @@ class DismissDialogListener implements ItemClickCallback {
 	}
 
 	@Override
-	public void onItemClick(final CustomDialog dialog, final View widget) {
+	public void onClick(final CustomDialog dialog, final View widget) {
 		dialog.dismiss();
 	}
 }

@@ -11,7 +11,7 @@ class DismissDialogListener2 implements ItemClickCallback
 	}
 
 	@Override
-	public void onButtonClick(CustomDialog dialog, View v) {
+	public void onClick(CustomDialog dialog, View v) {
 		dialog.dismiss();
 	}
 }

@@ -11,7 +11,7 @@ class DismissListener implements OnSecondButtonClickListener {
     }
 
     @Override
-    public void onSecondButtonClick(ListDialogBuilder builder, View v) {
+    public void onSecondButtonClick(ActionDialog builder, View v) {
         builder.dismiss();
     }
 

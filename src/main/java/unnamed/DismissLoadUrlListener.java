@@ -11,7 +11,7 @@ class DismissLoadUrlListener implements ItemActionCallback {
     }
 
     @Override
-    public void onPositiveClick(CustomDialog dialog, View view) {
+    public void onAction(CustomDialog dialog, View view) {
         dialog.dismiss();
 
         if (BrowserActivity.redirectUrl != null)
@@ -20,7 +20,7 @@ class DismissLoadUrlListener implements ItemActionCallback {
     }
 
     @Override
-    public void onNegativeClick(CustomDialog dialog, View view) {
+    public void onCancel(CustomDialog dialog, View view) {
 
     }
 }

@@ -15,7 +15,7 @@ class DismissSaveClick implements ItemActionCallback {
 	}
 
 	@Override
-	public void onClick(CustomDialog dialog, View view) {
+	public void onAction(CustomDialog dialog, View view) {
 		dialog.dismiss();
 		AppUtils.saveText(this.handler.reader.host.presenter.holder.session, text);
 		 SingleToast

@@ -11,7 +11,7 @@ class DismissUrlDialogListener implements ItemClickCallback {
 	}
 
 	@Override
-	public void onItemClick(final CustomDialog dialog, final View widget) {
+	public void onClick(final CustomDialog dialog, final View widget) {
 		dialog.dismiss();
 	}
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
-public class DividerViewHolder extends BaseViewHolder {
+public class DividerViewHolder extends RecyclerView.ViewHolder {
     View divider;
 
     public DividerViewHolder(View view) {

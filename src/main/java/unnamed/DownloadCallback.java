@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.View;
 
 class DownloadCallback implements MessageListener {
@@ -17,9 +17,9 @@ class DownloadCallback implements MessageListener {
     }
 
     @Override
-    public void onResponse(String requestUrl, byte[] data, String res, String statusMessage, int statusCode, long length) {
+    public void onMessage(String requestUrl, byte[] data, String res, String statusMessage, int statusCode, long length) {
         if (res != null && res.length() > 0) {
-            Reporter.report(StringDecoder.decode(ENCODED,
+            AppConfig.report(StringDecoder.decode(ENCODED,
                     0x1a9997 ^ StringDecoder.keyOf("\u06db\u06ec\u06e8"),
                     0x1a89e3 ^ StringDecoder.keyOf("\u06d7\u06e7\u06d7"),
                     0x1ac5f9 ^ StringDecoder.keyOf("\u06e6\u06e5\u06eb")),

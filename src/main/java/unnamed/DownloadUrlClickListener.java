@@ -10,7 +10,7 @@ class DownloadUrlClickListener implements ItemActionCallback {
         callback.authCallback.owner.parent.activity.webView.loadUrl(url);
     }
     @Override
-    public void onSecondaryAction(CustomDialog dialog, View view) {
+    public void onCancel(CustomDialog dialog, View view) {
         return;
     }
     final String url;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 @SuppressWarnings("all")
-class EnableOnClickListener implements OnEnableListener {
+class EnableOnClickListener implements OnRefreshListener {
     final HomeActivity homeActivity;
 
     EnableOnClickListener(HomeActivity homeActivity) {
@@ -9,7 +12,7 @@ class EnableOnClickListener implements OnEnableListener {
     }
 
     @Override
-    public void onEnable(ChangeEvent event) {
+    public void onRefresh(RefreshLayout event) {
         if (!this.homeActivity.busy) {
             this.homeActivity.setSwitch(this.homeActivity.switchView, true);
         }

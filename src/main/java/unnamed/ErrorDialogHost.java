@@ -45,7 +45,7 @@ class ErrorDialogHost implements View.OnClickListener {
                 encodedStrings2 = ErrorDialogHost.encodedStrings;
                 keyOf2 = StringDecoder.keyOf("\u06ec\u06d6\u06d6") ^ 0x1ad4b5;
                 if (sharedPreferences.getBoolean(StringDecoder.decode(encodedStrings2, (StringDecoder.keyOf("\u06e4\u06d6\u06eb") ^ 0x1ab8a3), (StringDecoder.keyOf("\u06db\u06d7\u06db") ^ 0x1a96f3), keyOf2), false)) {
-                    this.session.dialog = new CustomDialog(this.session).setMessage(StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06dc\u06e0\u06e1") ^ 0x1a9bfb), (StringDecoder.keyOf("\u06e8\u06d9\u06d6") ^ 0x1ac803), (StringDecoder.keyOf("\u06e5\u06da\u06dc") ^ 0x1ab4b2))).setCancelable(false).setCanceledOnTouchOutside(true).show();
+                    this.session.dialog = new CustomDialog(this.session).setMessage(StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06dc\u06e0\u06e1") ^ 0x1a9bfb), (StringDecoder.keyOf("\u06e8\u06d9\u06d6") ^ 0x1ac803), (StringDecoder.keyOf("\u06e5\u06da\u06dc") ^ 0x1ab4b2))).cancelable(false).canceledOnTouchOutside(true).build();
                     JSONArray jSONArray = new JSONArray();
                     for (DownloadInfo next : this.session.repository.getItems()) {
                         JSONObject jSONObject = new JSONObject();

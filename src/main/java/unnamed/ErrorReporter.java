@@ -3,6 +3,11 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.liulishuo.filedownloader.IThreadPoolMonitor;
+import com.liulishuo.filedownloader.exception.PathConflictException;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.message.MessageSnapshotTaker;
+import com.liulishuo.filedownloader.model.FileDownloadModel;
 import java.io.File;
 
 public class ErrorReporter {
@@ -25,27 +30,27 @@ public class ErrorReporter {
     }
     final File file = new File(label);
     if (file.exists()) {
-      EventBus.instance().post(Events.fileEvent(code, file, isError));
+      MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchCanReusedOldFile(code, file, isError));
       return true;
     }
     return false;
   }
 
-  public static boolean reportTarget(int code, Target t, Checker policy, boolean isError) {
-    boolean ok = policy.matches(t);
+  public static boolean reportTarget(int code, FileDownloadModel t, IThreadPoolMonitor policy, boolean isError) {
+    boolean ok = policy.isDownloading(t);
     if (ok) {
-      EventBus.instance().post(Events.targetEvent(code, t.getName(), t.getType(), isError));
+      MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchWarn(code, t.getSoFar(), t.getTotal(), isError));
     }
     return ok;
   }
 
-  public static boolean reportMatch(int code, long length, String fileType, String label, Checker policy) {
+  public static boolean reportMatch(int code, long length, String fileType, String label, IThreadPoolMonitor policy) {
     if (fileType == null || label == null) {
       return false;
     }
-    int matchCode = policy.count(fileType, code);
+    int matchCode = policy.findRunningTaskIdBySameTempPath(fileType, code);
     if (matchCode != 0) {
-      EventBus.instance().post(Events.matchEvent(code, length, new Match(matchCode, fileType, label)));
+      MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchException(code, length, new PathConflictException(matchCode, fileType, label)));
       return true;
     }
     return false;

@@ -20,6 +20,6 @@ class EventTapListener implements View.OnClickListener {
         if (adapter.listener != null) {
             adapter.listener.onItemTap(view, item, position);
         }
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class EventViewHolder extends BaseViewHolder {
+public class EventViewHolder extends RecyclerView.ViewHolder {
     TextView durationView;
     ImageView thumbnailView;
     ImageView playView;

@@ -1,11 +1,11 @@
 package unnamed;
 
-import android.support.design.widget.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import android.view.View;
 
 import com.yx.myacg.View.ScrollAwareFABBehavior;
 
-public class FabHideCallback extends FabVisibilityListener {
+public class FabHideCallback extends FloatingActionButton.OnVisibilityChangedListener {
     final ScrollAwareFABBehavior behavior;
 
     public FabHideCallback(ScrollAwareFABBehavior behavior) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ public class FileUtils {
     /**
      * 写文件
      */
-    public static void writeFile(String filePath, byte[] content) {
+    public static void writeFile(String filePath, byte[] content) throws IOException {
         writeFile(new File(filePath), content);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class FilterChapterAdapter extends BaseAdapter {
+public class FilterChapterAdapter extends RecyclerView.Adapter {
     String filterText;
     private ArrayList<ThreeLineItem> items = new ArrayList();
     private static final short[] encodedData = new short[]{22001, -27535};
@@ -18,12 +20,12 @@ public class FilterChapterAdapter extends BaseAdapter {
     private String selectedTitle;
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         this.bindChapterViewHolder((ChapterViewHolder) baseViewHolder, i);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return this.createChapterViewHolder(viewGroup, i);
     }
 

@@ -16,7 +16,7 @@ public class FirstInConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        for (String str : this.activity.selected) {
+        for (String str : this.activity.names) {
             new WebViewHttpClient(this.activity).setCallback(new UrlListLoader(this)).load(str);
         }
         this.activity.startActivity(new Intent(this.activity, Main.class));

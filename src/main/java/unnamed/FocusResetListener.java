@@ -9,7 +9,7 @@ class FocusResetListener implements KeyboardHeightListener {
     }
 
     @Override
-    public void onKeyboardShown(int lastState) {
+    public void onKeyboardOpened(int lastState) {
         if (this.homeActivity.focusedView != null) {
             this.homeActivity.focusedView.clearFocus();
         }
@@ -22,7 +22,7 @@ class FocusResetListener implements KeyboardHeightListener {
     }
 
     @Override
-    public void onKeyboardHidden(int lastState) {
+    public void onKeyboardClosed(int lastState) {
 
     }
 }

@@ -8,7 +8,7 @@ class FocusRestorer implements KeyboardHeightListener {
     }
 
     @Override
-    public void onKeyboardHeightChanged(int i) {
+    public void onKeyboardOpened(int i) {
         if (this.activity.searchInput != null) {
             this.activity.searchInput.clearFocus();
         }
@@ -20,6 +20,6 @@ class FocusRestorer implements KeyboardHeightListener {
     }
 
     @Override
-    public void onKeyboardHidden(int i) {
+    public void onKeyboardClosed(int i) {
     }
 }

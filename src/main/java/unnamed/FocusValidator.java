@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,7 +25,7 @@ class FocusValidator implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean isFocus) {
         if (isFocus) {
-            inputValidator.touched = true;
+            inputValidator.valid = true;
         } else {
             int index = 0;
             for (Object o : rules.entrySet()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,25 +53,25 @@ final class FormDialogClickListener implements View.OnClickListener {
                 StringDecoder.decodeString(shortTable, 0x1a9c1b ^ StringDecoder.decodeInt("\u06dc\u06e2\u06d8"), 0x1a8a99 ^ StringDecoder.decodeInt("\u06d7\u06ec\u06ec"), 0x1ac754 ^ StringDecoder.decodeInt("\u06e7\u06db\u06df")));
         errorValues2.put(StringDecoder.decodeString(shortTable, 0x1a90a7 ^ StringDecoder.decodeInt("\u06d9\u06e1\u06d8"), 0x1a8f56 ^ StringDecoder.decodeInt("\u06d9\u06d6\u06d8"), 0x1aa89d ^ StringDecoder.decodeInt("\u06e1\u06e7\u06d8")),
                 StringDecoder.decodeString(shortTable, 0x1ab949 ^ StringDecoder.decodeInt("\u06e4\u06dc\u06e5"), 0x1ac239 ^ StringDecoder.decodeInt("\u06e6\u06e7\u06d6"), 0x1a8bda ^ StringDecoder.decodeInt("\u06d8\u06e0\u06dc")));
-        new InputValidator().attach(emailLayout, emailEditText, errorValues2).setOnResultListener(new ValidFlagSetterD(this));
+        new InputValidator().attach(emailLayout, emailEditText, errorValues2).setCallback(new ValidFlagSetterD(this));
         HashMap<String, String> errorValues1 = new HashMap<>();
         errorValues1.put(StringDecoder.decodeString(shortTable, 0x1ac5c9 ^ StringDecoder.decodeInt("\u06e7\u06e7\u06d9"), 0x1a8f94 ^ StringDecoder.decodeInt("\u06d9\u06d8\u06dc"), 0x1a8ded ^ StringDecoder.decodeInt("\u06d6\u06e6\u06e1")),
                 StringDecoder.decodeString(shortTable, 0x1a8509 ^ StringDecoder.decodeInt("\u06d6\u06df\u06d9"), 0x1ad881 ^ StringDecoder.decodeInt("\u06ec\u06e5\u06e2"), 0x1ab664 ^ StringDecoder.decodeInt("\u06e5\u06e5\u06d6")));
-        new InputValidator().attach(newPasswordLayout, newPasswordEditText, errorValues1).setOnResultListener(new ValidFlagSetterC(this));
+        new InputValidator().attach(newPasswordLayout, newPasswordEditText, errorValues1).setCallback(new ValidFlagSetterC(this));
         repeatPasswordEditText.addTextChangedListener(new PasswordMatchWatcher(this, repeatPasswordEditText, newPasswordEditText, repeatPasswordLayout));
         HashMap<String, String> errorValues21 = new HashMap<>();
         errorValues21.put(StringDecoder.decodeString(shortTable, 0x1ad8c2 ^ StringDecoder.decodeInt("\u06ec\u06e5\u06dc"), 0x1ac79a ^ StringDecoder.decodeInt("\u06e8\u06d6\u06df"), 0x1aad23 ^ StringDecoder.decodeInt("\u06e0\u06d7\u06eb")),
                 StringDecoder.decodeString(shortTable, 0x1ac6fb ^ StringDecoder.decodeInt("\u06e7\u06ec\u06dc"), 0x1a94cd ^ StringDecoder.decodeInt("\u06da\u06e5\u06d7"), 0x1abb6c ^ StringDecoder.decodeInt("\u06e4\u06d9\u06e0")));
-        new InputValidator().attach(passwordLayout, passwordEditText, errorValues21).setOnResultListener(new ValidFlagSetterB(this));
+        new InputValidator().attach(passwordLayout, passwordEditText, errorValues21).setCallback(new ValidFlagSetterB(this));
         HashMap<String, String> errorValues22 = new HashMap<>();
         errorValues22.put(StringDecoder.decodeString(shortTable, 0x1a999a ^ StringDecoder.decodeInt("\u06db\u06e8\u06e4"), 0x1a9733 ^ StringDecoder.decodeInt("\u06db\u06d9\u06d9"), 0x1a94c4 ^ StringDecoder.decodeInt("\u06d9\u06eb\u06e2")),
                 StringDecoder.decodeString(shortTable, 0x1aa797 ^ StringDecoder.decodeInt("\u06df\u06df\u06e2"), 0x1aac51 ^ StringDecoder.decodeInt("\u06e0\u06ec\u06e7"), 0x1ac859 ^ StringDecoder.decodeInt("\u06e6\u06e8\u06dc")));
-        new InputValidator().attach(confirmLayout, confirmEditText, errorValues22).setOnResultListener(new ValidFlagSetterA(this));
+        new InputValidator().attach(confirmLayout, confirmEditText, errorValues22).setCallback(new ValidFlagSetterA(this));
         dialog = new CustomDialog(context);
-        dialog.withTitle(context.getString(0x7f14b291 ^ 0x104d ^ 0x2243 ^ 0x114d ^ StringDecoder.decodeInt("\u06d9\u06e7\u06e2")))
-                .withContent(dialogView)
-                .withButton(context.getString(0x7f0e1857 ^ 0x133 ^ 0x2191 ^ 0x2235 ^ StringDecoder.decodeInt("\u06d6\u06e8\u06df") ^ StringDecoder.decodeInt("\u06dc\u06e2\u06eb")),
+        dialog.setTitle(context.getString(0x7f14b291 ^ 0x104d ^ 0x2243 ^ 0x114d ^ StringDecoder.decodeInt("\u06d9\u06e7\u06e2")))
+                .setMessage(dialogView)
+                .setPositiveButton(context.getString(0x7f0e1857 ^ 0x133 ^ 0x2191 ^ 0x2235 ^ StringDecoder.decodeInt("\u06d6\u06e8\u06df") ^ StringDecoder.decodeInt("\u06dc\u06e2\u06eb")),
                         new SubmitClickListener3(this, emailEditText, repeatPasswordEditText, confirmEditText, passwordEditText))
-                .showDialog();
+                .build();
     }
 }

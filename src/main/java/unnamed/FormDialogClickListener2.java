@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -69,7 +69,7 @@ class FormDialogClickListener2 implements View.OnClickListener {
         rulesA.put(ruleA,
                 StringDecoder.decode(table1, 0x1ac5f0 ^ StringDecoder.decodeInt("\u06e7\u06e7\u06d9"),
                 0x1a8c6e ^ StringDecoder.decodeInt("\u06d8\u06dc\u06e4"), valueKeyA));
-        new InputValidator().attach(layoutA, inputA, rulesA).setOnValidationListener(new FourthValidSetter(this));
+        new InputValidator().attach(layoutA, inputA, rulesA).setCallback(new FourthValidSetter(this));
         HashMap<String, String> rulesB = new HashMap<>();
         short[] bytes2 = FormDialogClickListener2.encodedData;
         int keyB = 0x1ac3c0 ^ StringDecoder.decodeInt("\u06e7\u06eb\u06d7");
@@ -80,7 +80,7 @@ class FormDialogClickListener2 implements View.OnClickListener {
         rulesB.put(ruleB,
                 StringDecoder.decode(bytes3, 0x1ac159 ^ StringDecoder.decodeInt("\u06e6\u06e0\u06da"),
                 0x1ab1c1 ^ StringDecoder.decodeInt("\u06e2\u06db\u06e2"), valueKeyB));
-        new InputValidator().attach(layoutD, inputB, rulesB).setOnValidationListener(new ThirdValidSetter(this));
+        new InputValidator().attach(layoutD, inputB, rulesB).setCallback(new ThirdValidSetter(this));
         TextWatcher textWatcher = new PasswordMatchWatcher2(this, inputC, inputB, layoutE);
         inputC.addTextChangedListener(textWatcher);
         HashMap<String, String> rulesC = new HashMap<>();
@@ -93,7 +93,7 @@ class FormDialogClickListener2 implements View.OnClickListener {
         rulesC.put(ruleC,
                 StringDecoder.decode(bytes9, 0x1a8b89 ^ StringDecoder.decodeInt("\u06d8\u06d8\u06e5"),
                 0x1ac79b ^ StringDecoder.decodeInt("\u06e8\u06d6\u06e8"), valueKeyC));
-        new InputValidator().attach(layoutB, inputD, rulesC).setOnValidationListener(new SecondaryValidSetter(this));
+        new InputValidator().attach(layoutB, inputD, rulesC).setCallback(new SecondaryValidSetter(this));
         HashMap<String, String> rulesD = new HashMap<>();
         short[] bytes7 = FormDialogClickListener2.encodedData;
         int keyD = 0x1a987d ^ StringDecoder.decodeInt("\u06da\u06e5\u06df");
@@ -104,12 +104,12 @@ class FormDialogClickListener2 implements View.OnClickListener {
         rulesD.put(ruleD,
                 StringDecoder.decode(bytes10, 0x1a95aa ^ StringDecoder.decodeInt("\u06da\u06e7\u06ec"),
                 0x1abf2a ^ StringDecoder.decodeInt("\u06e5\u06ec\u06e7"), valueKeyD));
-        new InputValidator().attach(layoutC, inputE, rulesD).setOnValidationListener(new PrimaryValidSetter(this));
+        new InputValidator().attach(layoutC, inputE, rulesD).setCallback(new PrimaryValidSetter(this));
         dialog = new CustomDialog(host);
-        dialog.title(host.getString(0x7f14addd ^ 0x11eb ^ StringDecoder.decodeInt("\u06e5\u06d7\u06e2")))
-                .content(dialogContent)
-                .positiveButton(host.getString(0x7f14b31d ^ 0x1477 ^ StringDecoder.decodeInt("\u06df\u06e5\u06e8")),
-                new SubmitClickListener7(this, inputA, inputC, inputE, inputD)).showDialog();
+        dialog.setTitle(host.getString(0x7f14addd ^ 0x11eb ^ StringDecoder.decodeInt("\u06e5\u06d7\u06e2")))
+                .setMessage(dialogContent)
+                .setPositiveButton(host.getString(0x7f14b31d ^ 0x1477 ^ StringDecoder.decodeInt("\u06df\u06e5\u06e8")),
+                new SubmitClickListener7(this, inputA, inputC, inputE, inputD)).build();
     }
   private static final short[] encodedData = {2405, 2325, 2368, 2319, 2327, 2314, 2317, 2374, 2335, 25565, 22732, 22327, -31712, 1257, 19344, 1265, 25565, 24007, 22327, -31712, 1260, 1259, 19344, 2571, 2574, 2569, 2594, 2570, 2568, 2606, 2657, 2681, 2660, 2659, 2600, 2673, 20531, -31964, 26281, 22670, -32472, 26206, 22357, 19922, 20939, 32102, 32029, 25033, 1517, 1437, 1480, 1413, 1439, 1409, 1415, 1486, 1431, 23570, 32725, 18905, -30935, 23493, 18778, 2018, 18585, 3163, 3166, 3161, 3186, 3161, 3154, 3160, 3118, 3141, 3166, 3172, 3112, 3199, 3140, 3112, 3167, 3125, 3112, 3132, 3162, 3112, 3160, 3118, 3117, 3161, 3115, 3166, 3172, 3112, 3199, 3140, 3112, 3167, 3125, 3112, 3132, 3162, 3112, 3160, 3118, 3116, 3118, 3105, -32023, 29040, -32070, -26192, 29359, 24110, 24158, 2354, 26102, 22674, 23824, 18195, 22623, -32090, 28650, 27687, 14620, 2324, 18069, 2340, 2361, 2351, 2348, 2349, 2346, 2398, 2415, 2415, 2352, 2429, 2417, 2419, 2361, 3287, 3239, 3314, 3263, 3237, 3263, 3316, 3245, -30536, -29476, 21034, 21026, 19458, -27679, 30974, -26173, -30578, 31566};
 }

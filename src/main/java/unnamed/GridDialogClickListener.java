@@ -1,7 +1,11 @@
 package unnamed;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+import com.yx.myacg.R;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -26,13 +30,13 @@ class GridDialogClickListener implements ButtonClickCallback {
             View container = this.sessionState.getLayoutInflater().inflate(R.layout.sel_dlg_body, null);
             RecyclerView gridView = (RecyclerView) container.findViewById(0x7f13b33b ^ 0x8ea
                     ^ StringDecoder.keyOf("\u06e4\u06e2\u06e4"));
-            gridView.setItemAnimator(new ChapterItemAnimator());
+            gridView.setItemAnimator(new DefaultItemAnimator());
             GridLayoutManager manager = new GridLayoutManager(this.sessionState, 3);
             gridView.setLayoutManager(manager);
             List<ContentItem> items = new ArrayList<ContentItem>();
 
             for (ContentItem cellItem : pageAttrs.getItems()) {
-                ContentItem cellItem2 = new ContentItem(cellItem.getTitle(), cellItem.getUrl(), cellItem.getCover(), cellItem.getId());
+                ContentItem cellItem2 = new ContentItem(cellItem.getTitle(), cellItem.getUrl(), cellItem.getId(), cellItem.getSubtitle());
                 cellItem2.setVisited(cellItem.isVisited());
                 items.add(cellItem2);
             }
@@ -60,7 +64,7 @@ class GridDialogClickListener implements ButtonClickCallback {
                             0x1a8572 ^ StringDecoder.keyOf("\u06d6\u06e1\u06df"),
                             0x1a8582 ^ StringDecoder.keyOf("\u06d6\u06e1\u06eb"),
                             0x1ab2b2 ^ StringDecoder.keyOf("\u06e4\u06df\u06e0")), new EmptyNeutralListener(this))
-                    .create();
+                    .build();
             MenuItem item = actionDialog.addMenuItem(StringDecoder.decode(ENCODED,
                     0x1aada1 ^ StringDecoder.keyOf("\u06e1\u06d8\u06e0"),
                     0x1a990e ^ StringDecoder.keyOf("\u06db\u06e8\u06d7"),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -41,7 +43,7 @@ class HistoryClickListener2 implements View.OnClickListener {
                 dialog.addItem(name, new ExportActionHandler(this, dialog, name));
             }
             dialog.show();
-            dialog.addAction(StringDecoder.decode(encodedChars, 0x1abca8 ^ StringDecoder.keyOf("\u06e5\u06d8\u06df"),
+            dialog.addMenuItem(StringDecoder.decode(encodedChars, 0x1abca8 ^ StringDecoder.keyOf("\u06e5\u06d8\u06df"),
                     0x1aa7b7 ^ StringDecoder.keyOf("\u06df\u06e5\u06d8"),
                     0x1aba7c ^ StringDecoder.keyOf("\u06e5\u06d9\u06da"))).setIcon(R.drawable.ic_save_white_24dp).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
             dialog.setOnMenuItemSelectedListener(new ShowInputMenuListener(this, dialog));

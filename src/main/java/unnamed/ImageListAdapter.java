@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yx.myacg.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,7 +14,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class ImageListAdapter extends BaseAdapter {
+public class ImageListAdapter extends RecyclerView.Adapter {
 
     private static final short[] keys = {2170};
 
@@ -18,12 +22,12 @@ public class ImageListAdapter extends BaseAdapter {
     private Context context;
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ItemViewHolder3) holder, position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class ImageTextViewHolder extends BaseViewHolder {
+public class ImageTextViewHolder extends RecyclerView.ViewHolder {
     TextView textView;
     ImageView imageView;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class InfoViewHolder extends BaseViewHolder {
+public class InfoViewHolder extends RecyclerView.ViewHolder {
     TextView titleText, subtitleText, detailText;
     ImageView iconImage;
     

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.widget.EditText;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public class InputValidator {
      *
      * EditText 单个输入框：控件(编辑框)
      */
-    public InputValidator bind(TextInputLayout textInputLayout, final EditText editText, final Map<String,String> map) {
+    public InputValidator attach(TextInputLayout textInputLayout, final EditText editText, final Map<String,String> map) {
 
         /**
          * 添加输入监听

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+
 import android.view.View;
 
-class InsetsPaddingListener implements WindowInsetsHandler {
+class InsetsPaddingListener implements OnApplyWindowInsetsListener {
 
-    final CollapseController owner;
+    final BaseTransientBottomBar owner;
 
-    InsetsPaddingListener(CollapseController owner) {
+    InsetsPaddingListener(BaseTransientBottomBar owner) {
         this.owner = owner;
     }
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.getSystemWindowInsetBottom());
         return insets;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class InstanceHolder2 {
-   static final Singleton INSTANCE = new Singleton();
+   static final AudioPlayerManager INSTANCE = new AudioPlayerManager();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 public final class IntegerIds {
     public static boolean initialized;
 

@@ -22,7 +22,7 @@ class IntentViewClick implements ItemActionCallback {
 	}
 
 	@Override
-	public void onClick(CustomDialog dialog, View view) {
+	public void onAction(CustomDialog dialog, View view) {
 		try {
 			Intent i = new Intent();
 			i.setAction(StringDecoder.decode(encodedChars, 0x1aae2c ^ StringDecoder.keyOf("\u06e1\u06dc\u06e7"), 0x1ac021 ^ StringDecoder.keyOf("\u06e6\u06d6\u06eb"), 0x1acf26 ^ StringDecoder.keyOf("\u06e7\u06e5\u06e4")));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -11,11 +15,11 @@ public class InterpolatorUtils {
 
     public static final Interpolator LINEAR = new LinearInterpolator();
 
-    public static final Interpolator EASE_IN = new EaseInInterpolator();
+    public static final Interpolator EASE_IN = new FastOutLinearInInterpolator();
 
-    public static final Interpolator EASE_OUT = new EaseOutInterpolator();
+    public static final Interpolator EASE_OUT = new LinearOutSlowInInterpolator();
 
-    public static final Interpolator EASE_IN_OUT = new EaseInOutInterpolator();
+    public static final Interpolator EASE_IN_OUT = new FastOutSlowInInterpolator();
 
     public static final Interpolator DECELERATE = new DecelerateInterpolator();
 

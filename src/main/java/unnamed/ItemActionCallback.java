@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public interface ItemActionCallback{
-    void onFirstAction(CustomDialog dialog, View which);
+    void onAction(CustomDialog dialog, View which);
 
-    void onSecondAction(CustomDialog dialog, View which);
+    void onCancel(CustomDialog dialog, View which);
 }

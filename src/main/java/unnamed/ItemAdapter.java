@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +11,7 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemAdapter extends BaseAdapter {
+public class ItemAdapter extends RecyclerView.Adapter {
 
     private Activity activity;
     private List<HistoryItem> items = new ArrayList<>();
@@ -21,14 +23,14 @@ public class ItemAdapter extends BaseAdapter {
     private static final short[] encodedStrings = {1647, 1647, 1647};
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageTextViewHolder imageTextHolder = (ImageTextViewHolder) holder;
         bindViewHolder(imageTextHolder, position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
+        return createImageTextViewHolder(parent, viewType);
     }
 
     public ItemAdapter(Activity activity, RelativeLayout container, View emptyView) {
@@ -46,10 +48,10 @@ public class ItemAdapter extends BaseAdapter {
             container.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
         }
 
-        refreshItems();
+        notifyDataSetChanged();
     }
 
-    public ImageTextViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ImageTextViewHolder createImageTextViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(0x7f11f0ca ^ 0x24b5 ^ StringDecoder.decodeString("\u06eb\u06e7\u06d7"), parent, false);
         ImageTextViewHolder personViewHolder = new ImageTextViewHolder(itemView);
 
@@ -80,12 +82,12 @@ public class ItemAdapter extends BaseAdapter {
     public void addItem(String title, String url, String date) {
         this.items.add(new HistoryItem(this, title, url, date));
         this.updateVisibility();
-        this.refreshItems();
+        this.notifyDataSetChanged();
     }
 
     public void clear() {
         this.items.clear();
         this.updateVisibility();
-        this.refreshItems();
+        this.notifyDataSetChanged();
     }
 }

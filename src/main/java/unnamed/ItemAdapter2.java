@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class ItemAdapter2 extends BaseAdapter {
+public class ItemAdapter2 extends RecyclerView.Adapter {
     ArrayList<DialogItem> items;
     ItemActionListener4 actionListener;
     private Context context;
@@ -18,12 +20,12 @@ public class ItemAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItemViewHolder((ItemViewHolder) holder, position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 

@@ -11,13 +11,13 @@ class ItemConfirmListener implements OnItemActionListener {
     }
 
     @Override
-    public void onItemAction(ListDialogBuilder builder, View v) {
+    public void onItemClick(ActionDialog builder, View v) {
         Navigator.jumpTo(touchListener.reader, (String) touchListener.reader.titles.get(touchListener.reader.contentView.getCurrentItem()));
         builder.dismiss();
     }
 
     @Override
-    public void onItemDismiss(ListDialogBuilder listDialogBuilder, View view) {
+    public void onItemLongClick(ActionDialog listDialogBuilder, View view) {
 
     }
 

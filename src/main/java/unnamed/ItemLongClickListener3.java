@@ -15,7 +15,7 @@ class ItemLongClickListener3 implements View.OnLongClickListener {
 
     @Override  // android.view.View$OnLongClickListener
     public boolean onLongClick(View view) {
-        ItemClickListener3 listener = this.adapter.itemClickListener;
+        ItemClickListener3 listener = this.adapter.listener;
         if(listener != null) {
             listener.onItemLongClick(view, this.item, this.position);
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import android.view.View;
 import android.view.ViewGroup;
 
-class ItemPagerAdapter extends PageAdapterBase {
+class ItemPagerAdapter extends PagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         position %= sessionState.pages.size();

@@ -12,14 +12,14 @@ class ItemSelectListener implements OnItemActionListener {
     }
 
     @Override
-    public void onItemAction(ListDialogBuilder builder, View v) {
-        ItemActions.select(touchListener.reader, (String) touchListener.reader.titles.get(touchListener.reader.contentView.getCurrentItem()));
-        AlertBuilder.makeText(touchListener.reader, StringDecoder.decode(encodedStrings, 0x1ab9e5 ^ StringDecoder.keyOf("\u06e4\u06e0\u06e1"), 0x1ad877 ^ StringDecoder.keyOf("\u06ec\u06e4\u06eb"), 0x1add29 ^ StringDecoder.keyOf("\u06eb\u06ec\u06ec")), 0).show();
+    public void onItemClick(ActionDialog builder, View v) {
+        AppUtils.copyToClipboard(touchListener.reader, (String) touchListener.reader.titles.get(touchListener.reader.contentView.getCurrentItem()));
+        SingleToast.makeText(touchListener.reader, StringDecoder.decode(encodedStrings, 0x1ab9e5 ^ StringDecoder.keyOf("\u06e4\u06e0\u06e1"), 0x1ad877 ^ StringDecoder.keyOf("\u06ec\u06e4\u06eb"), 0x1add29 ^ StringDecoder.keyOf("\u06eb\u06ec\u06ec")), 0).show();
         builder.dismiss();
     }
 
     @Override
-    public void onItemDismiss(ListDialogBuilder listDialogBuilder, View view) {
+    public void onItemLongClick(ActionDialog listDialogBuilder, View view) {
 
     }
 

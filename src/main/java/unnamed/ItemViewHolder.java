@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
-public class ItemViewHolder extends BaseViewHolder {
+public class ItemViewHolder extends RecyclerView.ViewHolder {
     final ItemAdapter2 adapter;
     TextView textView;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class ItemViewHolder2 extends BaseViewHolder {
+public class ItemViewHolder2 extends RecyclerView.ViewHolder {
 
     ImageView icon, thumbnail, menu;
     TextView title, status, size, speed, progress, time, date, subtitle;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class ItemViewHolder3 extends BaseViewHolder {
+public class ItemViewHolder3 extends RecyclerView.ViewHolder {
 
     TextView  title;
     ImageView thumbnail;

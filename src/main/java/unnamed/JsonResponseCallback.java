@@ -51,11 +51,11 @@ class JsonResponseCallback implements MessageListener {
                     BrowserWebView browserWebView = new BrowserWebView(activity);
                     activity.progressDialog = new CustomDialog(activity).setMessage(AppSettings.getInstance()
                             .getString(R.string.order_the_ordering))
-                            .setCancelable(false).setCanceledOnTouchOutside(true)
+                            .cancelable(false).canceledOnTouchOutside(true)
                             .setPositiveButton(AppSettings.getInstance().getString(
                                     R.string.cancel),
                                     new DismissCloseListener(this, browserWebView))
-                            .show();
+                            .build();
                     browserWebView.setResultCallback(new ResponseCallback(this, browserWebView)).load(data);
 
                     activity.progressDialog.setOnKeyListener(new BackKeyListener(this, browserWebView));

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class JsonResponseHandler3 implements MenuItemClickListener4 {
+class JsonResponseHandler3 implements MessageListener {
   final EditConfirmListener listener;
 
   private static final short[] encodedNames = {
@@ -27,7 +29,7 @@ class JsonResponseHandler3 implements MenuItemClickListener4 {
           .setPositiveButton(
               AppSettings.getInstance().getString(R.string.ok_btn_text),
               new DialogButtonClickListener(this))
-          .showDialog();
+          .build();
       return;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -37,22 +39,22 @@ class JsonResponseHandler4 implements MessageListener {
 				// Let the user pick what to do with the resolved result
 				new CustomDialog(
 						this.reader.host.presenter.holder.session)
-						.setTitle(AppSettings.get().getString(
+						.setTitle(AppSettings.getInstance().getString(
 								R.string.sc_download_intent_select))
-						.addItem(AppSettings.get().getString(
+						.addItem(AppSettings.getInstance().getString(
 								R.string.download_intent_view), new IntentViewClick(
 								this, result))
-						.addItem(AppSettings.get().getString(
+						.addItem(AppSettings.getInstance().getString(
 								R.string.download_copy_url), new CopyTextClick(this,
 								result))
-						.addItem(AppSettings.get().getString(
+						.addItem(AppSettings.getInstance().getString(
 								R.string.download_task_dismiss),
 								new DismissSaveClick(this, result))
 						.show();
 			} else {
 				 SingleToast
 				 .makeText(this.reader.host.presenter.holder.session,
-				 AppSettings.get().getString(
+				 AppSettings.getInstance().getString(
 				 R.string.sc_download_intent_empty),
 				 0).show();
 			}

@@ -23,7 +23,7 @@ class  JsonSyncHandler implements MessageCallback {
             for (int i = array.length() - 1; i >= 0; i--) {
                 try {
                     final JSONObject jsonObject = array.getJSONObject(i);
-                    final Sqlite sqLite = listener.binder.activity.sqLite;
+                    final SqlTableStore sqLite = listener.binder.activity.sqlTableStore;
                     if (!sqLite.exists(jsonObject.getString(StringDecoder.decodeString(encodedKeys, 0x1a8fa7 ^ StringDecoder.codeOf("\u06d9\u06d8\u06e6"), 0x1abefa ^ StringDecoder.codeOf("\u06e5\u06eb\u06df"), 0x1a8270 ^ StringDecoder.codeOf("\u06d8\u06eb\u06eb"))))) {
                         final ContentValues values = new ContentValues();
                         values.put(StringDecoder.decodeString(encodedKeys, 0x1aaee4 ^ StringDecoder.codeOf("\u06e1\u06e2\u06e8"), 0x1a90d4 ^ StringDecoder.codeOf("\u06d9\u06e2\u06d9"), 0x1a8662 ^ StringDecoder.codeOf("\u06d8\u06e1\u06d9")), jsonObject.getString(StringDecoder.decodeString(encodedKeys, 0x1aca4e ^ StringDecoder.codeOf("\u06e8\u06eb\u06ec"), 0x1a8cac ^ StringDecoder.codeOf("\u06d8\u06df\u06d6"), 0x1ac416 ^ StringDecoder.codeOf("\u06e6\u06e0\u06e0"))));
@@ -32,7 +32,7 @@ class  JsonSyncHandler implements MessageCallback {
                     }
                     final CacheStore cacheStore = this.listener.binder.activity.cacheStore;
                     if (cacheStore.find(jsonObject.getString(StringDecoder.decodeString(encodedKeys, 0x1a8c34 ^ StringDecoder.codeOf("\u06d8\u06db\u06e1"), 0x1a8d5c ^ StringDecoder.codeOf("\u06d8\u06e4\u06eb"), 0x1a8abb ^ StringDecoder.codeOf("\u06d7\u06e6\u06e4")))) == null) {
-                        Reporter.report(StringDecoder.decodeString(encodedKeys, 0x1a9ab6 ^ StringDecoder.codeOf("\u06dc\u06d7\u06d6"), 0x1a9c4a ^ StringDecoder.codeOf("\u06dc\u06e4\u06d6"), 0x1a819c ^ StringDecoder.codeOf("\u06d7\u06dc\u06db")), jsonObject.getString(StringDecoder.decodeString(encodedKeys, 0x1a946e ^ StringDecoder.codeOf("\u06da\u06e1\u06e6"), 0x1ac0f4 ^ StringDecoder.codeOf("\u06e6\u06dc\u06e7"), 0x1ab8e5 ^ StringDecoder.codeOf("\u06e5\u06e8\u06e2"))));
+                        AppConfig.report(StringDecoder.decodeString(encodedKeys, 0x1a9ab6 ^ StringDecoder.codeOf("\u06dc\u06d7\u06d6"), 0x1a9c4a ^ StringDecoder.codeOf("\u06dc\u06e4\u06d6"), 0x1a819c ^ StringDecoder.codeOf("\u06d7\u06dc\u06db")), jsonObject.getString(StringDecoder.decodeString(encodedKeys, 0x1a946e ^ StringDecoder.codeOf("\u06da\u06e1\u06e6"), 0x1ac0f4 ^ StringDecoder.codeOf("\u06e6\u06dc\u06e7"), 0x1ab8e5 ^ StringDecoder.codeOf("\u06e5\u06e8\u06e2"))));
                         final ContentValues values = new ContentValues();
                         values.put(this.listener.binder.activity.getString(0x7f0e2818 ^ 0x2571 ^ 0x1e1d ^ StringDecoder.codeOf("\u06e7\u06dc\u06e7") ^ StringDecoder.codeOf("\u06ec\u06db\u06db")), jsonObject.getString(StringDecoder.decodeString(encodedKeys, 0x1ad3b1 ^ StringDecoder.codeOf("\u06eb\u06dc\u06d8"), 0x1ad7f5 ^ StringDecoder.codeOf("\u06ec\u06e0\u06e4"), 0x1adf2a ^ StringDecoder.codeOf("\u06ec\u06da\u06eb"))));
                         try {

@@ -23,7 +23,7 @@ class ListItemClickListener implements ItemOperationListener {
     }
 
     @Override
-    public void onItemSwipe(View view, ArrayList<String> list, int pos) {
+    public void onItemTap(View view, ArrayList<String> list, int pos) {
 
     }
 

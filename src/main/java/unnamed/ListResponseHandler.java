@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.widget.Toast;
 
 import org.json.JSONArray;
@@ -15,7 +17,7 @@ class ListResponseHandler implements MessageListener
     }
 
     @Override
-    public void onResponse(String url, byte[] bytes, String response, String t, int i, long l)
+    public void onMessage(String url, byte[] bytes, String response, String t, int i, long l)
     {
         if (consent.host.activity.dialog != null)
         {
@@ -27,8 +29,8 @@ class ListResponseHandler implements MessageListener
         if (response == null || response.length() <= 1)
         {
             new CustomDialog(consent.host.activity)
-                    .setMessage(AppSettings.get().getString(R.string.conn_error))//Connection error
-                    .setButton(AppSettings.get().getString(R.string.cancel) , new CancelDialogListener(this))
+                    .setMessage(AppSettings.getInstance().getString(R.string.conn_error))//Connection error
+                    .setPositiveButton(AppSettings.getInstance().getString(R.string.cancel) , new CancelDialogListener(this))
                     .show();
             return;
         }

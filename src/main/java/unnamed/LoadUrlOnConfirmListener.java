@@ -12,11 +12,11 @@ class LoadUrlOnConfirmListener implements ItemActionCallback {
 	}
 
 	@Override
-	public void onItemConfirm(final CustomDialog dialog, final View widget) {
+	public void onAction(final CustomDialog dialog, final View widget) {
 		dialog.dismiss();
 		this.listener.handler.response.callback.dialog.owner.activity.webView.loadUrl(this.url);
 	}
 
 	@Override
-	public void onItemCancel(final CustomDialog dialog, final View widget) {}
+	public void onCancel(final CustomDialog dialog, final View widget) {}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 class LockedLayoutManager extends LinearLayoutManager {
     final BottomSheetStateCallback callback;
@@ -12,7 +12,7 @@ class LockedLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean _ۨۧۗۡ() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

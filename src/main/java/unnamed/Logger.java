@@ -45,7 +45,7 @@ public class Logger {
     if (level < Log.WARN && !enabled) {
       return;
     }
-    final String message = Messages.format(msg, args);
+    final String message = com.liulishuo.filedownloader.util.FileDownloadUtils.formatString(msg, args);
     Log.println(level, tag(instance), message);
     if (t != null) {
       t.printStackTrace();

@@ -1,8 +1,10 @@
 package unnamed;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -29,12 +31,12 @@ public class LoginActivity extends StartupActivity {
             3126, 3126, 3130, 3104, 3131, 3105, 2054, 2068, 2067, 2069, 2064, 2055, 2094, 2049, 2064, 2050, 2050, 2054, 2078, 2051, 2069};
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2131427355;
     }
 
     @Override
-    protected void initContent() {
+    protected void initView() {
 
         webDavClient = WebDavClient.create(this);
 
@@ -42,7 +44,7 @@ public class LoginActivity extends StartupActivity {
 
         toolbar.setTitle(StringDecoder.decode(encodedStrings, 0x1ab2f4 ^ StringDecoder.keyOf("\u06e2\u06e4\u06e8"), 0x1aaa2e ^ StringDecoder.keyOf("\u06e0\u06da\u06e5"), 0x1a85f3 ^ StringDecoder.keyOf("\u06d6\u06db\u06e1")));
         setSupportActionBar(toolbar);
-        ActionBarHandle actionBar = getSupportActionBarHandle();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

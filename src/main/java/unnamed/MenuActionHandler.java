@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+
+import com.yx.myacg.R;
+
 import android.content.ContentValues;
 import android.view.MenuItem;
 
 import java.util.ArrayList;
 
-class MenuActionHandler implements MenuItemClickListener4 {
+class MenuActionHandler implements PopupMenu.OnMenuItemClickListener {
 
     private final static short keyTable[] = new short[] {24358, 21533, 25659, 21684, 2803, 2815, 2812, 2812, 2805, 2803, 2788, 2809, 2815, 2814, 21089, 21013, -30121, 24242, -27171, -32607, 25837, 24487, 265, 284, 287};
     final ContextMenuBuilder menuBuilder;

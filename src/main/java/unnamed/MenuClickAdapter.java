@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.widget.Toolbar;
+
 import android.view.MenuItem;
 
-class MenuClickAdapter implements MenuItemListener2{
+class MenuClickAdapter implements Toolbar.OnMenuItemClickListener{
     final CustomDialog dialog;
 
     MenuClickAdapter(CustomDialog dialog){

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.widget.Toolbar;
+
 import android.view.MenuItem;
 
-class MenuItemClickListener implements MenuItemClickCallback {
+class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
 
     final ActionDialog actionDialog;
 
@@ -12,7 +14,7 @@ class MenuItemClickListener implements MenuItemClickCallback {
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        if (actionDialog.menuItemListener != null) actionDialog.menuItemListener.onItemSelected(menuItem);
+        if (actionDialog.menuItemListener != null) actionDialog.menuItemListener.onMenuItemSelected(menuItem);
         return true;
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.content.ContentValues;
-import android.support.design.widget.Snackbar;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MenuItem;
 import android.widget.Toast;
 
 import java.util.ArrayList;
 
 @SuppressWarnings("WeakerAccess")
-class MenuItemListener implements MenuItemClickListener4 {
+class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
 	private static final short[] encoded = {21309, 22534, 26656, 22703, 3194, 3190, 3189, 3189, 3196, 3194, 3181, 3184,
 			3190, 3191, 22834, 22294, 26952, -28830, -27963, -25367, -30315, 28104, 22146, 2092, 2105, 2106};
 	final RecyclerItemListener listener;
@@ -49,7 +51,7 @@ class MenuItemListener implements MenuItemClickListener4 {
 							0x1ac2b4 ^ StringDecoder.keyOf("\u06e6\u06eb\u06d6"),
 							0x1adb46 ^ StringDecoder.keyOf("\u06eb\u06d8\u06eb")))
 							.setIcon(2131230836).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-					dialog.setItemListener(new TagMenuItemListener(this, dialog));
+					dialog.setOnMenuItemSelectedListener(new TagMenuItemListener(this, dialog));
 				}
 			}
 				break;

@@ -15,7 +15,7 @@ class NamedThreadFactory implements ThreadFactory {
 
   NamedThreadFactory(String tag) {
     group = Thread.currentThread().getThreadGroup();
-    namePrefix = Messages.tag(tag);
+    namePrefix = com.liulishuo.filedownloader.util.FileDownloadUtils.getThreadPoolName(tag);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationMenuItemView;
 import android.view.View;
 
 public class NavMenuAccessibilityDelegate extends AccessibilityDelegateBase

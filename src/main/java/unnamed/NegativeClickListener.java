@@ -12,7 +12,7 @@ class NegativeClickListener implements View.OnClickListener{
     @Override
     public void onClick(View p1){
         if (dialog.buttonCallback!=null){
-            dialog.buttonCallback.onButtonClick(dialog, dialog.negativeButton);
+            dialog.buttonCallback.onClick(dialog, dialog.negativeButton);
         }else{
             dialog.dismiss();
         }

@@ -12,7 +12,7 @@ class NeutralClickListener implements View.OnClickListener{
     @Override
     public void onClick(View p1){
         if (dialog.itemCallback!=null){
-            dialog.itemCallback.onItemClick(dialog, p1);
+            dialog.itemCallback.onClick(dialog, p1);
         }else{
             dialog.dismiss();
         }

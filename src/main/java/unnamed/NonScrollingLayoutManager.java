@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 class NonScrollingLayoutManager extends LinearLayoutManager {
     final SheetStateCallback owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -189,8 +191,8 @@ public class NotificationHelper {
                     .into(new RemoteViewsTarget(this, 100, 100, mRemoteViews, mRemoteViews_ex));
         } catch (Exception e) {
             e.printStackTrace();
-            mRemoteViews.setImageViewResource(R.id.notify_iv_cover, R.mipmap.雨夏);
-            mRemoteViews_ex.setImageViewResource(R.id.notify_iv_cover, R.mipmap.雨夏);
+            mRemoteViews.setImageViewResource(R.id.notify_iv_cover, R.mipmap.ic_launcher);
+            mRemoteViews_ex.setImageViewResource(R.id.notify_iv_cover, R.mipmap.ic_launcher);
         }
 
         String title=downloadInfo.getTitle();
@@ -305,14 +307,14 @@ public class NotificationHelper {
                         0x1a9fee ^ StringDecoder.decodeInt("\u06dc\u06ec\u06d6")),
                 NotificationManager.IMPORTANCE_HIGH);
 
-        NotificationCompatBuilder builder = new NotificationCompatBuilder(
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(
                 mContext, channelId
         );
 
         //创建通知
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder = new NotificationCompatBuilder(mContext, channelId)
+                builder = new NotificationCompat.Builder(mContext, channelId)
                         .setCustomContentView(mRemoteViews)
                         .setCustomBigContentView(mRemoteViews_ex)
                         .setSmallIcon(R.drawable.ic_notifition)
@@ -356,7 +358,7 @@ public class NotificationHelper {
      * 获取通知栏TextView文字的颜色
      */
     private int getTextColor(Context context) {
-        RemoteViews contentView = new NotificationCompatBuilder(context).build().contentView;
+        RemoteViews contentView = new NotificationCompat.Builder(context).build().contentView;
         if (contentView == null) {
             return Color.BLACK;
         }

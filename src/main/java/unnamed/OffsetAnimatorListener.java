@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class OffsetAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     final AppBarLayout.Behavior behavior;
@@ -15,6 +15,6 @@ public class OffsetAnimatorListener implements ValueAnimator.AnimatorUpdateListe
     }
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        behavior.ۥۤۥ(coordinator, appBar, ((Integer) animation.getAnimatedValue()));
+        behavior.setTopAndBottomOffset((Integer) animation.getAnimatedValue());
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import android.view.MenuItem;
 
 public interface OnMenuItemSelectedListener {
-    void onItemSelected(MenuItem item);
+    void onMenuItemSelected(MenuItem item);
 }

@@ -16,11 +16,11 @@ class OpenDialogClickListener implements View.OnClickListener {
                         0x1aba5b ^ StringDecoder.keyOf("\u06e4\u06e4\u06db"),
                         0x1a975a ^ StringDecoder.keyOf("\u06db\u06da\u06db"),
                         0x1a8157 ^ StringDecoder.keyOf("\u06d7\u06d8\u06d9")))
-                .addAction(StringDecoder.decodeString(encodedKeys,
+                .addItem(StringDecoder.decodeString(encodedKeys,
                         0x1ad403 ^ StringDecoder.keyOf("\u06eb\u06df\u06d9"),
                         0x1aabbc ^ StringDecoder.keyOf("\u06e0\u06e7\u06e2"),
                         0x1a9907 ^ StringDecoder.keyOf("\u06da\u06da\u06df")), new OpenWarehouseDialogListener(OpenDialogClickListener.this))
-                .addAction(StringDecoder.decodeString(encodedKeys,
+                .addItem(StringDecoder.decodeString(encodedKeys,
                         0x1ab34e ^ StringDecoder.keyOf("\u06e2\u06e7\u06e8"),
                         0x1ab3da ^ StringDecoder.keyOf("\u06e2\u06ec\u06e8"),
                         0x1a984c ^ StringDecoder.keyOf("\u06da\u06e4\u06eb")), new CreateDialogAction(OpenDialogClickListener.this))

@@ -16,7 +16,7 @@ class OpenExternalUrlListener implements ItemActionCallback {
 	}
 
 	@Override
-	public void onItemConfirm(final CustomDialog dialog, final View widget) {
+	public void onAction(final CustomDialog dialog, final View widget) {
 		try {
 			final Intent intent = new Intent();
 			intent.setAction(StringDecoder.decode(encodedData, 0x1a93e9 ^ StringDecoder.keyOf("\u06da\u06dc\u06eb"), 0x1ac9bd ^ StringDecoder.keyOf("\u06e8\u06e6\u06e5"), 0x1aced1 ^ StringDecoder.keyOf("\u06e6\u06ec\u06e8")));
@@ -29,5 +29,5 @@ class OpenExternalUrlListener implements ItemActionCallback {
 	}
 
 	@Override
-	public void onItemCancel(final CustomDialog dialog, final View widget) {}
+	public void onCancel(final CustomDialog dialog, final View widget) {}
 }

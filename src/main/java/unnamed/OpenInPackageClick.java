@@ -25,7 +25,7 @@ class OpenInPackageClick implements ItemActionCallback {
 	}
 
 	@Override
-	public void onClick(CustomDialog dialog, View view) {
+	public void onAction(CustomDialog dialog, View view) {
 		try {
 			Intent i = new Intent();
 			i.setAction(StringDecoder.decode(encodedChars, 0x1a933c ^ StringDecoder.keyOf("\u06da\u06d7\u06d9"), 0x1a8608 ^ StringDecoder.keyOf("\u06d6\u06e6\u06e2"), 0x1aaf33 ^ StringDecoder.keyOf("\u06e0\u06e5\u06dc")));

@@ -14,7 +14,7 @@ class OpenWarehouseDialogListener implements ItemActionCallback {
     }
 
     @Override
-    public void onConfirm(CustomDialog dialog, View view) {
+    public void onAction(CustomDialog dialog, View view) {
         dialog.dismiss();
 
         Intent intent = new Intent(this.listener.homeActivity, SourceWarehouse.class);

@@ -1,7 +1,11 @@
 package unnamed;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +21,7 @@ class PageActionListener implements ItemOperationListener{
     }
 
     @Override
-    public void onItemChanged(View view, ArrayList<String> items, int position) {
+    public void onItemClick(View view, ArrayList<String> items, int position) {
         ThumbnailAdapter2 adapter = host.thumbAdapter;
         ArrayList<DownloadInfo> chapters;
         if(position == 0){
@@ -39,8 +43,8 @@ class PageActionListener implements ItemOperationListener{
     }
 
     @Override
-    public void onItemMenu(View view, ArrayList<String> items, int position) {
-        ActionMenu menu = new ActionMenu(host, view);
+    public void onItemLongClick(View view, ArrayList<String> items, int position) {
+        PopupMenu menu = new PopupMenu(host, view);
         Menu items_ = menu.getMenu();
         items_.add(1, Menu.FIRST, Menu.FIRST, StringDecoder.decode(encodedStrings,
                 0x1a8c1d ^ StringDecoder.keyOf("\u06d8\u06da\u06d8"),
@@ -51,29 +55,29 @@ class PageActionListener implements ItemOperationListener{
     }
 
     @Override
-    public void onAddClick(View view, ArrayList<String> items, int position) {
+    public void onItemTap(View view, ArrayList<String> items, int position) {
         ArrayList<String> items1 = host.nameRepository.getNames();
         View view1 = host.getLayoutInflater().inflate(0x7f0b0f30 ^ 0x1867 ^ 0x1e68
                 ^ StringDecoder.keyOf("\u06d6\u06e7\u06d6") ^ StringDecoder.keyOf("\u06d9\u06d8\u06d7"), null);
         RecyclerView list = (RecyclerView) view1.findViewById(0x7f13a3d8 ^ 0x67a ^ 0x1b4d ^ 0x12ba
                 ^ StringDecoder.keyOf("\u06e1\u06d8\u06d9"));
         list.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.VERTICAL, false));
-        list.setItemAnimator(new ChapterItemAnimator());
+        list.setItemAnimator(new DefaultItemAnimator());
         listAdapter = new StringListAdapter(items1);
         listAdapter.setOnItemRemoveListener(new RemoveItemListener(this, items1));
         list.setAdapter(listAdapter);
-        ReorderTouchHelper helper = new ReorderTouchHelper(new ReorderCallback(this, items1));
+        ItemTouchHelper helper = new ItemTouchHelper(new ReorderCallback(this, items1));
         helper.attachToRecyclerView(list);
         ActionDialog builder = new ActionDialog(host);
         ActionDialog dialog = builder.setTitle(StringDecoder.decode(encodedStrings,
                 0x1a98b1 ^ StringDecoder.keyOf("\u06db\u06e5\u06db"),
                 0x1ab1b8 ^ StringDecoder.keyOf("\u06e2\u06db\u06d7"),
-                0x1a893b ^ StringDecoder.keyOf("\u06d8\u06eb\u06e8"))).setCustomView(view1).create();
-        dialog.addAction(StringDecoder.decode(encodedStrings,
+                0x1a893b ^ StringDecoder.keyOf("\u06d8\u06eb\u06e8"))).setView(view1).build();
+        dialog.addMenuItem(StringDecoder.decode(encodedStrings,
                 0x1a87e3 ^ StringDecoder.keyOf("\u06d7\u06d6\u06e4"),
                 0x1a98aa ^ StringDecoder.keyOf("\u06db\u06e5\u06d9"),
                 0x1a92ab ^ StringDecoder.keyOf("\u06da\u06d6\u06db"))).setIcon(2131230836).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        dialog.setOnConfirmListener(new ShowAddDialogListener(this,items1));
+        dialog.setOnMenuItemSelectedListener(new ShowAddDialogListener(this,items1));
         dialog.setOnDismissListener(new SaveOnDismissListener(this,items1));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,7 +21,7 @@ import com.bumptech.glide.request.target.Target;
 import java.net.URL;
 import java.util.List;
 
-public class PageAdapter extends BaseAdapter {
+public class PageAdapter extends RecyclerView.Adapter {
     private static Bitmap placeholderBitmap;
 
     Activity activity;
@@ -58,17 +60,17 @@ public class PageAdapter extends BaseAdapter {
     };
 
     @Override
-    public void onViewRecycled(BaseViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         clearImage((PageHolder) holder);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindPage((PageHolder) holder, position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createPageHolder(parent, viewType);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-public class PageAdapter2 extends BaseAdapter {
+public class PageAdapter2 extends RecyclerView.Adapter {
     ActionCallback actionCallback;
     Activity activity;
     HashMap<Integer, String> cachedTexts;
@@ -41,7 +43,7 @@ public class PageAdapter2 extends BaseAdapter {
     private ArrayList<String> urls;
 
     @Override  // unnamed.BaseAdapter
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return this.createReaderHolder(viewGroup, viewType);
     }
 
@@ -76,7 +78,7 @@ public class PageAdapter2 extends BaseAdapter {
     }
 
     @Override  // unnamed.BaseAdapter
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         this.bindReaderHolder(((ReaderHolder)baseViewHolder), position);
     }
 

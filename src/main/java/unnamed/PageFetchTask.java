@@ -53,11 +53,11 @@ class PageFetchTask implements Runnable{
         String content = elements.html()
             .replace(StringDecoder.decode(encodedStrings, 0x1abb5d ^ StringDecoder.decodeKey("\u06e4\u06ec\u06dc"), 0x1ad808 ^ StringDecoder.decodeKey("\u06ec\u06e1\u06df"), 0x1ab5cc ^ StringDecoder.decodeKey("\u06e2\u06d9\u06dc")),
                 StringDecoder.decode(encodedStrings, 0x1a945f ^ StringDecoder.decodeKey("\u06da\u06e0\u06da"), 0x1ac9c6 ^ StringDecoder.decodeKey("\u06e8\u06e7\u06e6"), 0x1acd1e ^ StringDecoder.decodeKey("\u06e8\u06ec\u06dc")));
-        content = StringUtils.extractBetween(content
+        content = StringUtils.substringBetween(content
             , StringDecoder.decode(encodedStrings, 0x1ab9f1 ^ StringDecoder.decodeKey("\u06e4\u06e1\u06da"), 0x1a8d95 ^ StringDecoder.decodeKey("\u06d8\u06e6\u06eb"), 0x1a88a0 ^ StringDecoder.decodeKey("\u06d8\u06d7\u06d8"))
             , StringDecoder.decode(encodedStrings, 0x1a857a ^ StringDecoder.decodeKey("\u06d6\u06e1\u06d9"), 0x1aad66 ^ StringDecoder.decodeKey("\u06e1\u06d6\u06dc"), 0x1ad0c5 ^ StringDecoder.decodeKey("\u06eb\u06e6\u06e5")));
         if (content != null && content.length() > 1) {
-          content = StringUtils.clean(content);
+          content = StringUtils.cleanText(content);
           charsetName = content.replace(StringDecoder.decode(encodedStrings, 0x1aaba1 ^ StringDecoder.decodeKey("\u06e0\u06e7\u06db"), 0x1a914c ^ StringDecoder.decodeKey("\u06d9\u06e6\u06da"), 0x1ab364 ^ StringDecoder.decodeKey("\u06e2\u06dc\u06df")), "");
         }else {
           charsetName = StringDecoder.decode(encodedStrings, 0x1ac022 ^ StringDecoder.decodeKey("\u06e6\u06d6\u06e4"), 0x1ab8e3 ^ StringDecoder.decodeKey("\u06e4\u06d8\u06da"), 0x1aacff ^ StringDecoder.decodeKey("\u06e0\u06d9\u06e6"));
@@ -97,7 +97,7 @@ class PageFetchTask implements Runnable{
       try {
         start = System.currentTimeMillis();
         request = requestBuilder.url(url).build();
-        MaxAgeInterceptor maxAgeInterceptor = new MaxAgeInterceptor(this);
+        PageHeaderInterceptor maxAgeInterceptor = new PageHeaderInterceptor(this);
         response = client.clientBuilder
           .addInterceptor(maxAgeInterceptor)
           .build()
@@ -111,11 +111,11 @@ class PageFetchTask implements Runnable{
             String content = elements.html()
                 .replace(StringDecoder.decode(encodedStrings, 0x1a90e3 ^ StringDecoder.decodeKey("\u06d9\u06e0\u06db"), 0x1a94fb ^ StringDecoder.decodeKey("\u06da\u06e5\u06e4"), 0x1a8855 ^ StringDecoder.decodeKey("\u06d8\u06e1\u06db")),
                     StringDecoder.decode(encodedStrings, 0x1ab237 ^ StringDecoder.decodeKey("\u06e2\u06df\u06eb"), 0x1a8a07 ^ StringDecoder.decodeKey("\u06d7\u06e8\u06d7"), 0x1a952c ^ StringDecoder.decodeKey("\u06d9\u06e8\u06d9")));
-            content = StringUtils.extractBetween(content
+            content = StringUtils.substringBetween(content
                 , StringDecoder.decode(encodedStrings, 0x1a8bba ^ StringDecoder.decodeKey("\u06d8\u06d7\u06df"), 0x1ac05b ^ StringDecoder.decodeKey("\u06e6\u06d7\u06e4"), 0x1a965b ^ StringDecoder.decodeKey("\u06da\u06d9\u06e1"))
                 , StringDecoder.decode(encodedStrings, 0x1a987a ^ StringDecoder.decodeKey("\u06db\u06e7\u06e4"), 0x1a86b2 ^ StringDecoder.decodeKey("\u06d6\u06eb\u06e8"), 0x1a9c87 ^ StringDecoder.decodeKey("\u06d9\u06e0\u06e8")));
             if (content != null && content.length() > 1) {
-              content = StringUtils.clean(content);
+              content = StringUtils.cleanText(content);
               charsetName = content.replace(StringDecoder.decode(encodedStrings, 0x1a88a0 ^ StringDecoder.decodeKey("\u06d7\u06d8\u06e4"), 0x1ad754 ^ StringDecoder.decodeKey("\u06ec\u06db\u06e4"), 0x1a8417 ^ StringDecoder.decodeKey("\u06d9\u06d8\u06eb")), "");
             }else {
               charsetName = StringDecoder.decode(encodedStrings, 0x1ac8c8 ^ StringDecoder.decodeKey("\u06e8\u06db\u06df"), 0x1aa891 ^ StringDecoder.decodeKey("\u06df\u06ec\u06e1"), 0x1acf6b ^ StringDecoder.decodeKey("\u06e7\u06e4\u06d6"));

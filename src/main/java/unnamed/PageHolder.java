@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class PageHolder extends BaseViewHolder {
+public class PageHolder extends RecyclerView.ViewHolder {
     ImageView imageView;
     TextView pageIndexText;
     TextView pageNumberText;

@@ -15,7 +15,7 @@ class PageInputCallback implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog customDialog, View view) {
+    public void onClick(CustomDialog customDialog, View view) {
         try {
             this.panel.getRecycler().setCurrentItem(Integer.parseInt(this.input.getText().toString()) - 1);
             customDialog.dismiss();

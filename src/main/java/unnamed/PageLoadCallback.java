@@ -16,7 +16,7 @@ class PageLoadCallback implements MessageListener {
     }
 
     @Override  // unnamed.MessageListener
-    public void onResult(String key, byte[] data, String content, String extra, int code, long time) {
+    public void onMessage(String key, byte[] data, String content, String extra, int code, long time) {
         if(content == null || content.length() <= 1) {
             this.holder.contentLayout.setVisibility(0);
             this.holder.loadingView.setVisibility(8);

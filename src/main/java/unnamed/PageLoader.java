@@ -94,7 +94,7 @@ class PageLoader implements MessageListener {
                 sb12.append(StringDecoder.decode(encodedTable, 0x1aaca4 ^ StringDecoder.keyOf("\u06e0\u06eb\u06e4"), 0x1aaff1 ^ StringDecoder.keyOf("\u06e1\u06eb\u06e0"), 0x1a858a ^ StringDecoder.keyOf("\u06d9\u06d9\u06dc")));
                 this.loader.statusView.setText(this.loader.log.toString());
                 String requestData = null;
-                SessionState state = new SessionState(null);
+                WebViewHttpClient state = new WebViewHttpClient(null);
                 String requestType = StringDecoder.decode(encodedTable, 0x1aab3d ^ StringDecoder.keyOf("\u06e0\u06e6\u06df"), 0x1abde1 ^ StringDecoder.keyOf("\u06e5\u06e2\u06e1"), 0x1aafd6 ^ StringDecoder.keyOf("\u06df\u06e5\u06ec"));
                 HashMap<String, String> hashMap = new HashMap<>();
                 if (str3 != null && str3.length() > 0) {
@@ -129,7 +129,7 @@ class PageLoader implements MessageListener {
                                         break;
                                 }
                                 if (c == 0) {
-                                    state.setTitle(temp2[1].trim());
+                                    state.setHeader(temp2[1].trim());
                                 } else if (c == 1) {
                                     requestData = temp2[1].trim();
                                     StringBuffer sb13 = this.loader.log;
@@ -151,7 +151,7 @@ class PageLoader implements MessageListener {
                                             str4 = str4 + arr[loop2];
                                         }
                                     }
-                                    Reporter.record(StringDecoder.decode(encodedTable, 0x1ac04c ^ StringDecoder.keyOf("\u06e6\u06d9\u06e0"), 0x1a9143 ^ StringDecoder.keyOf("\u06d9\u06e6\u06d6"), 0x1abc97 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e2")), arr[0] + StringDecoder.decode(encodedTable, 0x1a88bf ^ StringDecoder.keyOf("\u06d7\u06db\u06d8"), 0x1aa797 ^ StringDecoder.keyOf("\u06df\u06e4\u06db"), 0x1ac493 ^ StringDecoder.keyOf("\u06e6\u06e6\u06e1")) + str4);
+                                    AppConfig.record(StringDecoder.decode(encodedTable, 0x1ac04c ^ StringDecoder.keyOf("\u06e6\u06d9\u06e0"), 0x1a9143 ^ StringDecoder.keyOf("\u06d9\u06e6\u06d6"), 0x1abc97 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e2")), arr[0] + StringDecoder.decode(encodedTable, 0x1a88bf ^ StringDecoder.keyOf("\u06d7\u06db\u06d8"), 0x1aa797 ^ StringDecoder.keyOf("\u06df\u06e4\u06db"), 0x1ac493 ^ StringDecoder.keyOf("\u06e6\u06e6\u06e1")) + str4);
                                     hashMap.put(arr[0], str4);
                                     StringBuffer sb15 = this.loader.log;
                                     String decode7 = StringDecoder.decode(encodedTable, 0x1aab5f ^ StringDecoder.keyOf("\u06e0\u06e6\u06d9"), 0x1a912a ^ StringDecoder.keyOf("\u06d9\u06e4\u06eb"), 0x1a92a5 ^ StringDecoder.keyOf("\u06db\u06e4\u06e4"));
@@ -175,7 +175,7 @@ class PageLoader implements MessageListener {
                 StringBuffer sb17 = this.loader.log;
                 sb17.append(StringDecoder.decode(encodedTable, 0x1ac55f ^ StringDecoder.keyOf("\u06e7\u06d9\u06e7"), 0x1aa9ac ^ StringDecoder.keyOf("\u06e0\u06d6\u06d8"), 0x1aded6 ^ StringDecoder.keyOf("\u06ec\u06e5\u06db")));
                 this.loader.statusView.setText(this.loader.log.toString());
-                state.attach(new ScriptResultHandler(this, reqURL, plugin)).load(reqURL.toString(), hashMap, requestType, requestData);
+                state.setLoader(new ScriptResultHandler(this, reqURL, plugin)).load(reqURL.toString(), hashMap, requestType, requestData);
                 return;
             } catch (NullPointerException e) {
                 StringBuffer sb18 = this.loader.log;

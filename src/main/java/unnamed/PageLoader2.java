@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.SearchView;
+
 import com.yx.myacg.View.TextEditor;
 
 import java.net.MalformedURLException;
@@ -9,7 +11,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class PageLoader2 implements InputCallback {
+class PageLoader2 implements SearchView.OnQueryTextListener {
     final SearchActivity activity;
     private static final short[] encodedTable = {2780, 28315, 30629, 32715, -25115, 2778, 1672, 1695, 1675, 1679, 1695, 1673, 1678, 3286, 3140, 3159, 2396, 2391, 2398, 2381, 2380, 2394, 2379, 2492, 2493, 2479, 2532, 2545, 2322, 2309, 2321, 2325, 2309, 2323, 2324, 2222, 2262, 2241, 2261, 2257, 2241, 2263, 2256, 2180, 2185, 2202, 2180, 2305, 1016, 1003, 1683, 1688, 1681, 1666, 1667, 1685, 1668, 2774, 2761, 2773, 2770, 839, 862, 653, 640, 644, 641, 640, 663, 3039, 1850, 2963, 2966, 2966, 3002, 2967, 2963, 2966, 2967, 2944, 2945, 1055, 2159, 26014, 23237, -31854, 25639, 20817, 2117, 2120, 2139, 2117, 937, 2709, 2713, 2712, 2690, 2707, 2712, 2690, 2779, 2690, 2703, 2694, 2707, 396, 27773, 21286, 25846, 25320, 32400, 31111, 422, 427, 440, 422, 3161, 25000, 24307, -30812, 24593, 26915, 28477, 3187, 3198, 3181, 3187, 693, 28484, 20511, -30392, 28413, -27071, 24858, 671, 658, 641, 671, 2077, 2124, 22295, 20956, 27248, -32677, 2122, 2077, 23223, -30870, 17978, 2105, 2105, 2105};
     final TextEditor editor;
@@ -24,12 +26,12 @@ class PageLoader2 implements InputCallback {
     }
 
     @Override
-    public boolean validate(String str) {
+    public boolean onQueryTextChange(String str) {
         return false;
     }
 
     @Override
-    public boolean load(String str) {
+    public boolean onQueryTextSubmit(String str) {
         activity.searchInput.clearFocus();
         short[] table = encodedTable;
         int key = 0x1a82b2 ^ StringDecoder.key("\u06d7\u06d9\u06d7");

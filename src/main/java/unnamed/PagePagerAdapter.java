@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
 
-class PagePagerAdapter extends PageAdapterBase {
+class PagePagerAdapter extends PagerAdapter {
     final ViewPagerActivity activity;
     final List pages;
     PagePagerAdapter(ViewPagerActivity activity, List pages) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.content.ContentValues;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-class PageScrollListener extends ScrollListener {
+class PageScrollListener extends RecyclerView.OnScrollListener {
 
     private static final short[] encodedStrings = { 1098, 3048, 3071, 3065, 3061, 3048, 3070, 3039, 3050, 3059, 3049, 3061, 3070, 3071, 946, 933, 931, 943, 946, 932, 912, 946, 943, 935, 946, 933, 947, 947, 1810, 1854, 1852, 1848, 1842, 18677, 23664, 25176, 25670 };
     final BookReaderActivity reader;
@@ -34,7 +34,7 @@ class PageScrollListener extends ScrollListener {
                 cv.put(StringDecoder.decode(encodedStrings, 0x1a9216 ^ StringDecoder.keyOf("\u06d9\u06ec\u06eb"), 0x1aaab5 ^ StringDecoder.keyOf("\u06e0\u06df\u06da"), 0x1a8752 ^ StringDecoder.keyOf("\u06d6\u06da\u06d6")), mCurPos);
                 reader.database.updateProgress(reader.bookId, cv);
 
-                Reporter.report(StringDecoder.decode(encodedStrings, 0x1ad76b ^ StringDecoder.keyOf("\u06ec\u06dc\u06e7"), 0x1ab24e ^ StringDecoder.keyOf("\u06e2\u06df\u06e8"), 0x1ad097 ^ StringDecoder.keyOf("\u06ec\u06df\u06d9")), StringDecoder.decode(encodedStrings, 0x1abc47 ^ StringDecoder.keyOf("\u06e5\u06d6\u06d7"), 0x1a841d ^ StringDecoder.keyOf("\u06d6\u06d6\u06d9"), 0x1a93f6 ^ StringDecoder.keyOf("\u06da\u06e4\u06e8")) + mCurPos);
+                AppConfig.report(StringDecoder.decode(encodedStrings, 0x1ad76b ^ StringDecoder.keyOf("\u06ec\u06dc\u06e7"), 0x1ab24e ^ StringDecoder.keyOf("\u06e2\u06df\u06e8"), 0x1ad097 ^ StringDecoder.keyOf("\u06ec\u06df\u06d9")), StringDecoder.decode(encodedStrings, 0x1abc47 ^ StringDecoder.keyOf("\u06e5\u06d6\u06d7"), 0x1a841d ^ StringDecoder.keyOf("\u06d6\u06d6\u06d9"), 0x1a93f6 ^ StringDecoder.keyOf("\u06da\u06e4\u06e8")) + mCurPos);
 
             }
 

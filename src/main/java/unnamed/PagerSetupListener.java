@@ -1,8 +1,11 @@
 package unnamed;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.viewpager.widget.ViewPager;
 
-class PagerSetupListener implements PagerListener {
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+class PagerSetupListener implements ViewPager.OnPageChangeListener {
     final ViewPagerActivity activity;
     PagerSetupListener(ViewPagerActivity activity) { this.activity = activity; }
     @Override
@@ -14,17 +17,17 @@ class PagerSetupListener implements PagerListener {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 0, false);
         DayAdapter adapter = new DayAdapter(position, activity);
 
-        activity.recyclerView.setItemAnimator(new ChapterItemAnimator());
+        activity.recyclerView.setItemAnimator(new DefaultItemAnimator());
         activity.recyclerView.setLayoutManager(layoutManager);
         activity.recyclerView.setAdapter(adapter);
 
         int scroll = position - 3;
         if(scroll < 0) scroll = 0;
-        int firstPosition = layoutManager._ۨۦۨۦ();
-        int lastPosition = layoutManager._ۨۦۨۥ();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
+        int lastPosition = layoutManager.findLastVisibleItemPosition();
         if(scroll <= firstPosition) {
             //目标在可见区域之前
-            activity.recyclerView._ۨۦۙۤ(scroll);
+            activity.recyclerView.scrollToPosition(scroll);
         } else if(scroll <= lastPosition) {
             //已经显示出来了，按其顶部距离滚动
             int movePosition = scroll - firstPosition;
@@ -32,7 +35,7 @@ class PagerSetupListener implements PagerListener {
             activity.recyclerView.scrollBy(0, left);
         } else {
             //目标在可见区域之后
-            activity.recyclerView._ۨۦۙۤ(scroll);
+            activity.recyclerView.scrollToPosition(scroll);
         }
 
         adapter.setPositionListener(new PageSelectedListener(this));

@@ -12,7 +12,7 @@ class PayCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(String str) {
+    public void onSuccess(String str) {
         this.webView.hideLoading();
 
         if (this.handler.owner.host.presenter.activity.loadingDialog != null && this.handler.owner.host.presenter.activity.loadingDialog.isShowing()) {
@@ -25,7 +25,7 @@ class PayCallback implements ResultCallback {
         int saveKey = 0x1a9e48 ^ StringDecoder.decodeIndex("\u06dc\u06e8\u06da");
         AppConfig.saveString(StringDecoder.decodeString(encodedStrings, 0x1a9910 ^ StringDecoder.decodeIndex("\u06db\u06e8\u06e8"),
                 0x1ac1ae ^ StringDecoder.decodeIndex("\u06e6\u06e2\u06e6"), saveKey), str);
-        new CustomDialog(this.handler.owner.host.presenter.activity).setTitle(AppSettings.getInstance().getString(2131624001)).setButton(AppSettings.getInstance().getString(2131624004), new ViewUrlClick(this, str)).setButton(AppSettings.getInstance().getString(2131624006), new OpenInPackageClick(this, str)).setButton(AppSettings.getInstance().getString(2131624005), new CopyUrlClick(this, str)).setButton(AppSettings.getInstance().getString(2131624007), new PayItemClickListener(this, str)).show();
+        new CustomDialog(this.handler.owner.host.presenter.activity).setTitle(AppSettings.getInstance().getString(2131624001)).addItem(AppSettings.getInstance().getString(2131624004), new ViewUrlClick(this, str)).addItem(AppSettings.getInstance().getString(2131624006), new OpenInPackageClick(this, str)).addItem(AppSettings.getInstance().getString(2131624005), new CopyUrlClick(this, str)).addItem(AppSettings.getInstance().getString(2131624007), new PayItemClickListener(this, str)).show();
     }
 
     @Override

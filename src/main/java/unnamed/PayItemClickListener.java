@@ -13,7 +13,7 @@ class PayItemClickListener implements ItemActionCallback {
     }
 
     @Override
-    public void onPositive(CustomDialog dialog, View v) {
+    public void onAction(CustomDialog dialog, View v) {
         dialog.dismiss();
         AppUtils.copyToClipboard(this.callback.handler.owner.host.presenter.activity, this.url);
         int key = 0x1a937f ^ StringDecoder.decodeIndex("\u06dc\u06e0\u06e2");
@@ -23,5 +23,5 @@ class PayItemClickListener implements ItemActionCallback {
     }
 
     @Override
-    public void onNegative(CustomDialog dialog, View v) {}
+    public void onCancel(CustomDialog dialog, View v) {}
 }

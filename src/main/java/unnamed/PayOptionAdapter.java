@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
@@ -10,7 +12,7 @@ import com.yx.myacg.R;
 
 import java.util.ArrayList;
 
-public class PayOptionAdapter extends BaseAdapter {
+public class PayOptionAdapter extends RecyclerView.Adapter {
 
     private ArrayList<PayOption> options = new ArrayList<>();
 
@@ -20,12 +22,12 @@ public class PayOptionAdapter extends BaseAdapter {
     int selectedIndex;
 
     @Override
-    public void bind(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindOption((PayOptionViewHolder) holder, position);
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createOptionViewHolder(parent, viewType);
     }
 

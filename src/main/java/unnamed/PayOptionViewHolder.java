@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class PayOptionViewHolder extends BaseViewHolder {
+public class PayOptionViewHolder extends RecyclerView.ViewHolder {
     TextView titleView;
     TextView originalPriceView;
     TextView priceView;

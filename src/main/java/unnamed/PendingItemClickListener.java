@@ -109,7 +109,7 @@ class PendingItemClickListener implements ChapterItemListener {
             message = StringDecoder.decode(encodedTable, 0x1ad78e ^ StringDecoder.code("\u06ec\u06da\u06db"), 0x1a9074 ^ StringDecoder.code("\u06d9\u06df\u06d8"), 0x1a9f58 ^ StringDecoder.code("\u06da\u06df\u06eb"));
             AppConfig.showToast(message);
         }
-        this.adapter.refresh();
+        this.adapter.notifyDataSetChanged();
         if (((ContentItem) arrayList.get(this.position)).getUrl().contains(StringDecoder.decode(encodedTable, 0x1ac5aa ^ StringDecoder.code("\u06e7\u06df\u06df"), 0x1a844d ^ StringDecoder.code("\u06d6\u06d7\u06e1"), 0x1a995a ^ StringDecoder.code("\u06db\u06e0\u06d7")))) {
             BrowserActivity.open(this.setup.task.activity, ((ContentItem) arrayList.get(this.position)).getUrl());
             return;
@@ -132,7 +132,7 @@ class PendingItemClickListener implements ChapterItemListener {
         String valueOf = String.valueOf(System.currentTimeMillis() / 1000);
         String str = "" + AppUtils.getDeviceId(this.setup.task.activity);
         String encrypt = CipherHelper.encrypt(str + valueOf, jSONObject.toString());
-        this.setup.task.activity.dialog = new CustomDialog(this.setup.task.activity).setTitle(StringDecoder.decode(encodedTable, 0x1ac896 ^ StringDecoder.code("\u06e8\u06da\u06db"), 0x1abe82 ^ StringDecoder.code("\u06e5\u06e7\u06e7"), 0x1a91cb ^ StringDecoder.code("\u06da\u06dc\u06e7"))).setCancelable(true).create();
+        this.setup.task.activity.dialog = new CustomDialog(this.setup.task.activity).setTitle(StringDecoder.decode(encodedTable, 0x1ac896 ^ StringDecoder.code("\u06e8\u06da\u06db"), 0x1abe82 ^ StringDecoder.code("\u06e5\u06e7\u06e7"), 0x1a91cb ^ StringDecoder.code("\u06da\u06dc\u06e7"))).cancelable(true).build();
         new WebViewHttpClient(this.setup.task.activity).setResponseHandler(new ReaderResponseHandler(this, valueOf, arrayList)).post(StringDecoder.decode(encodedTable, 0x1a92d3 ^ StringDecoder.code("\u06d9\u06ec\u06e8"), 0x1a863d ^ StringDecoder.code("\u06d6\u06e7\u06eb"), 0x1aaffd ^ StringDecoder.code("\u06e0\u06db\u06da")) + StartupActivity.baseUrl + AppSettings.getInstance().getString(2131624018), StringDecoder.decode(encodedTable, 0x1a99bd ^ StringDecoder.code("\u06db\u06eb\u06e0"), 0x1a8daf ^ StringDecoder.code("\u06d8\u06e7\u06d9"), 0x1a9611 ^ StringDecoder.code("\u06da\u06e0\u06d6")) + valueOf + StringDecoder.decode(encodedTable, 0x1a8d82 ^ StringDecoder.code("\u06d8\u06e4\u06dc"), 0x1a8924 ^ StringDecoder.code("\u06d7\u06e1\u06d7"), 0x1a9dd7 ^ StringDecoder.code("\u06db\u06e4\u06eb")) + str + StringDecoder.decode(encodedTable, 0x1a9437 ^ StringDecoder.code("\u06da\u06e5\u06d7"), 0x1a9970 ^ StringDecoder.code("\u06db\u06eb\u06e6"), 0x1a8eb7 ^ StringDecoder.code("\u06d7\u06d7\u06e6")) + encrypt, StringDecoder.decode(encodedTable, 0x1aba32 ^ StringDecoder.code("\u06e4\u06e8\u06d7"), 0x1ab9ea ^ StringDecoder.code("\u06e4\u06e0\u06eb"), 0x1acf28 ^ StringDecoder.code("\u06e8\u06e0\u06d6")));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.media.MediaMetadataCompat;
+
 import android.os.Build;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -26,7 +28,7 @@ public class PlaybackSessionController {
             2522, 2520, 2512, 2504};
 
     private PlayService playService;
-    private MediaSessionCallback callback = new SessionCallbackImpl(this);
+    private MediaSessionCompat.Callback callback = new SessionCallbackImpl(this);
     private MediaSessionCompat mediaSession;
 
     public static PlaybackSessionController getInstance(){
@@ -49,9 +51,9 @@ public class PlaybackSessionController {
                     0x1aa9c4 ^ StringDecoder.keyOf("\u06e0\u06d7\u06db"),
                     0x1a950f ^ StringDecoder.keyOf("\u06da\u06e6\u06e8"),
                     0x1ad6b2 ^ StringDecoder.keyOf("\u06ec\u06da\u06d8")));
-            mediaSession._ۜۧۥ(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
+            mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
             mediaSession.setCallback(this.callback);
-            mediaSession._ۜۧۤ(true);
+            mediaSession.setActive(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -59,7 +61,7 @@ public class PlaybackSessionController {
 
     public void updatePlaybackState() {
         int state = AudioPlayerManager.getInstance().isPlaying() || AudioPlayerManager.getInstance().isBuffering() ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
-        mediaSession.setPlaybackState(new PlaybackStateBuilder()
+        mediaSession.setPlaybackState(new PlaybackStateCompat.Builder()
                 .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE | PlaybackStateCompat.ACTION_SEEK_TO | PlaybackStateCompat.ACTION_SKIP_TO_NEXT | PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS | PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_STOP)
                 .setState(state, AudioPlayerManager.getInstance().getPosition(), 1.0F)
                 .build());
@@ -70,8 +72,8 @@ public class PlaybackSessionController {
             this.mediaSession.setMetadata(null);
             return;
         }
-        MediaMetadataBuilder metadataCompat = new MediaMetadataBuilder();
-        final MediaMetadataBuilder builder = metadataCompat.putString(StringDecoder.decode(ENCODED,
+        MediaMetadataCompat.Builder metadataCompat = new MediaMetadataCompat.Builder();
+        final MediaMetadataCompat.Builder builder = metadataCompat.putString(StringDecoder.decode(ENCODED,
                         0x1aa7f6 ^ StringDecoder.keyOf("\u06df\u06e6\u06ec"),
                         0x1a8dc9 ^ StringDecoder.keyOf("\u06d8\u06e8\u06e5"),
                         0x1a92ce ^ StringDecoder.keyOf("\u06da\u06ec\u06e4")), info.getTitle())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ class PopupMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActionMenu popupMenu = new ActionMenu(activity, v);
+        PopupMenu popupMenu = new PopupMenu(activity, v);
         Menu menu = popupMenu.getMenu();
         
         int k1 = 0x1ab34e ^ StringDecoder.keyOf("\u06e2\u06d8\u06d6");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.Menu;
 import android.view.View;
 
@@ -20,8 +22,8 @@ class PopupMenuHandler implements ItemActionListener2 {
     }
 
     @Override
-    public void onItemLongClick(View view, DownloadInfo info, int index) {
-        ActionMenu menu = new ActionMenu(this.home, view);
+    public void onItemTap(View view, DownloadInfo info, int index) {
+        PopupMenu menu = new PopupMenu(this.home, view);
         String favoriteAction;
         if (this.home.favorites.contains(info.getKey())) {
             favoriteAction = StringDecoder.decode(encodedStrings, (0x1aa88f ^ StringDecoder.keyOf("\u06df\u06ec\u06dc")), (0x1a8c33 ^ StringDecoder.keyOf("\u06d8\u06db\u06da")), (0x1ad53e ^ StringDecoder.keyOf("\u06ec\u06da\u06dc")));
@@ -32,7 +34,7 @@ class PopupMenuHandler implements ItemActionListener2 {
         menu.getMenu().add(1,1,1, favoriteAction);
         menu.getMenu().add(2,2,2, StringDecoder.decode(encodedStrings, (0x1ab25a ^ StringDecoder.keyOf("\u06e2\u06e0\u06da")), (0x1aa626 ^ StringDecoder.keyOf("\u06df\u06d8\u06db")), (0x1a91fb ^ StringDecoder.keyOf("\u06da\u06e1\u06da"))));
         menu.getMenu().add(3,3,3, StringDecoder.decode(encodedStrings, (0x1ad6e0 ^ StringDecoder.keyOf("\u06ec\u06d8\u06d6")), (0x1a953d ^ StringDecoder.keyOf("\u06da\u06e7\u06eb")), (0x1ab235 ^ StringDecoder.keyOf("\u06e4\u06da\u06e1"))));
-        menu.setOnItemClickListener(new NoteMenuHandler(this, info));
+        menu.setOnMenuItemClickListener(new NoteMenuHandler(this, info));
         menu.show();
     }
 }

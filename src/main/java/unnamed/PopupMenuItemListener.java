@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.MenuItem;
 
-class PopupMenuItemListener implements MenuListener {
+class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     final PopupMenuOpenListener owner;
     PopupMenuItemListener(PopupMenuOpenListener owner) { this.owner = owner; }
     @Override

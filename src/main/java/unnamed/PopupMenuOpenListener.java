@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+
+import com.yx.myacg.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,10 +16,10 @@ class PopupMenuOpenListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        ActionMenu popup = new ActionMenu(activity, view);
-        popup.getInflater().inflate(R.menu.themes, popup.getMenu());
-        popup.setItemClickListener(new PopupMenuItemListener(this));
-        popup.setCallback(new ThemePopupHelper(this));
+        PopupMenu popup = new PopupMenu(activity, view);
+        popup.getMenuInflater().inflate(R.menu.themes, popup.getMenu());
+        popup.setOnMenuItemClickListener(new PopupMenuItemListener(this));
+        popup.setOnDismissListener(new ThemePopupHelper(this));
         popup.show();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -21,9 +23,9 @@ class PopupOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MenuHolder menuHolder = new MenuHolder(this.host, this.button);
-        menuHolder.getInflater().inflate(2131492869, menuHolder.getContainer());
-        menuHolder.setListener(new SettingsMenuListener(this));
+        PopupMenu menuHolder = new PopupMenu(this.host, this.button);
+        menuHolder.getMenuInflater().inflate(2131492869, menuHolder.getMenu());
+        menuHolder.setOnMenuItemClickListener(new SettingsMenuListener(this));
         menuHolder.show();
     }
 }

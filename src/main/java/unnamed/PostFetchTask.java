@@ -46,9 +46,9 @@ class PostFetchTask implements Runnable {
             String charset = StringDecoder.decode(encodedTable, 0x1ac0a6 ^ StringDecoder.hash("\u06e6\u06d9\u06e0"), 0x1abdef ^ StringDecoder.hash("\u06e5\u06e2\u06e7"), 0x1abef4 ^ StringDecoder.hash("\u06e4\u06df\u06d6"));
             if (data.length > 0) {
                 String src = Jsoup.parse(new String(data)).select(StringDecoder.decode(encodedTable, 0x1aa846 ^ StringDecoder.hash("\u06df\u06eb\u06e2"), 0x1ab94f ^ StringDecoder.hash("\u06e4\u06db\u06e2"), 0x1a9e74 ^ StringDecoder.hash("\u06dc\u06df\u06db"))).html().replace(StringDecoder.decode(encodedTable, 0x1aa636 ^ StringDecoder.hash("\u06df\u06d7\u06da"), 0x1abc8a ^ StringDecoder.hash("\u06e5\u06d7\u06da"), 0x1ab3d0 ^ StringDecoder.hash("\u06e2\u06d6\u06e1")), StringDecoder.decode(encodedTable, 0x1a9aec ^ StringDecoder.hash("\u06dc\u06d8\u06d6"), 0x1abdba ^ StringDecoder.hash("\u06e5\u06e1\u06d7"), 0x1ad491 ^ StringDecoder.hash("\u06eb\u06da\u06e6")));
-                String matched = StringUtils.extract(src, StringDecoder.decode(encodedTable, 0x1abb6a ^ StringDecoder.hash("\u06e4\u06ec\u06e5"), 0x1a8c03 ^ StringDecoder.hash("\u06d8\u06d9\u06ec"), 0x1abb09 ^ StringDecoder.hash("\u06e2\u06e7\u06ec")), StringDecoder.decode(encodedTable, 0x1aae20 ^ StringDecoder.hash("\u06e1\u06dc\u06da"), 0x1aa75c ^ StringDecoder.hash("\u06df\u06e2\u06e0"), 0x1a900c ^ StringDecoder.hash("\u06d9\u06e7\u06ec")));
+                String matched = StringUtils.substringBetween(src, StringDecoder.decode(encodedTable, 0x1abb6a ^ StringDecoder.hash("\u06e4\u06ec\u06e5"), 0x1a8c03 ^ StringDecoder.hash("\u06d8\u06d9\u06ec"), 0x1abb09 ^ StringDecoder.hash("\u06e2\u06e7\u06ec")), StringDecoder.decode(encodedTable, 0x1aae20 ^ StringDecoder.hash("\u06e1\u06dc\u06da"), 0x1aa75c ^ StringDecoder.hash("\u06df\u06e2\u06e0"), 0x1a900c ^ StringDecoder.hash("\u06d9\u06e7\u06ec")));
                 if ((matched != null) && (matched.length() > 1)) {
-                    charset = StringUtils.normalize(matched).replace(StringDecoder.decode(encodedTable, 0x1abcac ^ StringDecoder.hash("\u06e5\u06da\u06e1"), 0x1aad90 ^ StringDecoder.hash("\u06e1\u06d7\u06e7"), 0x1ab9c8 ^ StringDecoder.hash("\u06e5\u06e2\u06d8")), "");
+                    charset = StringUtils.cleanText(matched).replace(StringDecoder.decode(encodedTable, 0x1abcac ^ StringDecoder.hash("\u06e5\u06da\u06e1"), 0x1aad90 ^ StringDecoder.hash("\u06e1\u06d7\u06e7"), 0x1ab9c8 ^ StringDecoder.hash("\u06e5\u06e2\u06d8")), "");
                 } else {
                     charset = StringDecoder.decode(encodedTable, 0x1ac224 ^ StringDecoder.hash("\u06e6\u06e8\u06e7"), 0x1ab2ae ^ StringDecoder.hash("\u06e2\u06e2\u06eb"), 0x1a9e87 ^ StringDecoder.hash("\u06da\u06e4\u06e5"));
                 }
@@ -88,15 +88,15 @@ class PostFetchTask implements Runnable {
                 RequestBody body = RequestBody.create(MediaType.parse(webView.contentType), content);
                 Request request = requestBuilder.url(url).post(body).build();
 
-                Response response = webView.clientBuilder.addInterceptor(new CacheControlInterceptor(this)).build().newCall(request).execute();
+                Response response = webView.clientBuilder.addInterceptor(new PostHeaderInterceptor(this)).build().newCall(request).execute();
                 byte[] data = response.body().bytes();
 
                 String charset = StringDecoder.decode(encodedTable, 0x1ab241 ^ StringDecoder.hash("\u06e2\u06e1\u06e6"), 0x1a9aa9 ^ StringDecoder.hash("\u06dc\u06d6\u06e6"), 0x1ac3e3 ^ StringDecoder.hash("\u06e6\u06df\u06d8"));
                 if (data.length > 0) {
                     String src = Jsoup.parse(new String(data)).select(StringDecoder.decode(encodedTable, 0x1ab980 ^ StringDecoder.hash("\u06e4\u06db\u06e2"), 0x1aaa40 ^ StringDecoder.hash("\u06e0\u06db\u06df"), 0x1a9b49 ^ StringDecoder.hash("\u06dc\u06e7\u06d7"))).html().replace(StringDecoder.decode(encodedTable, 0x1a8b0e ^ StringDecoder.hash("\u06d8\u06d7\u06e0"), 0x1aae8b ^ StringDecoder.hash("\u06e1\u06df\u06e7"), 0x1aa8d8 ^ StringDecoder.hash("\u06e0\u06da\u06e5")), StringDecoder.decode(encodedTable, 0x1ad5a9 ^ StringDecoder.hash("\u06eb\u06eb\u06d8"), 0x1a8f62 ^ StringDecoder.hash("\u06d9\u06d6\u06e0"), 0x1a91e6 ^ StringDecoder.hash("\u06d9\u06ec\u06e1")));
-                    String matched = StringUtils.extract(src, StringDecoder.decode(encodedTable, 0x1ac577 ^ StringDecoder.hash("\u06e7\u06e4\u06e2"), 0x1a9bcd ^ StringDecoder.hash("\u06dc\u06df\u06e8"), 0x1a8bcf ^ StringDecoder.hash("\u06d8\u06e0\u06e4")), StringDecoder.decode(encodedTable, 0x1ac6d2 ^ StringDecoder.hash("\u06e7\u06e7\u06e8"), 0x1a852f ^ StringDecoder.hash("\u06d6\u06df\u06d7"), 0x1aa3fd ^ StringDecoder.hash("\u06df\u06ec\u06e4")));
+                    String matched = StringUtils.substringBetween(src, StringDecoder.decode(encodedTable, 0x1ac577 ^ StringDecoder.hash("\u06e7\u06e4\u06e2"), 0x1a9bcd ^ StringDecoder.hash("\u06dc\u06df\u06e8"), 0x1a8bcf ^ StringDecoder.hash("\u06d8\u06e0\u06e4")), StringDecoder.decode(encodedTable, 0x1ac6d2 ^ StringDecoder.hash("\u06e7\u06e7\u06e8"), 0x1a852f ^ StringDecoder.hash("\u06d6\u06df\u06d7"), 0x1aa3fd ^ StringDecoder.hash("\u06df\u06ec\u06e4")));
                     if ((matched != null) && (matched.length() > 1)) {
-                        charset = StringUtils.normalize(matched).replace(StringDecoder.decode(encodedTable, 0x1a9de2 ^ StringDecoder.hash("\u06dc\u06eb\u06e8"), 0x1aaeb6 ^ StringDecoder.hash("\u06e1\u06e1\u06d7"), 0x1a8a74 ^ StringDecoder.hash("\u06d8\u06e7\u06d8")), "");
+                        charset = StringUtils.cleanText(matched).replace(StringDecoder.decode(encodedTable, 0x1a9de2 ^ StringDecoder.hash("\u06dc\u06eb\u06e8"), 0x1aaeb6 ^ StringDecoder.hash("\u06e1\u06e1\u06d7"), 0x1a8a74 ^ StringDecoder.hash("\u06d8\u06e7\u06d8")), "");
                     } else {
                         charset = StringDecoder.decode(encodedTable, 0x1ad34e ^ StringDecoder.hash("\u06eb\u06db\u06e2"), 0x1aae35 ^ StringDecoder.hash("\u06e1\u06dc\u06eb"), 0x1ac7df ^ StringDecoder.hash("\u06e6\u06dc\u06e6"));
                     }

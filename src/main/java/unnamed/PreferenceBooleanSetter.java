@@ -8,7 +8,7 @@ class PreferenceBooleanSetter implements BooleanCallback {
   }
 
   @Override
-  public void onValue(Boolean value) {
+  public void onResult(Boolean value) {
     this.owner.state.enabled = value;
   }
 }

@@ -16,7 +16,7 @@ class PreferenceSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        SharedPreferences.Editor editor = activity.prefs.edit();
+        SharedPreferences.Editor editor = activity.sharedPreferences.edit();
         editor.putInt(StringDecoder.decode(keys,
                 0x1abde7 ^ StringDecoder.hashOf("\u06e5\u06e2\u06e4"),
                 0x1ac49a ^ StringDecoder.hashOf("\u06e7\u06db\u06e6"),

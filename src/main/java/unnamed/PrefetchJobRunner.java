@@ -21,7 +21,7 @@ class PrefetchJobRunner implements ItemActionListener3 {
     }
 
     @Override
-    public void onAction(View view, ArrayList<ThreeLineItem> threeLineItems, int i) {
+    public void onItemClick(View view, ArrayList<ThreeLineItem> threeLineItems, int i) {
 
         for (Thread thread : threads) {
             thread.interrupt();
@@ -61,5 +61,5 @@ class PrefetchJobRunner implements ItemActionListener3 {
     }
 
     @Override
-    public void onActionAlt(View view, ArrayList<ThreeLineItem> threeLineItems, int i) {}
+    public void onItemLongClick(View view, ArrayList<ThreeLineItem> threeLineItems, int i) {}
 }

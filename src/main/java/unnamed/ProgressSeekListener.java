@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import android.widget.SeekBar;
 
 class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import com.yx.myacg.View.MyReader;
 
-public class ReaderHolder extends BaseViewHolder {
+public class ReaderHolder extends RecyclerView.ViewHolder {
     MyReader reader;
     TextView titleView;
     TextView infoView;

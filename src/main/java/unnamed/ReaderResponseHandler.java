@@ -21,7 +21,7 @@ class ReaderResponseHandler implements MessageListener {
 	public void onMessage(final String url, final byte[] options, final String result, final String redirect, final int statusCode, final long fileTime) {
 		if (result == null || result.length() <= 0x0) {
 			if (listener.setup.loader.activity.dialog != null && listener.setup.loader.activity.dialog.isShowing()) listener.setup.loader.activity.dialog.dismiss();
-			new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624026)).setButton(AppSettings.getInstance().getString(2131623937), new DismissListener5(this)).show();
+			new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624026)).setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissListener5(this)).show();
 			return;
 		}
 		try {
@@ -39,7 +39,7 @@ class ReaderResponseHandler implements MessageListener {
 								StringDecoder.decodeChars(encodedChars, 0x1a8fed ^ StringDecoder.decodeIndex("\u06d9\u06da\u06ec"), 0x1ac8e9 ^ StringDecoder.decodeIndex("\u06e8\u06e0\u06e0"), 0x1a8ec8 ^ StringDecoder.decodeIndex("\u06d6\u06e2\u06e4")));
 				if (!listener.setup.loader.activity.noticeShown) {
 					listener.setup.loader.activity.noticeShown = true;
-					new CustomDialog(listener.setup.loader.activity).setHeading(AppSettings.getInstance().getString(2131624000)).setTitle(notice).setButton(AppSettings.getInstance().getString(2131623999), new NoticeClickListener(this)).show();
+					new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624000)).setTitle(notice).setPositiveButton(AppSettings.getInstance().getString(2131623999), new NoticeClickListener(this)).show();
 				}
 				Navigator.open(listener.setup.loader.activity, url4);
 				return;
@@ -57,7 +57,7 @@ class ReaderResponseHandler implements MessageListener {
 						break;
 					case 3:
 						final BrowserWebView browser = new BrowserWebView(listener.setup.loader.activity);
-						listener.setup.loader.activity.dialog = new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131623997)).setCancelable(false).setCanceledOnTouchOutside(true).setButton(AppSettings.getInstance().getString(2131623938), new PayCancelClickListener(this, browser)).show();
+						listener.setup.loader.activity.dialog = new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131623997)).cancelable(false).canceledOnTouchOutside(true).setPositiveButton(AppSettings.getInstance().getString(2131623938), new PayCancelClickListener(this, browser)).build();
 						browser.setCallback(new PayCallback(this, browser));
 						listener.setup.loader.activity.dialog.setOnKeyListener(new BackKeyDismissListener2(this, browser));
 						final JSONObject config;
@@ -102,7 +102,7 @@ class ReaderResponseHandler implements MessageListener {
 					default:
 						break;
 				}
-				ToastHelper.makeText(listener.setup.loader.activity, error.getString(StringDecoder.decodeChars(encodedChars, 0x1a9086 ^ StringDecoder.decodeIndex("\u06d9\u06e1\u06e4"), 0x1a989a ^ StringDecoder.decodeIndex("\u06db\u06e4\u06e8"), 0x1aa2d4 ^ StringDecoder.decodeIndex("\u06e0\u06d9\u06e6"))), 0).show();
+				SingleToast.makeText(listener.setup.loader.activity, error.getString(StringDecoder.decodeChars(encodedChars, 0x1a9086 ^ StringDecoder.decodeIndex("\u06d9\u06e1\u06e4"), 0x1a989a ^ StringDecoder.decodeIndex("\u06db\u06e4\u06e8"), 0x1aa2d4 ^ StringDecoder.decodeIndex("\u06e0\u06d9\u06e6"))), 0).show();
 			} catch (JSONException ex) { ex.printStackTrace(); }
 		}
 	}

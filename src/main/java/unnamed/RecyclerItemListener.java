@@ -1,6 +1,8 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 class RecyclerItemListener implements ItemActionListener2 {
@@ -22,8 +24,8 @@ class RecyclerItemListener implements ItemActionListener2 {
 	}
 
 	@Override
-	public void onItemLongClick(View view, final DownloadInfo downloadInfo, int position) {
-		ActionMenu menu = new ActionMenu(host, view);
+	public void onItemTap(View view, final DownloadInfo downloadInfo, int position) {
+		PopupMenu menu = new PopupMenu(host, view);
 		menu.getMenu().add(1, 1, 1, host.store.contains(downloadInfo.getId())
 				? StringDecoder.decode(encoded, 0x1ab194 ^ StringDecoder.keyOf("\u06e2\u06d9\u06eb"),
 						0x1a9ca5 ^ StringDecoder.keyOf("\u06dc\u06e6\u06eb"),
@@ -37,7 +39,7 @@ class RecyclerItemListener implements ItemActionListener2 {
 		menu.getMenu().add(3, 3, 3, StringDecoder.decode(encoded, 0x1ac489 ^ StringDecoder.keyOf("\u06e7\u06db\u06d7"),
 				0x1ad954 ^ StringDecoder.keyOf("\u06ec\u06ec\u06d7"),
 				0x1ad645 ^ StringDecoder.keyOf("\u06ec\u06e0\u06d8")));
-		menu.setListener(new MenuItemListener(this, downloadInfo));
+		menu.setOnMenuItemClickListener(new MenuItemListener(this, downloadInfo));
 		menu.show();
 	}
 }

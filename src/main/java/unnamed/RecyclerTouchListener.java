@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MotionEvent;
 
-class RecyclerTouchListener implements ItemTouchCallback {
+class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     final BookReaderActivity2 activity;
 
     RecyclerTouchListener(BookReaderActivity2 activity) {

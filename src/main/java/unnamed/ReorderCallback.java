@@ -1,13 +1,15 @@
 package unnamed;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-class ReorderCallback extends TouchCallbackBase {
+class ReorderCallback extends ItemTouchHelper.Callback {
     final ListEditor editor;
     final ArrayList items;
 
@@ -17,7 +19,7 @@ class ReorderCallback extends TouchCallbackBase {
     }
 
     @Override
-    public void onSelectedChanged(ItemViewHolder vh, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder vh, int actionState) {
         if (actionState != 0) {
             vh.itemView.setBackgroundColor(-1447447);
         }
@@ -26,14 +28,14 @@ class ReorderCallback extends TouchCallbackBase {
     }
 
     @Override
-    public void clearView(RecyclerView rv, ItemViewHolder vh) {
+    public void clearView(RecyclerView rv, RecyclerView.ViewHolder vh) {
         super.clearView(rv, vh);
         vh.itemView.setBackgroundColor(0);
         editor.adapter.notifyDataSetChanged();
     }
 
     @Override
-    public boolean onMove(RecyclerView rv, ItemViewHolder source, ItemViewHolder target) {
+    public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         int from = source.getAdapterPosition();
         int to = target.getAdapterPosition();
 
@@ -54,12 +56,12 @@ class ReorderCallback extends TouchCallbackBase {
     }
 
     @Override
-    public void onSwiped(ItemViewHolder vh, int dir) {
+    public void onSwiped(RecyclerView.ViewHolder vh, int dir) {
         // Swiping is not enabled, so there is nothing to do
     }
 
     @Override
-    public int getMovementFlags(RecyclerView rv, ItemViewHolder vh) {
+    public int getMovementFlags(RecyclerView rv, RecyclerView.ViewHolder vh) {
         if (rv.getLayoutManager() instanceof GridLayoutManager) {
             // up, down, left and right
             return makeMovementFlags(15,

@@ -26,13 +26,13 @@ class ResponseCallback implements ResultCallback {
         AppConfig.save(StringDecoder.decode(new short[] {23066, 23761, 25015, 24612, -1514, 31815, 19066, -29480, 29201, 25619, 23281, 25151, 24702, -28216, 26259}, 0x1a8413 ^ StringDecoder.hashOf("\u06d6\u06d6\u06d8"), 0x1a9bec ^ StringDecoder.hashOf("\u06dc\u06e0\u06ec"), 0x1aa96e ^ StringDecoder.hashOf("\u06e0\u06ec\u06e4")), result);
 
         new CustomDialog(jsonCallback.activity).setTitle(AppSettings.getInstance()
-                .getString(R.string.payment_successful_reopen_the_app)).addButton(
+                .getString(R.string.payment_successful_reopen_the_app)).addItem(
                 AppSettings.getInstance().getString(R.string.application_click_to_open),
                 new OpenUrlClickListener(this, result)
-        ).addButton(
+        ).addItem(
                 AppSettings.getInstance().getString(R.string.do_not_open_the),
                 new DismissLoadUrlListener(this)
-        ).addButton(
+        ).addItem(
                 AppSettings.getInstance().getString(R.string.long_press_copy_jump),
                 new CopyLinkListener2(this, result)
         ).show();

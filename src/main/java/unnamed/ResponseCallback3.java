@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -14,7 +16,7 @@ class ResponseCallback3 implements MessageListener {
     }
 
     @Override
-    public void onResponse(String s, byte[] bytes, String s1, String s2, int i, long l) {
+    public void onMessage(String s, byte[] bytes, String s1, String s2, int i, long l) {
         if (this.signedListener.dialogListener.activity.dialog != null && this.signedListener.dialogListener.activity.dialog.isShowing()) {
             this.signedListener.dialogListener.activity.dialog.dismiss();
         }

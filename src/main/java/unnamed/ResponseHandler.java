@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.SharedPreferences;
 
 import org.json.JSONException;
@@ -16,7 +18,7 @@ class ResponseHandler implements MessageListener
     }
 
     @Override
-    public void onResponse(String url, byte[] bytes, String response, String t, int i, long l)
+    public void onMessage(String url, byte[] bytes, String response, String t, int i, long l)
     {
         if (response != null && response.length() > 1)
         {
@@ -49,9 +51,9 @@ class ResponseHandler implements MessageListener
                             StringDecoder.decode(encodedTable, 0x1ad4fd ^ StringDecoder.decodeInt("\u06eb\u06e7\u06d7"),
                             0x1ac86c ^ StringDecoder.decodeInt("\u06e8\u06dc\u06e1"), 0x1ab309 ^ StringDecoder.decodeInt("\u06e1\u06ec\u06eb")));
                     new CustomDialog(click.list.consent.host.activity)
-                            .setTitle(AppSettings.get().getString(R.string.notice))
+                            .setTitle(AppSettings.getInstance().getString(R.string.notice))
                             .setMessage(message)
-                            .setButton(AppSettings.get().getString(R.string.close), new ServerErrorListener(this))
+                            .setPositiveButton(AppSettings.getInstance().getString(R.string.close), new ServerErrorListener(this))
                             .show();
                     return;
                 }
@@ -61,9 +63,9 @@ class ResponseHandler implements MessageListener
                 {
                     BrowserWebView webView = new BrowserWebView(click.list.consent.host.activity);
                     click.list.consent.host.activity.dialog = new CustomDialog(click.list.consent.host.activity)
-                            .setMessage(AppSettings.get().getString(2131623997)).setCancelable(false).setCanceledOnTouchOutside(true)
-                            .setButton(AppSettings.get().getString(R.string.stop), new DialogDismissListener(this, webView))
-                            .show();
+                            .setMessage(AppSettings.getInstance().getString(2131623997)).cancelable(false).canceledOnTouchOutside(true)
+                            .setPositiveButton(AppSettings.getInstance().getString(R.string.stop), new DialogDismissListener(this, webView))
+                            .build();
                     webView.setTaskListener(new TaskCompleteListener(this, webView))
                             .loadUrl(pageUrl);
                     click.list.consent.host.activity.dialog.setOnKeyListener(new BackKeyDismissListener(this, webView));
@@ -85,8 +87,8 @@ class ResponseHandler implements MessageListener
                 }
             }
             new CustomDialog(click.list.consent.host.activity)
-                    .setMessage(AppSettings.get().getString(R.string.conn_error))//connection error text
-                    .setButton(AppSettings.get().getString(R.string.cancel), new DismissUrlDialogListener(this))
+                    .setMessage(AppSettings.getInstance().getString(R.string.conn_error))//connection error text
+                    .setPositiveButton(AppSettings.getInstance().getString(R.string.cancel), new DismissUrlDialogListener(this))
                     .show();
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 
 import org.json.JSONException;
@@ -19,7 +19,7 @@ class ResponseHandler2 implements MessageListener {
     }
 
     @Override
-    public void onResponse(String source, byte[] bytes, String response, String info, int code, long time) {
+    public void onMessage(String source, byte[] bytes, String response, String info, int code, long time) {
         if (this.listener.dialogOpener.dialog != null && this.listener.dialogOpener.dialog.isShowing()) {
             this.listener.dialogOpener.dialog.dismiss();
         }

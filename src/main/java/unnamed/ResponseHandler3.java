@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.view.View;
 
 import org.json.JSONException;
@@ -37,7 +39,7 @@ class ResponseHandler3 implements MessageListener {
      * @param contentLength response content length
      */
     @Override
-    public void onResponse(String url, byte[] headers, String responseData, String reason, int statusCode,
+    public void onMessage(String url, byte[] headers, String responseData, String reason, int statusCode,
                            long contentLength) {
 
         if (listener.listener.activity.dialog != null && listener.listener.activity.dialog.isShowing()) {
@@ -60,7 +62,7 @@ class ResponseHandler3 implements MessageListener {
                                 0x1ab9bc ^ StringDecoder.decodeKey("\u06e4\u06df\u06d9"),
                                 0x1a95a7 ^ StringDecoder.decodeKey("\u06da\u06eb\u06d6"),
                                 0x1ab921 ^ StringDecoder.decodeKey("\u06e5\u06e4\u06e2")), null)
-                        .create();
+                        .build();
 
                 listener.listener.responseValue = responseDataObject.getString(StringDecoder.decode(encodedShorts,
                         0x1aadec ^ StringDecoder.decodeKey("\u06e1\u06da\u06e1"),
@@ -95,7 +97,7 @@ class ResponseHandler3 implements MessageListener {
             new CustomDialog(listener.listener.activity)
                     .setTitle(AppSettings.getInstance().getString(R.string.internet_problem))
                     .setPositiveButton(AppSettings.getInstance().getString(R.string.dialog_ok_btn_title), new DismissClickListener12(this))
-                    .create();
+                    .build();
 
         }
 

@@ -40,7 +40,7 @@ class SaveAllClickListener implements View.OnClickListener {
 
         }
 
-        historyManager.adapter.notifyChanged();
+        historyManager.adapter.notifyDataSetChanged();
         menu.close(true);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,16 +17,16 @@ class SaveClickListener implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View view) {
+    public void onClick(CustomDialog dialog, View view) {
         if (action.parent.activity.enabled) {
             MainActivity activity = action.parent.activity;
             CustomDialog progress = new CustomDialog(action.parent.activity);
             short[] messageStrings = SaveClickListener.encodedStrings;
-            int messageSeed = 0x1abb0d ^ StringCodec.keyOf("\u06e2\u06e8\u06da");
-            activity.progressDialog = progress.setMessage(StringCodec.decode(messageStrings,
-                    0x1a94ce ^ StringCodec.keyOf("\u06da\u06e4\u06d8"),
-                    0x1a84da ^ StringCodec.keyOf("\u06d6\u06dc\u06d6"), messageSeed)).setCancelable(false).setShowProgress(true)
-                    .show();
+            int messageSeed = 0x1abb0d ^ StringDecoder.keyOf("\u06e2\u06e8\u06da");
+            activity.progressDialog = progress.setMessage(StringDecoder.decode(messageStrings,
+                    0x1a94ce ^ StringDecoder.keyOf("\u06da\u06e4\u06d8"),
+                    0x1a84da ^ StringDecoder.keyOf("\u06d6\u06dc\u06d6"), messageSeed)).cancelable(false).setShowProgress(true)
+                    .build();
             new WebViewHttpClient(action.parent.activity).setListener(new UrlListCallback(this, dialog))
                     .load(editText.getText().toString());
         }

@@ -19,7 +19,7 @@ class SaveEntryClickListener implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View view) {
+    public void onClick(CustomDialog dialog, View view) {
         String entered = input.getText().toString();
         if (entered != null && entered.length() > 0) {
             if (!addEntry.sync.session.repository.exists(entered)) {

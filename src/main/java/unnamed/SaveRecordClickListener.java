@@ -27,6 +27,6 @@ class SaveRecordClickListener implements View.OnClickListener {
         } else {
             RecordStore.getInstance(this.adapter.context).delete(this.item.getUrl());
         }
-        this.adapter.refreshItems();
+        this.adapter.notifyDataSetChanged();
     }
 }

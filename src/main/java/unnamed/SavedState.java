@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.customview.view.AbsSavedState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 @SuppressWarnings("all")
-public class SavedState extends BaseState {
+public class SavedState extends AbsSavedState {
 
     public int position;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.content.ContentValues;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-class ScrollOffsetSaver extends ScrollListener {
+class ScrollOffsetSaver extends RecyclerView.OnScrollListener {
 
     private static final short[] keys = {1273, 1256, 1208, 1093, 2105, 2357, 2338,
             2340, 2344, 2357, 2339, 2306, 2359, 2350, 2356, 2344, 2339, 2338, 1266,
@@ -68,7 +68,7 @@ class ScrollOffsetSaver extends ScrollListener {
 
                     activity.database.updateDownloadInfo(activity.downloadKey, values);
 
-                    Reporter.report(
+                    AppConfig.report(
                             StringDecoder.decode(keys,
                                     0x1a9c79 ^ StringDecoder.hashOf("\u06dc\u06e4\u06e1"),
                                     0x1a8d16 ^ StringDecoder.hashOf("\u06d8\u06e2\u06da"),

@@ -1,6 +1,9 @@
 package unnamed;
 
-class ScrollStepper implements OnEnableListener {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+class ScrollStepper implements OnRefreshListener {
 
     final BookReaderActivity reader;
 
@@ -9,7 +12,7 @@ class ScrollStepper implements OnEnableListener {
     }
 
     @Override
-    public void onEnable(ChangeEvent changeEvent) {
+    public void onRefresh(RefreshLayout changeEvent) {
         reader.pageFlipper.cancelAnimation();
         if (reader.viewMode == 2)
             reader.stepPage(-1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-class SearchHistoryAdapter extends BaseAdapter<HistoryViewHolder>
+class SearchHistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder>
 {
 	Activity activity;
 	HistoryClickCallback clickCallback;
@@ -23,10 +25,10 @@ class SearchHistoryAdapter extends BaseAdapter<HistoryViewHolder>
 	}
 
 	@Override
-	public HistoryViewHolder createViewHolder(ViewGroup parent, int viewType)
+	public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		final View view = LayoutInflater.from(parent.getContext()).inflate(
-				0x7f11b96d ^ 0x60f ^ 0x1292 ^ StringCipher.mask("\u06e1\u06d7\u06da"), parent, false);
+				0x7f11b96d ^ 0x60f ^ 0x1292 ^ StringDecoder.mask("\u06e1\u06d7\u06da"), parent, false);
 
 		return new HistoryViewHolder(view);
 	}
@@ -46,7 +48,7 @@ class SearchHistoryAdapter extends BaseAdapter<HistoryViewHolder>
 	}
 
 	@Override
-	public void bindViewHolder(HistoryViewHolder holder, int position)
+	public void onBindViewHolder(HistoryViewHolder holder, int position)
 	{
 		holder.textView.setText(history.get(position));
 

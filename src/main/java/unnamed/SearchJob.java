@@ -30,7 +30,7 @@ class SearchJob implements MessageListener {
     }
 
     @Override
-    public void onResult(String message, byte[] data, String key, String url, int success, long ellipsis) {
+    public void onMessage(String message, byte[] data, String key, String url, int success, long ellipsis) {
         Thread thread = new Thread(new SearchTask(this, message, key));
         thread.start();
     }

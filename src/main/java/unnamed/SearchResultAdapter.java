@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SearchResultAdapter extends BaseAdapter<DetailViewHolder> {
+public class SearchResultAdapter extends RecyclerView.Adapter<DetailViewHolder> {
 
 	private RelativeLayout container;
 	private View emptyView;
@@ -39,7 +41,7 @@ public class SearchResultAdapter extends BaseAdapter<DetailViewHolder> {
 	}
 
 	@Override
-	public DetailViewHolder inflateHolder(ViewGroup parent, int viewType) {
+	public DetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext())
 		.inflate(0x7f0b287b ^ 0x1bc ^ 0x57c ^ 0x1130 ^ StringDecoder.key("\u06e0\u06d9\u06db")
 				^ StringDecoder.key("\u06db\u06df\u06d6"), parent, false);
@@ -133,11 +135,11 @@ public class SearchResultAdapter extends BaseAdapter<DetailViewHolder> {
 			}else{
 				container.setVisibility(View.VISIBLE);
 			}}
-		notifyChanged();
+		notifyDataSetChanged();
 
 	}
 	@Override
-	public void bindDetail(DetailViewHolder holder, int index) {
+	public void onBindViewHolder(DetailViewHolder holder, int index) {
 
 		final HistoryItem2 item = filteredItems.get(index);
 		try {
@@ -185,7 +187,7 @@ public class SearchResultAdapter extends BaseAdapter<DetailViewHolder> {
 
 	public void setQuery(String query) {
 		this.query = query;
-		ItemActions.refresh(recyclerView);
+		AppUtils.runLayoutAnimation(recyclerView);
 		refilter();
 	}
 

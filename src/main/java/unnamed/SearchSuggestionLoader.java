@@ -73,7 +73,7 @@ class SearchSuggestionLoader implements MessageListener
 					String link = sPages.getString(activity.getString(0x7f0e24d7 ^ 0x1192 ^ 0x1e8 ^ StringDecoder.keyOf("\u06d8\u06ec\u06e8") ^ StringDecoder.keyOf("\u06e4\u06e5\u06d6")));
 					// The page script returns the list of entries found in the fetched page
 					NativeArray array = (NativeArray) bridge.callFunction(getContent, StringDecoder.decode(stringTable, 0x1aaad3 ^ StringDecoder.keyOf("\u06e0\u06e0\u06da"), 0x1aac4b ^ StringDecoder.keyOf("\u06e0\u06ec\u06db"), 0x1ac95a ^ StringDecoder.keyOf("\u06e6\u06d7\u06db")), new String[]{page});
-					Reporter.put(StringDecoder.decode(stringTable, 0x1a9538 ^ StringDecoder.keyOf("\u06da\u06e7\u06e2"), 0x1aaecc ^ StringDecoder.keyOf("\u06e1\u06e1\u06e2"), 0x1a8c5d ^ StringDecoder.keyOf("\u06d6\u06d6\u06e0")), "" + array.size());
+					AppConfig.put(StringDecoder.decode(stringTable, 0x1a9538 ^ StringDecoder.keyOf("\u06da\u06e7\u06e2"), 0x1aaecc ^ StringDecoder.keyOf("\u06e1\u06e1\u06e2"), 0x1a8c5d ^ StringDecoder.keyOf("\u06d6\u06d6\u06e0")), "" + array.size());
 
 					for (Object item : array)
 					{
@@ -83,7 +83,7 @@ class SearchSuggestionLoader implements MessageListener
 
 						if (result.length() > 0)
 						{
-							Reporter.put(StringDecoder.decode(stringTable, 0x1abb5b ^ StringDecoder.keyOf("\u06e4\u06eb\u06eb"), 0x1ac6a3 ^ StringDecoder.keyOf("\u06e7\u06ec\u06e5"), 0x1ab8d4 ^ StringDecoder.keyOf("\u06e2\u06e7\u06e6")), result);
+							AppConfig.put(StringDecoder.decode(stringTable, 0x1abb5b ^ StringDecoder.keyOf("\u06e4\u06eb\u06eb"), 0x1ac6a3 ^ StringDecoder.keyOf("\u06e7\u06ec\u06e5"), 0x1ab8d4 ^ StringDecoder.keyOf("\u06e2\u06e7\u06e6")), result);
 							activity.suggestions.add(result);
 						}
 					}
@@ -106,7 +106,7 @@ class SearchSuggestionLoader implements MessageListener
 								+ StringDecoder.decode(stringTable, 0x1ad58c ^ StringDecoder.keyOf("\u06eb\u06ec\u06ec"), 0x1aabbb ^ StringDecoder.keyOf("\u06e0\u06e7\u06e1"), 0x1ac6de ^ StringDecoder.keyOf("\u06e6\u06eb\u06e6"))
 								+ info.getSize();
 
-						Reporter.log(logMessage);
+						AppConfig.log(logMessage);
 					}
 					else if (mode > 0)
 					{
@@ -116,7 +116,7 @@ class SearchSuggestionLoader implements MessageListener
 						values.put(StringDecoder.decode(stringTable, 0x1abdad ^ StringDecoder.keyOf("\u06e5\u06e2\u06eb"), 0x1a93a8 ^ StringDecoder.keyOf("\u06da\u06da\u06e4"), 0x1ab90c ^ StringDecoder.keyOf("\u06e4\u06e5\u06e6")), (activity.contentItems.get(activity.baseIndex + activity.pageOffset).getText()).trim());
 						activity.downloadStore.save(activity.storageKey, values);
 						logMessage = StringDecoder.decode(stringTable, 0x1aaa4f ^ StringDecoder.keyOf("\u06e0\u06d9\u06d9"), 0x1ac2e1 ^ StringDecoder.keyOf("\u06e6\u06ec\u06e8"), 0x1a88a0 ^ StringDecoder.keyOf("\u06d7\u06ec\u06d6"));
-						Reporter.log(logMessage);
+						AppConfig.log(logMessage);
 					}
 					else if (mode < 0)
 					{
@@ -128,14 +128,14 @@ class SearchSuggestionLoader implements MessageListener
 						values.put(StringDecoder.decode(stringTable, 0x1aa6f4 ^ StringDecoder.keyOf("\u06df\u06db\u06e2"), 0x1ab907 ^ StringDecoder.keyOf("\u06e4\u06d9\u06e0"), 0x1adf81 ^ StringDecoder.keyOf("\u06ec\u06da\u06e0")), (activity.contentItems.get(activity.baseIndex + activity.pageOffset).getText()).trim());
 						activity.downloadStore.save(activity.storageKey, values);
 						logMessage = StringDecoder.decode(stringTable, 0x1ad770 ^ StringDecoder.keyOf("\u06ec\u06d9\u06db"), 0x1ab12e ^ StringDecoder.keyOf("\u06e2\u06d6\u06e1"), 0x1accc8 ^ StringDecoder.keyOf("\u06e6\u06dc\u06e1"));
-						Reporter.log(logMessage);
+						AppConfig.log(logMessage);
 					}
 
 					activity.hideSheet();
 				}
 
 				activity.adapter = new PageAdapter2(activity, bridge, sPages, activity.suggestions, activity.pageSize, -1, (activity.contentItems.get(activity.baseIndex + activity.pageOffset)).getText());
-				activity.adapter.setProgress(activity.preferences.getInt(StringDecoder.decode(stringTable, 0x1aaeb0 ^ StringDecoder.keyOf("\u06e1\u06dc\u06ec"), 0x1ad33b ^ StringDecoder.keyOf("\u06eb\u06d8\u06e0"), 0x1aa730 ^ StringDecoder.keyOf("\u06e0\u06eb\u06d7")), 100));
+				activity.adapter.setProgress(activity.sharedPreferences.getInt(StringDecoder.decode(stringTable, 0x1aaeb0 ^ StringDecoder.keyOf("\u06e1\u06dc\u06ec"), 0x1ad33b ^ StringDecoder.keyOf("\u06eb\u06d8\u06e0"), 0x1aa730 ^ StringDecoder.keyOf("\u06e0\u06eb\u06d7")), 100));
 				activity.recyclerView.setAdapter(activity.adapter);
 				activity.adapter.setClickCallback(new SheetToggleClickListener(this));
 				activity.adapter.setActionCallback(new HidePanelAction(this));

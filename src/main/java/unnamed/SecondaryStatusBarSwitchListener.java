@@ -17,7 +17,7 @@ class SecondaryStatusBarSwitchListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        SharedPreferences.Editor editor = activity.prefs.edit();
+        SharedPreferences.Editor editor = activity.sharedPreferences.edit();
         
         int k1 = 0x1a946a ^ StringDecoder.keyOf("\u06dc\u06e8\u06d6");
         String k2 = StringDecoder.decode(encodedText, 0x1a85f0 ^ StringDecoder.keyOf("\u06d6\u06e5\u06df"), 0x1a8411 ^ StringDecoder.keyOf("\u06d6\u06d6\u06d8"), k1);

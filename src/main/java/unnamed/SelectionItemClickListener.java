@@ -22,13 +22,13 @@ public class SelectionItemClickListener implements ItemClickListener3 {
     public void onItemClick(View view, ContentItem contentItem, int i) {
         if (contentItem.isSelected()) {
             contentItem.setSelected(false);
-            this.chapterAdapter.notifyChanged();
-            this.activity.selected.remove(contentItem.getUrl());
+            this.chapterAdapter.notifyDataSetChanged();
+            this.activity.names.remove(contentItem.getUrl());
             return;
         }
         contentItem.setSelected(true);
-        this.chapterAdapter.notifyChanged();
-        this.activity.selected.add(contentItem.getUrl());
+        this.chapterAdapter.notifyDataSetChanged();
+        this.activity.names.add(contentItem.getUrl());
     }
 
     @Override

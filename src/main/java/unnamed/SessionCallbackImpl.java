@@ -1,6 +1,8 @@
 package unnamed;
 
-class SessionCallbackImpl extends MediaSessionCallback {
+import android.support.v4.media.session.MediaSessionCompat;
+
+class SessionCallbackImpl extends MediaSessionCompat.Callback {
 
     final PlaybackSessionController controller;
 

@@ -8,7 +8,7 @@ class SetFirstValidConsumer implements BooleanCallback {
     }
 
     @Override
-    public void accept(Boolean s) {
+    public void onResult(Boolean s) {
         this.dialogListener.firstValid = s;
     }
 }

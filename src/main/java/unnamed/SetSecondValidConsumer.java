@@ -8,7 +8,7 @@ class SetSecondValidConsumer implements BooleanCallback {
     }
 
     @Override
-    public void accept(Boolean s) {
+    public void onResult(Boolean s) {
         this.dialogListener.secondValid = s;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import androidx.appcompat.widget.PopupMenu;
+
+import com.google.android.material.textfield.TextInputLayout;
 import android.text.InputType;
 import android.view.MenuItem;
 import android.view.View;
@@ -9,7 +11,7 @@ import android.widget.EditText;
 
 import java.util.HashMap;
 
-class SettingsMenuListener implements MenuListener {
+class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
     // Encoded string data, decoded at runtime through StringDecoder
     private static final short[] encodedChars = {1365, 1317, 1392, 1341, 1319, 1337, 1343, 1398, 1327, 24039, 32288, 18476,
             -31012, 23088, 18607, 1559, 18796, 2364, 2380, 2329, 2388, 2382, 2384, 2390, 2335, 2374, 24035, 32292,
@@ -56,7 +58,7 @@ class SettingsMenuListener implements MenuListener {
                         0x1a8cb8 ^ StringDecoder.keyOf("\u06d9\u06d8\u06e8")));
 
                 new InputValidator()
-                        .setup(inputLayout, text, rules)
+                        .attach(inputLayout, text, rules)
                         .setCallback(new FlagCallback(this));
 
                 popup.host.dialog.getTitle(popup.host.getString(0x7f14a93b ^ 0xe96
@@ -98,7 +100,7 @@ class SettingsMenuListener implements MenuListener {
                         0x1a9ad0 ^ StringDecoder.keyOf("\u06db\u06ec\u06df")));
 
                 new InputValidator()
-                        .setup(inputLayout2, text2, rules)
+                        .attach(inputLayout2, text2, rules)
                         .setCallback(new PreferenceBooleanSetter(this));
 
                 popup.host.dialog.getTitle(popup.host.getString(0x7f14ab54 ^ 0xc32
@@ -143,7 +145,7 @@ class SettingsMenuListener implements MenuListener {
                         0x1a9d19 ^ StringDecoder.keyOf("\u06dc\u06db\u06d7")));
 
                 new InputValidator()
-                        .setup(inputLayout3, text3, rules)
+                        .attach(inputLayout3, text3, rules)
                         .setCallback(new EnabledFlagCallback(this));
 
                 HashMap<String, String> rules2 = new HashMap<>();
@@ -156,7 +158,7 @@ class SettingsMenuListener implements MenuListener {
                         0x1a8af4 ^ StringDecoder.keyOf("\u06d8\u06e0\u06d9")));
 
                 new InputValidator()
-                        .setup(inputLayout4, text4, rules2)
+                        .attach(inputLayout4, text4, rules2)
                         .setCallback(new ConsentFlagCallback(this));
 
                 popup.host.dialog.getTitle(popup.host.getString(0x7f148fc1 ^ 0x1ae0

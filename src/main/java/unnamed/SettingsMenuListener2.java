@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.Toolbar;
+
 import android.content.Intent;
 import android.view.MenuItem;
 
@@ -7,7 +9,7 @@ import com.yx.myacg.R;
 
 import i.Settings;
 
-class SettingsMenuListener2 implements MenuItemListener2 {
+class SettingsMenuListener2 implements Toolbar.OnMenuItemClickListener {
     private static final short[] encodedStrings = new short[]{18092, -28657, 23184, 27637, 28181, 28001, 23012, -25222, -2149, 22290, -31596, 28131};
     final HostActivity host;
 
@@ -16,7 +18,7 @@ class SettingsMenuListener2 implements MenuItemListener2 {
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         for (AnimatedDialog hide : HostActivity.dialogs) {
             hide.dismiss();
         }

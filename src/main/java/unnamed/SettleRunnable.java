@@ -1,6 +1,8 @@
 package unnamed;
 
-import android.support.design.widget.BottomSheetBehavior;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import android.view.View;
 
 public class SettleRunnable implements Runnable {
@@ -20,7 +22,7 @@ public class SettleRunnable implements Runnable {
     @Override
     public void run() {
         if (behavior.viewDragHelper != null && behavior.viewDragHelper.continueSettling(true)) {
-            ViewTranslator.postOnAnimation(view, this);
+            ViewCompat.postOnAnimation(view, this);
         } else {
             behavior.setStateInternal(state);
         }

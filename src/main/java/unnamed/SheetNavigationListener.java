@@ -1,6 +1,9 @@
 package unnamed;
 
-class SheetNavigationListener implements OnDisableListener {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+class SheetNavigationListener implements OnLoadMoreListener {
     final BookReaderActivity activity;
 
     SheetNavigationListener(BookReaderActivity activity) {
@@ -8,7 +11,7 @@ class SheetNavigationListener implements OnDisableListener {
     }
 
     @Override
-    public void onChange(ChangeEvent event) {
+    public void onLoadMore(RefreshLayout event) {
         this.activity.scrollHelper.cancel();
         this.activity.turnPage(this.activity.state == 2 ? 1 : -1);
     }

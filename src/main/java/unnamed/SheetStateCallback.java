@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
-class SheetStateCallback extends SheetCallback {
+class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     private static final short[] ENCODED = {3223, 3248, 3237, 3248, 3249, 3255, 3206, 3237, 3254};
 
     final RelativeLayout layout;

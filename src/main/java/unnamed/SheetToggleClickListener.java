@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import android.view.View;
 
 class SheetToggleClickListener implements ItemClickCallback3
@@ -13,7 +13,7 @@ class SheetToggleClickListener implements ItemClickCallback3
     }
 
     @Override
-    public void onClick(View view)
+    public void onItemClick(View view)
     {
         int state = loader.activity.behavior.getState();
         BottomSheetBehavior behavior = loader.activity.behavior;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,19 +15,19 @@ class SheetTouchListener implements ViewClickListener {
     }
 
     @Override
-    public void onPageTap(View v, MotionEvent event) {
+    public void onClick(View v, MotionEvent event) {
 
         int upperBoundary = v.getHeight() / 3;
 
         if (reader.sheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             if (upperBoundary > event.getY()) {
-                Reporter.report(StringDecoder.decode(encodedStrings, 0x1ac523 ^ StringDecoder.keyOf("\u06e7\u06e0\u06dc"), 0x1a93db ^ StringDecoder.keyOf("\u06da\u06dc\u06db"), 0x1a9f6a ^ StringDecoder.keyOf("\u06da\u06d7\u06e0")), StringDecoder.decode(encodedStrings, 0x1ad7e0 ^ StringDecoder.keyOf("\u06ec\u06e0\u06d6"), 0x1aad63 ^ StringDecoder.keyOf("\u06e1\u06d6\u06d6"), 0x1aafc9 ^ StringDecoder.keyOf("\u06e0\u06eb\u06e6")));
+                AppConfig.report(StringDecoder.decode(encodedStrings, 0x1ac523 ^ StringDecoder.keyOf("\u06e7\u06e0\u06dc"), 0x1a93db ^ StringDecoder.keyOf("\u06da\u06dc\u06db"), 0x1a9f6a ^ StringDecoder.keyOf("\u06da\u06d7\u06e0")), StringDecoder.decode(encodedStrings, 0x1ad7e0 ^ StringDecoder.keyOf("\u06ec\u06e0\u06d6"), 0x1aad63 ^ StringDecoder.keyOf("\u06e1\u06d6\u06d6"), 0x1aafc9 ^ StringDecoder.keyOf("\u06e0\u06eb\u06e6")));
 
                 try {
 
                     LinearLayoutManager layoutManager = ((LinearLayoutManager) (reader.contentView.getLayoutManager()));
 
-                    View firstView = layoutManager._ۨۥ۠ۢ(0);
+                    View firstView = layoutManager.getChildAt(0);
                     int top = firstView.getTop();
                     int position = layoutManager.getPosition(firstView);
 
@@ -46,7 +46,7 @@ class SheetTouchListener implements ViewClickListener {
 
             } else if (!(upperBoundary * 2 < event.getY())) {
                 
-                Reporter.report(StringDecoder.decode(encodedStrings, 0x1a8968 ^ StringDecoder.keyOf("\u06d7\u06e2\u06eb"), 0x1aaa39 ^ StringDecoder.keyOf("\u06e0\u06db\u06d6"), 0x1a80fb ^ StringDecoder.keyOf("\u06d8\u06e0\u06ec"))
+                AppConfig.report(StringDecoder.decode(encodedStrings, 0x1a8968 ^ StringDecoder.keyOf("\u06d7\u06e2\u06eb"), 0x1aaa39 ^ StringDecoder.keyOf("\u06e0\u06db\u06d6"), 0x1a80fb ^ StringDecoder.keyOf("\u06d8\u06e0\u06ec"))
                         , StringDecoder.decode(encodedStrings, 0x1a997a ^ StringDecoder.keyOf("\u06db\u06eb\u06e0"), 0x1ab12c ^ StringDecoder.keyOf("\u06e2\u06d6\u06e2"), 0x1aceb2 ^ StringDecoder.keyOf("\u06e8\u06df\u06e6")));
 
                 if (reader.sheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
@@ -54,14 +54,14 @@ class SheetTouchListener implements ViewClickListener {
                 }
 
             } else {
-                Reporter.report(StringDecoder.decode(encodedStrings, 0x1ac503 ^ StringDecoder.keyOf("\u06e7\u06df\u06df"), 0x1aba67 ^ StringDecoder.keyOf("\u06e4\u06e4\u06e5"), 0x1a93fe ^ StringDecoder.keyOf("\u06dc\u06d6\u06e0"))
+                AppConfig.report(StringDecoder.decode(encodedStrings, 0x1ac503 ^ StringDecoder.keyOf("\u06e7\u06df\u06df"), 0x1aba67 ^ StringDecoder.keyOf("\u06e4\u06e4\u06e5"), 0x1a93fe ^ StringDecoder.keyOf("\u06dc\u06d6\u06e0"))
                         , StringDecoder.decode(encodedStrings, 0x1ac097 ^ StringDecoder.keyOf("\u06e6\u06d9\u06e4"), 0x1ab9d3 ^ StringDecoder.keyOf("\u06e4\u06df\u06ec"), 0x1a9a7a ^ StringDecoder.keyOf("\u06db\u06ec\u06e7")));
 
                 if (reader.contentView.getAdapter().getItemCount() != reader.contentView.getCurrentItem() + 1) {
 
                     LinearLayoutManager layoutManager = ((LinearLayoutManager) (reader.contentView.getLayoutManager()));
 
-                    View firstView = layoutManager._ۨۥ۠ۢ(0);
+                    View firstView = layoutManager.getChildAt(0);
                     int top = firstView.getTop();
                     int position = layoutManager.getPosition(firstView);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -40,10 +40,10 @@ class ShowAddDialogListener implements OnMenuItemSelectedListener {
                 ^ StringDecoder.hash("\u06e0\u06e5\u06d9")));
 
         new CustomDialog(editor.activity)
-            .setTitle(AppSettings.instance()
+            .setTitle(AppSettings.getInstance()
                 .resolve(2131623941))
             .setView(dialogContent)
-            .setPositiveButton(AppSettings.instance()
+            .setPositiveButton(AppSettings.getInstance()
                 .resolve(2131623941), new AddItemClickListener(this, input))
             .show();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -8,9 +8,9 @@ import android.widget.EditText;
 class ShowInputMenuListener implements OnMenuItemSelectedListener {
 
     final HistoryClickListener2 historyListener;
-    final ListDialogBuilder dialogBuilder;
+    final ActionDialog dialogBuilder;
 
-    ShowInputMenuListener(HistoryClickListener2 historyListener, ListDialogBuilder dialogBuilder) {
+    ShowInputMenuListener(HistoryClickListener2 historyListener, ActionDialog dialogBuilder) {
         this.historyListener = historyListener;
         this.dialogBuilder = dialogBuilder;
     }
@@ -28,7 +28,7 @@ class ShowInputMenuListener implements OnMenuItemSelectedListener {
         layout.setHint(hint);
         new CustomDialog(historyListener.sessionState)
                 .setTitle(AppSettings.getInstance().getString(2131623941))
-                .setCustomView(view)
+                .setView(view)
                 .setPositiveButton(AppSettings.getInstance().getString(2131623941), new SaveInputClickListener(this, text))
                 .show();
     }

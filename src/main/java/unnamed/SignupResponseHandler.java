@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,7 @@ class SignupResponseHandler implements MessageListener {
     }
 
     @Override
-    public void onResponse(String url, byte[] payload, String text, String contentType, int length, long startedAt) {
+    public void onMessage(String url, byte[] payload, String text, String contentType, int length, long startedAt) {
         if (outer.formListener.dialog != null && outer.formListener.dialog.isShowing()) {
             outer.formListener.dialog.dismiss();
         }

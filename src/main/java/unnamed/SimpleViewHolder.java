@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
-public class SimpleViewHolder extends BaseViewHolder {
+public class SimpleViewHolder extends RecyclerView.ViewHolder {
     View contentView;
 
     public SimpleViewHolder(View view) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 class SnackbarHandler extends Handler {
     final FeedLoader feedLoader;

@@ -9,6 +9,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.StrictMode;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 import com.yx.myacg.R;
 
 import org.json.JSONException;
@@ -628,11 +631,13 @@ public abstract class StartupActivity extends BaseActivity {
     public ConfigHolder configHolder;
     public CacheStore cacheStore;
     public CustomDialog dialog;
-    public SharedPreferences userPrefs;
+    public SharedPreferences prefs;
+    // the same "user" preferences, under the names the screens use for them
+    public SharedPreferences preferences, settings, loginPreferences;
     public SharedPreferences statePrefs;
     public SqlTableStore sqlTableStore;
     public RecordStore recordStore;
-    public SharedPreferences cachePrefs;
+    public SharedPreferences sharedPreferences;
     public boolean toastPending = false;
     public SharedPreferences mainPrefs;
     public static int themeResId;
@@ -640,6 +645,9 @@ public abstract class StartupActivity extends BaseActivity {
     public SharedPreferences settingsPrefs;
 
     public static boolean initialized;
+
+    // host:port of the project's server; tests and the start command set it (or -Dmyacg.server=host:port)
+    public static String baseUrl = System.getProperty("myacg.server", "127.0.0.1:8080");
 
     public static Context getAppContext() {
         return appContext;
@@ -658,14 +666,15 @@ public abstract class StartupActivity extends BaseActivity {
         AppFlags.setDebuggable(true);
         mainPrefs = getSharedPreferences(StringDecoder.decode(STRING_DATA, 0x1abaf8 ^ StringDecoder.keyOf("\u06e4\u06e4\u06e0"), 0x1ad6ee ^ StringDecoder.keyOf("\u06ec\u06d8\u06d6"), 0x1a983f ^ StringDecoder.keyOf("\u06da\u06e1\u06e8")), MODE_PRIVATE);
         statePrefs = getSharedPreferences(StringDecoder.decode(STRING_DATA, 0x1aaac6 ^ StringDecoder.keyOf("\u06e0\u06dc\u06d6"), 0x1ac169 ^ StringDecoder.keyOf("\u06e6\u06e0\u06e6"), 0x1aac2f ^ StringDecoder.keyOf("\u06df\u06ec\u06e5")), MODE_PRIVATE);
-        userPrefs = getSharedPreferences(StringDecoder.decode(STRING_DATA, 0x1abaca ^ StringDecoder.keyOf("\u06e4\u06e4\u06eb"), 0x1ad3a1 ^ StringDecoder.keyOf("\u06eb\u06dc\u06d6"), 0x1abfa2 ^ StringDecoder.keyOf("\u06e5\u06db\u06df")), MODE_PRIVATE);
+        prefs = getSharedPreferences(StringDecoder.decode(STRING_DATA, 0x1abaca ^ StringDecoder.keyOf("\u06e4\u06e4\u06eb"), 0x1ad3a1 ^ StringDecoder.keyOf("\u06eb\u06dc\u06d6"), 0x1abfa2 ^ StringDecoder.keyOf("\u06e5\u06db\u06df")), MODE_PRIVATE);
         settingsPrefs = getSharedPreferences(StringDecoder.decode(STRING_DATA, 0x1a9ca3 ^ StringDecoder.keyOf("\u06dc\u06e1\u06eb"), 0x1abe4d ^ StringDecoder.keyOf("\u06e5\u06e5\u06e8"), 0x1abe07 ^ StringDecoder.keyOf("\u06e4\u06e5\u06db")), MODE_PRIVATE);
-        cachePrefs = getSharedPreferences(StringDecoder.decode(STRING_DATA, 0x1a93c3 ^ StringDecoder.keyOf("\u06da\u06d8\u06e7"), 0x1a919c ^ StringDecoder.keyOf("\u06d9\u06e8\u06e7"), 0x1a9f5d ^ StringDecoder.keyOf("\u06da\u06df\u06db")), MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences(StringDecoder.decode(STRING_DATA, 0x1a93c3 ^ StringDecoder.keyOf("\u06da\u06d8\u06e7"), 0x1a919c ^ StringDecoder.keyOf("\u06d9\u06e8\u06e7"), 0x1a9f5d ^ StringDecoder.keyOf("\u06da\u06df\u06db")), MODE_PRIVATE);
+        preferences = settings = loginPreferences = prefs;
 
         if (Boolean.valueOf(mainPrefs.getBoolean(getString(0x7f0e5c28 ^ 0x226d ^ StringDecoder.keyOf("\u06e5\u06d7\u06e7") ^ StringDecoder.keyOf("\u06e6\u06eb\u06dc")), true))) {
             new CustomDialog(this)
                     .setTitle(StringDecoder.decode(STRING_DATA, 0x1aaa6b ^ StringDecoder.keyOf("\u06e0\u06df\u06e4"), 0x1a895d ^ StringDecoder.keyOf("\u06d7\u06e2\u06df"), 0x1a88e0 ^ StringDecoder.keyOf("\u06d7\u06e5\u06eb")))
-                    .setCancelable(false)
+                    .cancelable(false)
                     .setMessage(StringDecoder.decode(STRING_DATA, 0x1a8830 ^ StringDecoder.keyOf("\u06d7\u06db\u06eb"), 0x1a8474 ^ StringDecoder.keyOf("\u06d6\u06db\u06df"), 0x1ad762 ^ StringDecoder.keyOf("\u06eb\u06df\u06e5")))
                     .setPositiveButton(StringDecoder.decode(STRING_DATA, 0x1ac467 ^ StringDecoder.keyOf("\u06e7\u06e6\u06e1"), 0x1a9729 ^ StringDecoder.keyOf("\u06db\u06d8\u06e8"), 0x1a8717 ^ StringDecoder.keyOf("\u06d6\u06e0\u06db")),
                             new DismissClickListener15(this))
@@ -678,31 +687,31 @@ public abstract class StartupActivity extends BaseActivity {
         if (!alternateTheme) {
             themeResId = 2131689480;
             setTheme(R.style.AppTheme);
-            StatusBarHelper.apply(this);
+            StatusBarHelper.setStatusBarDarkMode(this);
         } else {
             themeResId = 2131689646;
             setTheme(2131689645);
         }
 
-        cacheStore = CacheStore.create(this);
-        sqlTableStore = SqlTableStore.create(this);
-        configHolder = ConfigHolder.create(this);
-        recordStore = RecordStore.create(this);
+        cacheStore = CacheStore.getInstance(this);
+        sqlTableStore = SqlTableStore.getInstance(this);
+        configHolder = ConfigHolder.getInstance(this);
+        recordStore = RecordStore.getInstance(this);
 
-        HttpConfig httpConfig = new HttpConfig(new HttpConfigBuilder().setConnectTimeout(15000).setReadTimeout(15000));
-        HttpClientHolder.getInstance(this.getApplication()).setConfig(httpConfig).setListener(new PriorityResolver(this)).start();
+        FileDownloadUrlConnection.Creator httpConfig = new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration().connectTimeout(15000).readTimeout(15000));
+        FileDownloader.setupOnApplicationOnCreate(this.getApplication()).connectionCreator(httpConfig).connectionCountAdapter(new PriorityResolver(this)).commit();
 
         if (!initialized) {
             setupSession();
             initialized = true;
         }
         setContentView(this.getLayoutId());
-        this.onContentReady();
+        this.initView();
     }
 
     protected abstract int getLayoutId();
 
-    protected void onContentReady() {
+    protected void initView() {
     }
 
     @Override
@@ -734,23 +743,22 @@ public abstract class StartupActivity extends BaseActivity {
     }
 
     protected void setupSession() {
-        Reporter.recordEvent(StringDecoder.decode(STRING_DATA, 0x1ac195 ^ StringDecoder.keyOf("\u06e6\u06d7\u06da"), 0x1abac7 ^ StringDecoder.keyOf("\u06e4\u06e7\u06e6"), 0x1a9993 ^ StringDecoder.keyOf("\u06dc\u06e2\u06eb")), StringDecoder.decode(STRING_DATA, 0x1a9256 ^ StringDecoder.keyOf("\u06da\u06db\u06d7"), 0x1ac1db ^ StringDecoder.keyOf("\u06e6\u06e4\u06d7"), 0x1a99da ^ StringDecoder.keyOf("\u06db\u06df\u06e6")));
-        long timestamp = ItemActions.getTimestamp(this);
+        AppConfig.recordEvent(StringDecoder.decode(STRING_DATA, 0x1ac195 ^ StringDecoder.keyOf("\u06e6\u06d7\u06da"), 0x1abac7 ^ StringDecoder.keyOf("\u06e4\u06e7\u06e6"), 0x1a9993 ^ StringDecoder.keyOf("\u06dc\u06e2\u06eb")), StringDecoder.decode(STRING_DATA, 0x1a9256 ^ StringDecoder.keyOf("\u06da\u06db\u06d7"), 0x1ac1db ^ StringDecoder.keyOf("\u06e6\u06e4\u06d7"), 0x1a99da ^ StringDecoder.keyOf("\u06db\u06df\u06e6")));
+        long timestamp = AppUtils.getVersionCode(this);
         int storedKey = 0x7f0e3174 ^ 0x1b40 ^ 0x8e3 ^ 0x89a ^ StringDecoder.keyOf("\u06e4\u06e1\u06d6") ^ StringDecoder.keyOf("\u06da\u06dc\u06e0");
         if (timestamp < mainPrefs.getLong(getString(storedKey), -1) || mainPrefs.getLong(getString(storedKey), -1) == -1) {
             int messageId = 2131624011;
 
             dialog = new CustomDialog(this)
                     .setMessage(AppSettings.getInstance().getString(messageId))
-                    .setCancelable(false)
-                    .setCanceledOnTouchOutside(true)
-                    .show();
+                    .cancelable(false)
+                    .canceledOnTouchOutside(true)
+                    .build();
         }
 
-        SessionState session = new SessionState(null);
+        WebViewHttpClient session = new WebViewHttpClient(null);
         session.setCallback(new UpdateCheckCallback(this, session));
-        session.request(CipherHelper.decrypt(getString(0x7f0e30c6 ^ 0x1470 ^ 0xbca ^ 0xdc2 ^ StringDecoder.keyOf("\u06e2\u06eb\u06d7") ^ StringDecoder.keyOf("\u06d9\u06e8\u06e7")),
-                StringDecoder.decode(STRING_DATA, 0x1ac33e ^ StringDecoder.keyOf("\u06e6\u06ec\u06e2"), 0x1aaa7b ^ StringDecoder.keyOf("\u06e0\u06d9\u06e6"), 0x1abd45 ^ StringDecoder.keyOf("\u06e5\u06e7\u06df"))));
+        session.load("http://" + baseUrl + "/app/com.yx.myacg/update.json");
     }
 
     final void handleConfigResponse(String json) {
@@ -766,14 +774,14 @@ public abstract class StartupActivity extends BaseActivity {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            long timestamp = ItemActions.getTimestamp(this);
+            long timestamp = AppUtils.getVersionCode(this);
             int latestKey = 0x7f14cae5 ^ 0x2575 ^ 0x2678 ^ StringDecoder.keyOf("\u06e8\u06e4\u06e2");
             if (timestamp >= data.getLong(getString(latestKey))
                     || !toastPending && mainPrefs.getLong(getString(0x7f14d6dd ^ 0xf64 ^ 0x17c7 ^ 0xf9a ^ StringDecoder.keyOf("\u06e6\u06e4\u06e2")), -1) >= data.getLong(getString(latestKey))
-                    && ItemActions.getTimestamp(this) >= data.getLong(getString(limitKey))) {
+                    && AppUtils.getVersionCode(this) >= data.getLong(getString(limitKey))) {
                 if (toastPending) {
                     toastPending = false;
-                    AlertBuilder.makeText(this, StringDecoder.decode(STRING_DATA, 0x1a8a9d ^ StringDecoder.keyOf("\u06d7\u06ec\u06e6"), 0x1ac9e3 ^ StringDecoder.keyOf("\u06e8\u06e8\u06e5"), 0x1aade8 ^ StringDecoder.keyOf("\u06df\u06d6\u06e0")), 0).show();
+                    SingleToast.makeText(this, StringDecoder.decode(STRING_DATA, 0x1a8a9d ^ StringDecoder.keyOf("\u06d7\u06ec\u06e6"), 0x1ac9e3 ^ StringDecoder.keyOf("\u06e8\u06e8\u06e5"), 0x1aade8 ^ StringDecoder.keyOf("\u06df\u06d6\u06e0")), 0).show();
                 }
             } else {
                 updateAvailable = true;
@@ -788,10 +796,10 @@ public abstract class StartupActivity extends BaseActivity {
             try {
                 try {
                     String apkUrl = data.getString(getString(urlKey));
-                    DownloadInfo2 downloadInfo2 = HttpClientHolder.getInstance().newDownload(apkUrl);
-                    downloadInfo2.setShowNotification(true);
+                    BaseDownloadTask downloadInfo2 = FileDownloader.getImpl().create(apkUrl);
+                    downloadInfo2.setSyncCallback(true);
 
-                    new CustomDialog(this).setCancelable(false)
+                    new CustomDialog(this).cancelable(false)
                             .setTitle(AppSettings.getInstance().getString(2131624015))
                             .setMessage(data.getString(getString(0x7f148db3 ^ 0x1d18 ^ 0xdc5 ^ 0x630 ^ StringDecoder.keyOf("\u06dc\u06e0\u06da"))))
                             .setNegativeButton(StringDecoder.decode(STRING_DATA, 0x1abda3 ^ StringDecoder.keyOf("\u06e5\u06e0\u06e6"), 0x1ad76f ^ StringDecoder.keyOf("\u06ec\u06dc\u06db"), 0x1acd8b ^ StringDecoder.keyOf("\u06e7\u06e6\u06e1")),
@@ -807,11 +815,11 @@ public abstract class StartupActivity extends BaseActivity {
             }
         }
 
-        if (FileUtils.findFile(Environment.getExternalStorageDirectory().getAbsolutePath()) == null
+        if (FileUtils.listFiles(Environment.getExternalStorageDirectory().getAbsolutePath()) == null
                 && mainPrefs.getBoolean(StringDecoder.decode(STRING_DATA, 0x1aabcb ^ StringDecoder.keyOf("\u06e0\u06e8\u06e1"), 0x1a93a8 ^ StringDecoder.keyOf("\u06da\u06da\u06e4"), 0x1ac2c4 ^ StringDecoder.keyOf("\u06e6\u06db\u06e7")), true)) {
             new CustomDialog(this)
                     .setTitle(StringDecoder.decode(STRING_DATA, 0x1a9c85 ^ StringDecoder.keyOf("\u06dc\u06e6\u06e5"), 0x1ac54e ^ StringDecoder.keyOf("\u06e7\u06e1\u06e2"), 0x1adb8f ^ StringDecoder.keyOf("\u06ec\u06e0\u06eb")))
-                    .setCancelable(false)
+                    .cancelable(false)
                     .setMessage(StringDecoder.decode(STRING_DATA, 0x1aae26 ^ StringDecoder.keyOf("\u06e1\u06db\u06dc"), 0x1a879c ^ StringDecoder.keyOf("\u06d7\u06d6\u06e7"), 0x1aa9d4 ^ StringDecoder.keyOf("\u06e1\u06d8\u06e2")))
                     .setPositiveButton(AppSettings.getInstance().getString(2131623937), new StorageDialogListener(this))
                     .show();
@@ -828,19 +836,19 @@ public abstract class StartupActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //判断是否有安装权限
             if (ctx.getPackageManager().canRequestPackageInstalls()) {
-                Reporter.recordEvent(StringDecoder.decode(STRING_DATA, 0x1a8d76 ^ StringDecoder.keyOf("\u06d8\u06e1\u06d8"), 0x1aa5f1 ^ StringDecoder.keyOf("\u06df\u06d6\u06e2"), 0x1abdf5 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e6")));
-                ItemActions.startInstall(ctx, path);
+                AppConfig.recordEvent(StringDecoder.decode(STRING_DATA, 0x1a8d76 ^ StringDecoder.keyOf("\u06d8\u06e1\u06d8"), 0x1aa5f1 ^ StringDecoder.keyOf("\u06df\u06d6\u06e2"), 0x1abdf5 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e6")));
+                AppUtils.openFile(ctx, path);
                 return;
             } else {
 
-                Reporter.recordEvent(StringDecoder.decode(STRING_DATA, 0x1ac666 ^ StringDecoder.keyOf("\u06e8\u06d7\u06e4"), 0x1ad76c ^ StringDecoder.keyOf("\u06ec\u06dc\u06d8"), 0x1a9df9 ^ StringDecoder.keyOf("\u06dc\u06d6\u06df")));
+                AppConfig.recordEvent(StringDecoder.decode(STRING_DATA, 0x1ac666 ^ StringDecoder.keyOf("\u06e8\u06d7\u06e4"), 0x1ad76c ^ StringDecoder.keyOf("\u06ec\u06dc\u06d8"), 0x1a9df9 ^ StringDecoder.keyOf("\u06dc\u06d6\u06df")));
                 try {
                     Looper.prepare();
                     new CustomDialog(ctx)
                             .setTitle(StringDecoder.decode(STRING_DATA, 0x1a8ffc ^ StringDecoder.keyOf("\u06d8\u06ec\u06df"), 0x1a90db ^ StringDecoder.keyOf("\u06d9\u06e2\u06e8"), 0x1aaa63 ^ StringDecoder.keyOf("\u06e0\u06eb\u06e2")))
                             .setMessage(StringDecoder.decode(STRING_DATA, 0x1a9976 ^ StringDecoder.keyOf("\u06db\u06e6\u06d8"), 0x1a8532 ^ StringDecoder.keyOf("\u06d6\u06df\u06d8"), 0x1ad05f ^ StringDecoder.keyOf("\u06eb\u06ec\u06e1")))
                             .setPositiveButton(StringDecoder.decode(STRING_DATA, 0x1a91f0 ^ StringDecoder.keyOf("\u06d9\u06dc\u06eb"), 0x1ab1cc ^ StringDecoder.keyOf("\u06e2\u06db\u06e1"), 0x1aabc2 ^ StringDecoder.keyOf("\u06e1\u06e7\u06db")),
-                                    new InstallPermissionListener(this, ctx))
+                                    new ActivityLaunchListener(this, ctx))
                             .show();
                     Looper.loop();
                 } catch (Exception e) {
@@ -848,7 +856,7 @@ public abstract class StartupActivity extends BaseActivity {
                 }
             }
         } else {
-            ItemActions.startInstall(ctx, path);
+            AppUtils.openFile(ctx, path);
         }
 
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-class StepDownListener implements OnEnableListener {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+class StepDownListener implements OnRefreshListener {
 
     final BookReaderActivity2 activity;
 
@@ -9,7 +12,7 @@ class StepDownListener implements OnEnableListener {
     }
 
     @Override
-    public void onEnable(ChangeEvent changeEvent) {
+    public void onRefresh(RefreshLayout changeEvent) {
 
         activity.pageController.onStepDownBegin();
         activity.changePage(activity.mode == 2 ? -1 : 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
-class StepUpListener implements OnDisableListener {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+class StepUpListener implements OnLoadMoreListener {
 
     final BookReaderActivity2 activity;
 
@@ -9,7 +12,7 @@ class StepUpListener implements OnDisableListener {
     }
 
     @Override
-    public void onDisable(ChangeEvent changeEvent) {
+    public void onLoadMore(RefreshLayout changeEvent) {
 
         activity.pageController.onStepUpBegin();
         activity.changePage(activity.mode == 2 ? 1 : -1);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class StringListAdapter extends BaseAdapter {
+public class StringListAdapter extends RecyclerView.Adapter {
     ArrayList<String> strings;
     OnItemClickListener2 itemClickListener;
     OnItemClickListener2 deleteListener;
@@ -16,20 +18,20 @@ public class StringListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindStringViewHolder((StringViewHolder) holder, position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createStringViewHolder(parent, viewType);
     }
 
     public StringViewHolder createStringViewHolder(ViewGroup parent, int viewType) {
         // layout id derived from encoded values
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(0x7f0b71f3 ^ 0x1320 ^ Decoder.decodeInt("\u06e1\u06ec\u06e2")
-                ^ Decoder.decodeInt("\u06eb\u06d6\u06e4"), parent, false);
+                .inflate(0x7f0b71f3 ^ 0x1320 ^ StringDecoder.decodeInt("\u06e1\u06ec\u06e2")
+                ^ StringDecoder.decodeInt("\u06eb\u06d6\u06e4"), parent, false);
         return new StringViewHolder(view);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yx.myacg.R;
+
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -7,7 +11,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class StringListAdapter2 extends ViewHolderAdapter {
+public class StringListAdapter2 extends RecyclerView.Adapter {
 
     ArrayList<String> items = new ArrayList<>();
     ItemOperationListener listener;
@@ -60,7 +64,7 @@ public class StringListAdapter2 extends ViewHolderAdapter {
         return type.ordinal();
     }
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createTitleViewHolder(parent, viewType);
     }
 
@@ -101,7 +105,7 @@ public class StringListAdapter2 extends ViewHolderAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindTitleViewHolder((TitleViewHolder) holder, position);
     }
 

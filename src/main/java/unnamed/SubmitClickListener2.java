@@ -50,13 +50,13 @@ class SubmitClickListener2 implements View.OnClickListener {
             int messageKey = 0x1a8fe0 ^ StringDecoder.keyOf("\u06d6\u06d9\u06d7");
             opener.dialog = builder.setMessage(StringDecoder.decode(encodedStrings,
                     0x1aa7a6 ^ StringDecoder.keyOf("\u06df\u06e5\u06db"),
-                    0x1a901f ^ StringDecoder.keyOf("\u06d9\u06dc\u06da"), messageKey)).setCancelable(false).setCanceledOnTouchOutside(true)
-                    .show();
+                    0x1a901f ^ StringDecoder.keyOf("\u06d9\u06dc\u06da"), messageKey)).cancelable(false).canceledOnTouchOutside(true)
+                    .build();
             WebViewHttpClient client = new WebViewHttpClient(null).setHandler(new ResponseHandler2(this));
             int prefixKey = 0x1a8e4b ^ StringDecoder.keyOf("\u06d6\u06df\u06d7");
             String urlPrefix = StringDecoder.decode(encodedStrings, 0x1a96e7 ^ StringDecoder.keyOf("\u06db\u06d7\u06d8"),
                     0x1abaa7 ^ StringDecoder.keyOf("\u06e4\u06e6\u06e2"), prefixKey);
-            String serverUrl = StringService.serverUrl;
+            String serverUrl = StartupActivity.baseUrl;
             int suffixKey = 0x1ad8b7 ^ StringDecoder.keyOf("\u06eb\u06d7\u06d8");
             String url = urlPrefix + serverUrl + StringDecoder.decode(encodedStrings, 0x1ac8c6 ^ StringDecoder.keyOf("\u06e8\u06e0\u06dc"),
                     0x1ab969 ^ StringDecoder.keyOf("\u06e4\u06db\u06d8"), suffixKey);

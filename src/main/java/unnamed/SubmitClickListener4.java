@@ -35,15 +35,15 @@ class SubmitClickListener4 implements View.OnClickListener {
 
             formListener.dialog = new CustomDialog(formListener.context)
                     .setTitle(StringDecoder.decode(encodedStrings, 0x1ac024 ^ StringDecoder.decodeKey("\u06e6\u06d6\u06e6"), 0x1ac579 ^ StringDecoder.decodeKey("\u06e7\u06e2\u06ec"), 0x1ab7ee ^ StringDecoder.decodeKey("\u06e5\u06e7\u06d8")))
-                    .setCancelable(false)
-                    .setCanceledOnTouchOutside(true)
-                    .show();
+                    .cancelable(false)
+                    .canceledOnTouchOutside(true)
+                    .build();
 
             WebViewHttpClient client = new WebViewHttpClient(null);
             client
                     .setMessageListener(new SignupResponseHandler(this))
                     .post(
-                            StringDecoder.decode(encodedStrings, 0x1ad750 ^ StringDecoder.decodeKey("\u06ec\u06db\u06d9"), 0x1a87ff ^ StringDecoder.decodeKey("\u06d7\u06d7\u06d8"), 0x1abb68 ^ StringDecoder.decodeKey("\u06e4\u06e0\u06e0")) + StartupActivity.serverUrl + StringDecoder.decode(encodedStrings, 0x1ab332 ^ StringDecoder.decodeKey("\u06e2\u06e6\u06d7"), 0x1aa723 ^ StringDecoder.decodeKey("\u06df\u06df\u06eb"), 0x1aafd9 ^ StringDecoder.decodeKey("\u06df\u06da\u06d8")),
+                            StringDecoder.decode(encodedStrings, 0x1ad750 ^ StringDecoder.decodeKey("\u06ec\u06db\u06d9"), 0x1a87ff ^ StringDecoder.decodeKey("\u06d7\u06d7\u06d8"), 0x1abb68 ^ StringDecoder.decodeKey("\u06e4\u06e0\u06e0")) + StartupActivity.baseUrl + StringDecoder.decode(encodedStrings, 0x1ab332 ^ StringDecoder.decodeKey("\u06e2\u06e6\u06d7"), 0x1aa723 ^ StringDecoder.decodeKey("\u06df\u06df\u06eb"), 0x1aafd9 ^ StringDecoder.decodeKey("\u06df\u06da\u06d8")),
                             StringDecoder.decode(encodedStrings, 0x1ac211 ^ StringDecoder.decodeKey("\u06e6\u06e8\u06da"), 0x1a8ff0 ^ StringDecoder.decodeKey("\u06d9\u06db\u06d7"), 0x1a8701 ^ StringDecoder.decodeKey("\u06d6\u06dc\u06d6")) + timestamp + StringDecoder.decode(encodedStrings, 0x1ac3bf ^ StringDecoder.decodeKey("\u06e7\u06d6\u06e0"), 0x1a8d94 ^ StringDecoder.decodeKey("\u06d8\u06e6\u06eb"), 0x1ab85f ^ StringDecoder.decodeKey("\u06e2\u06e7\u06e7")) + deviceId + StringDecoder.decode(encodedStrings, 0x1a8857 ^ StringDecoder.decodeKey("\u06d7\u06d7\u06e0"), 0x1aa615 ^ StringDecoder.decodeKey("\u06df\u06d7\u06eb"), 0x1aa3f1 ^ StringDecoder.decodeKey("\u06e0\u06e4\u06ec")) + value,
                             StringDecoder.decode(encodedStrings, 0x1a8bbc ^ StringDecoder.decodeKey("\u06d8\u06d8\u06e1"), 0x1abd28 ^ StringDecoder.decodeKey("\u06e5\u06dc\u06e4"), 0x1acd16 ^ StringDecoder.decodeKey("\u06e8\u06dc\u06e1"))
                     );

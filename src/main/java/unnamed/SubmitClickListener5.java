@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.Context;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.EditText;
 
@@ -56,7 +58,7 @@ final class SubmitClickListener5 implements View.OnClickListener {
                 (StringDecoder.decode(encodedStrings, 0x1ad4c9 ^ StringDecoder.decode
                         ("\u06eb\u06e5\u06db"), 0x1a98fc ^ StringDecoder.decode("\u06db\u06e7\u06e7"),
                                 0x1a8772 ^ StringDecoder.decode("\u06d6\u06d9\u06e1")) + StartupActivity.
-                        serverUrl + AppSettings.getInstance().getString(R.string.api_verify),
+                        baseUrl + AppSettings.getInstance().getString(R.string.api_verify),
                         StringDecoder.decode(encodedStrings, 0x1ac062 ^ StringDecoder.decode
                                         ("\u06e6\u06d8\u06df"), 0x1abe6f ^ StringDecoder.decode
                                         ("\u06e5\u06e6\u06eb"), 0x1ac99b ^ StringDecoder.decode("\u06e6\u06dc\u06e7")) +

@@ -75,9 +75,9 @@ class SubmitClickListener8 implements View.OnClickListener {
                             0x1ac3e0 ^ StringDecoder.decodeKey("\u06e7\u06d6\u06e1"),
                             0x1a8dde ^ StringDecoder.decodeKey("\u06d8\u06e8\u06e6"),
                             0x1abca7 ^ StringDecoder.decodeKey("\u06e4\u06e8\u06ec")))
-                    .setCancelable(false)
-                    .setCanceledOnTouchOutside(true)
-                    .create();
+                    .cancelable(false)
+                    .canceledOnTouchOutside(true)
+                    .build();
 
             WebViewHttpClient httpClient = new WebViewHttpClient(null).setCallback(new ResponseHandler3(this));
 

@@ -24,7 +24,7 @@ class SubmitHostListener implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View view) {
+    public void onClick(CustomDialog dialog, View view) {
         // 关闭自身
         dialog.dismiss();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import com.yx.myacg.R;
+
+import com.google.android.material.textfield.TextInputLayout;
 import android.widget.Toast;
 
 import org.json.JSONException;

@@ -25,7 +25,7 @@ class SubmitUrlListener implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, View view) {
+    public void onClick(CustomDialog dialog, View view) {
         // 关闭自身
         dialog.dismiss();
 

@@ -23,7 +23,7 @@ class SuggestionClickListener2 implements ItemOperationListener {
     }
 
     @Override
-    public void onItemTouch(View view, ArrayList<String> entries, int position) {
+    public void onItemTap(View view, ArrayList<String> entries, int position) {
     }
 
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
-public class SwitchHolder extends BaseViewHolder {
+public class SwitchHolder extends RecyclerView.ViewHolder {
 
 	TextView titleView,summaryView,urlView,dateView,hostView;
 	SwitchButton switchButton;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
@@ -61,7 +63,7 @@ class SyncClickListener implements View.OnClickListener {
                             0x1ad851 ^ StringDecoder.mask("\u06eb\u06e5\u06e5")))
                     .setIcon(R.drawable.ic_menu_add)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-            builder.setMenuListener(new AddEntryMenuListener(this, builder));
+            builder.setOnMenuItemSelectedListener(new AddEntryMenuListener(this, builder));
 
             return;
         } else if (!session.store.containsPath(session.info.getPath())) {
@@ -167,9 +169,9 @@ class SyncClickListener implements View.OnClickListener {
                         0x1abd59 ^ StringDecoder.mask("\u06e5\u06db\u06d6"),
                         0x1ac14e ^ StringDecoder.mask("\u06e6\u06df\u06e1"),
                         0x1aa4ac ^ StringDecoder.mask("\u06df\u06e5\u06e0")))
-                .setCancelable(false)
-                .setCanceledOnTouchOutside(true)
-                .create();
+                .cancelable(false)
+                .canceledOnTouchOutside(true)
+                .build();
 
         JSONArray array = new JSONArray();
         for (DownloadInfo entity : session.database.getAll()) {

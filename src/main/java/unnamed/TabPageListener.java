@@ -1,6 +1,8 @@
 package unnamed;
 
-class TabPageListener implements LifecycleListener {
+import com.google.android.material.tabs.TabLayout;
+
+class TabPageListener implements TabLayout.OnTabSelectedListener {
     final SessionState session;
 
     TabPageListener(SessionState sessionState) {
@@ -8,15 +10,15 @@ class TabPageListener implements LifecycleListener {
     }
 
     @Override
-    public void onTabSelected(Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         this.session.pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void onTabUnselected(Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabReselected(Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

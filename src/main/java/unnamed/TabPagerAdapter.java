@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import android.view.View;
 import android.view.ViewGroup;
 
-class TabPagerAdapter extends PageAdapterBase {
+class TabPagerAdapter extends PagerAdapter {
     final HostActivity host;
 
     TabPagerAdapter(HostActivity host) {

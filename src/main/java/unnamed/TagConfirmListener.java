@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.ContentValues;
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.View;
 
 class TagConfirmListener implements OnItemActionListener {
@@ -24,7 +24,7 @@ class TagConfirmListener implements OnItemActionListener {
     this.tag = tag;
   }
   @Override
-  public void onConfirm(ActionDialog holdDialog,
+  public void onItemClick(ActionDialog holdDialog,
   View v) {
     dialog.dismiss();
     ContentValues values = new ContentValues();
@@ -90,7 +90,7 @@ class TagConfirmListener implements OnItemActionListener {
   outer.host.context.subtitleListener.refresh();
   }
   @Override
-  public void onCancel(ActionDialog holdDialog,
+  public void onItemLongClick(ActionDialog holdDialog,
   View v) {
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -31,10 +31,10 @@ OnMenuItemSelectedListener {
               0x1a883d ^ StringDecoder.keyOf("\u06d6\u06db\u06db")));
     CustomDialog inputDialog = new CustomDialog(
     outer.host.context).setTitle(
-      AppSettings.instance().getString(2131623941))
+      AppSettings.getInstance().getString(2131623941))
             .setView(holdView)
       .setPositiveButton(
-        AppSettings.instance().getString(
+        AppSettings.getInstance().getString(
           2131623941),
       new TagSaveListener(this,input));
     inputDialog.show();

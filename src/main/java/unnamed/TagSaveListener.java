@@ -13,7 +13,7 @@ class TagSaveListener implements ItemClickCallback {
     this.input = input;
   }
   @Override
-  public void onItemClick(CustomDialog dialog,View holdView) {
+  public void onClick(CustomDialog dialog,View holdView) {
     String rawUserInput = input.getText().toString();
     if(rawUserInput != null && rawUserInput.length() > 0) {
       if(!outer.outer.host.context.tagTable.contains(rawUserInput)) {

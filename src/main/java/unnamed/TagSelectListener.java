@@ -17,7 +17,7 @@ class TagSelectListener implements OnItemActionListener {
     }
 
     @Override
-    public void onItemAction(ActionDialog actionDialog, View view) {
+    public void onItemClick(ActionDialog actionDialog, View view) {
         dialog.dismiss();
 
         ContentValues contentValues = new ContentValues();
@@ -46,5 +46,5 @@ class TagSelectListener implements OnItemActionListener {
     }
 
     @Override
-    public void onItemActionAlt(ActionDialog actionDialog, View view) {}
+    public void onItemLongClick(ActionDialog actionDialog, View view) {}
 }

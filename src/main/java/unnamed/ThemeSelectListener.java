@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.view.MenuItem;
 
-class ThemeSelectListener implements MenuListener {
+class ThemeSelectListener implements PopupMenu.OnMenuItemClickListener {
 
     private static final short[] encodedStrings = { 1569, 1571, 1576, 1577 };
     final PopupMenuClickListener host;

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-public class ThumbnailAdapter extends BaseAdapter {
+public class ThumbnailAdapter extends RecyclerView.Adapter {
 
     // Encoded string table read through StringCipher.decode
     private static final short[] STRINGS = {21067, -27701, 24806, 32641, 22367, -32280, 22310, 24395, -26979, 25030,
@@ -41,34 +41,34 @@ public class ThumbnailAdapter extends BaseAdapter {
     private RecyclerView recyclerView;
 
     @Override
-    public void onViewRecycled(BaseViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         recycleViewHolder((EventViewHolder)holder);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindViewHolder((EventViewHolder)viewHolder, position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent,viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createEventViewHolder(parent,viewType);
     }
 
     public ThumbnailAdapter(Activity activity, RelativeLayout layout, View emptyView, RecyclerView recyclerView) {
-        this.keyword = StringCipher.decode(STRINGS, 0x1ad4bf ^ StringCipher.keyOf("\u06eb\u06e5\u06d9"),
-                0x1a9af9 ^ StringCipher.keyOf("\u06dc\u06d9\u06d8"),
-                0x1ab81a ^ StringCipher.keyOf("\u06e4\u06eb\u06e0"));
+        this.keyword = StringDecoder.decode(STRINGS, 0x1ad4bf ^ StringDecoder.keyOf("\u06eb\u06e5\u06d9"),
+                0x1a9af9 ^ StringDecoder.keyOf("\u06dc\u06d9\u06d8"),
+                0x1ab81a ^ StringDecoder.keyOf("\u06e4\u06eb\u06e0"));
         this.activity = activity;
         this.layout = layout;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
     }
 
-    public EventViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public EventViewHolder createEventViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(0x7f0b15a1 ^ 0x350 ^ 0x6d7 ^ 0xeb6 ^ StringCipher.keyOf("\u06e7\u06e8\u06df")
-                        ^ StringCipher.keyOf("\u06ec\u06e8\u06e1"), parent, false);
+                .inflate(0x7f0b15a1 ^ 0x350 ^ 0x6d7 ^ 0xeb6 ^ StringDecoder.keyOf("\u06e7\u06e8\u06df")
+                        ^ StringDecoder.keyOf("\u06ec\u06e8\u06e1"), parent, false);
         return new EventViewHolder(itemView);
     }
 
@@ -124,19 +124,19 @@ public class ThumbnailAdapter extends BaseAdapter {
         }
 
         try {
-            viewHolder.txtAvg.setText(item.getTypeId() + StringCipher.decode(STRINGS,
-                    0x1a9cbc ^ StringCipher.keyOf("\u06dc\u06e7\u06db"),
-                    0x1a973c ^ StringCipher.keyOf("\u06db\u06d9\u06db"),
-                    0x1a8260 ^ StringCipher.keyOf("\u06d6\u06e7\u06e5")));
+            viewHolder.txtAvg.setText(item.getTypeId() + StringDecoder.decode(STRINGS,
+                    0x1a9cbc ^ StringDecoder.keyOf("\u06dc\u06e7\u06db"),
+                    0x1a973c ^ StringDecoder.keyOf("\u06db\u06d9\u06db"),
+                    0x1a8260 ^ StringDecoder.keyOf("\u06d6\u06e7\u06e5")));
         } catch (Exception e) {
 
         }
 
         if (item != null && item.getTotalBytes() != null) {
-            viewHolder.txtEps.setText(StringCipher.decode(STRINGS,
-                    0x1abd86 ^ StringCipher.keyOf("\u06e5\u06df\u06e5"),
-                    0x1a8bf3 ^ StringCipher.keyOf("\u06d8\u06d9\u06d8"),
-                    0x1aaaef ^ StringCipher.keyOf("\u06e1\u06e4\u06d6")) + item.getTotalBytes());
+            viewHolder.txtEps.setText(StringDecoder.decode(STRINGS,
+                    0x1abd86 ^ StringDecoder.keyOf("\u06e5\u06df\u06e5"),
+                    0x1a8bf3 ^ StringDecoder.keyOf("\u06d8\u06d9\u06d8"),
+                    0x1aaaef ^ StringDecoder.keyOf("\u06e1\u06e4\u06d6")) + item.getTotalBytes());
             viewHolder.txtEps.setVisibility(View.VISIBLE);
         } else {
             viewHolder.txtEps.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class ThumbnailAdapter extends BaseAdapter {
 
         if (CacheStore.getInstance(activity).downloadExist(item.getId())) {
             viewHolder.txtTitle.setTextColor(activity.getResources().getColor(0x7f067032 ^ 0x1aaf ^ 0x257b
-                    ^ StringCipher.keyOf("\u06e8\u06e4\u06e6") ^ StringCipher.keyOf("\u06d6\u06eb\u06e0")));
+                    ^ StringDecoder.keyOf("\u06e8\u06e4\u06e6") ^ StringDecoder.keyOf("\u06d6\u06eb\u06e0")));
         } else if (CacheStore.getInstance(activity).workExist(item.getFileName()) != null) {
             viewHolder.txtTitle.setTextColor(0xff617f8a);
         } else if (item.isDownloadError()) {
@@ -164,17 +164,17 @@ public class ThumbnailAdapter extends BaseAdapter {
         bitmaps.put(viewHolder, bitmap);
 
         if (item.getThumbUrl() != null) {
-            if (item.getThumbUrl().startsWith(StringCipher.decode(STRINGS,
-                    0x1a9477 ^ StringCipher.keyOf("\u06da\u06e0\u06ec"),
-                    0x1aac5c ^ StringCipher.keyOf("\u06e0\u06ec\u06e4"),
-                    0x1ad7a0 ^ StringCipher.keyOf("\u06eb\u06da\u06d8")))) {
+            if (item.getThumbUrl().startsWith(StringDecoder.decode(STRINGS,
+                    0x1a9477 ^ StringDecoder.keyOf("\u06da\u06e0\u06ec"),
+                    0x1aac5c ^ StringDecoder.keyOf("\u06e0\u06ec\u06e4"),
+                    0x1ad7a0 ^ StringDecoder.keyOf("\u06eb\u06da\u06d8")))) {
                 LazyHeaders.Builder builder = new LazyHeaders.Builder();
                 String url = item.getThumbUrl();
                 // The URL may carry request headers after a separator
-                String[] split = url.split(StringCipher.decode(STRINGS,
-                        0x1ad718 ^ StringCipher.keyOf("\u06ec\u06d9\u06da"),
-                        0x1ac8c5 ^ StringCipher.keyOf("\u06e8\u06df\u06db"),
-                        0x1a9165 ^ StringCipher.keyOf("\u06dc\u06eb\u06e5")));
+                String[] split = url.split(StringDecoder.decode(STRINGS,
+                        0x1ad718 ^ StringDecoder.keyOf("\u06ec\u06d9\u06da"),
+                        0x1ac8c5 ^ StringDecoder.keyOf("\u06e8\u06df\u06db"),
+                        0x1a9165 ^ StringDecoder.keyOf("\u06dc\u06eb\u06e5")));
 
                 if (split.length == 1) {
                     split[0] = split[0].trim();
@@ -183,37 +183,37 @@ public class ThumbnailAdapter extends BaseAdapter {
                     for (int i = 1; i < split.length; i++) {
                         try {
                             split[i - 1] = split[i - 1].trim();
-                            String[] head = split[i].split(StringCipher.decode(STRINGS,
-                                    0x1ab3bb ^ StringCipher.keyOf("\u06e2\u06eb\u06d6"),
-                                    0x1ad502 ^ StringCipher.keyOf("\u06eb\u06e7\u06dc"),
-                                    0x1ac0da ^ StringCipher.keyOf("\u06e8\u06dc\u06e0")));
+                            String[] head = split[i].split(StringDecoder.decode(STRINGS,
+                                    0x1ab3bb ^ StringDecoder.keyOf("\u06e2\u06eb\u06d6"),
+                                    0x1ad502 ^ StringDecoder.keyOf("\u06eb\u06e7\u06dc"),
+                                    0x1ac0da ^ StringDecoder.keyOf("\u06e8\u06dc\u06e0")));
                             url = split[0].trim();
-                            if (head[0].equals(StringCipher.decode(STRINGS,
-                                    0x1abac5 ^ StringCipher.keyOf("\u06e4\u06e8\u06e1"),
-                                    0x1a862e ^ StringCipher.keyOf("\u06d6\u06e7\u06d9"),
-                                    0x1a9d06 ^ StringCipher.keyOf("\u06dc\u06e5\u06d6")))) {
-                                List<String> segments = Arrays.asList(head[1].trim().split(StringCipher.decode(STRINGS,
-                                        0x1ad535 ^ StringCipher.keyOf("\u06eb\u06e8\u06e8"),
-                                        0x1a84a1 ^ StringCipher.keyOf("\u06d6\u06da\u06e4"),
-                                        0x1ad29e ^ StringCipher.keyOf("\u06eb\u06e0\u06ec"))));
+                            if (head[0].equals(StringDecoder.decode(STRINGS,
+                                    0x1abac5 ^ StringDecoder.keyOf("\u06e4\u06e8\u06e1"),
+                                    0x1a862e ^ StringDecoder.keyOf("\u06d6\u06e7\u06d9"),
+                                    0x1a9d06 ^ StringDecoder.keyOf("\u06dc\u06e5\u06d6")))) {
+                                List<String> segments = Arrays.asList(head[1].trim().split(StringDecoder.decode(STRINGS,
+                                        0x1ad535 ^ StringDecoder.keyOf("\u06eb\u06e8\u06e8"),
+                                        0x1a84a1 ^ StringDecoder.keyOf("\u06d6\u06da\u06e4"),
+                                        0x1ad29e ^ StringDecoder.keyOf("\u06eb\u06e0\u06ec"))));
                                 String userAgent = "";
                                 for (int j = 1; j < segments.size(); j++) {
                                     if (userAgent != null && userAgent.length() > 0) {
-                                        userAgent += StringCipher.decode(STRINGS,
-                                                0x1abe27 ^ StringCipher.keyOf("\u06e5\u06e5\u06d8"),
-                                                0x1aaf98 ^ StringCipher.keyOf("\u06e1\u06e8\u06e0"),
-                                                0x1a96c7 ^ StringCipher.keyOf("\u06d9\u06e4\u06e6"));
+                                        userAgent += StringDecoder.decode(STRINGS,
+                                                0x1abe27 ^ StringDecoder.keyOf("\u06e5\u06e5\u06d8"),
+                                                0x1aaf98 ^ StringDecoder.keyOf("\u06e1\u06e8\u06e0"),
+                                                0x1a96c7 ^ StringDecoder.keyOf("\u06d9\u06e4\u06e6"));
                                     }
                                     userAgent += segments.get(j);
                                 }
-                                AppConfig.e(StringCipher.decode(STRINGS,
-                                        0x1a9387 ^ StringCipher.keyOf("\u06da\u06da\u06e7"),
-                                        0x1ac45a ^ StringCipher.keyOf("\u06e7\u06d9\u06e2"),
-                                        0x1ade50 ^ StringCipher.keyOf("\u06eb\u06e6\u06e6")),
-                                        segments.get(0) + StringCipher.decode(STRINGS,
-                                                0x1a89e1 ^ StringCipher.keyOf("\u06d7\u06e6\u06da"),
-                                                0x1ad94c ^ StringCipher.keyOf("\u06ec\u06eb\u06ec"),
-                                                0x1aab39 ^ StringCipher.keyOf("\u06e0\u06d6\u06e1")) + userAgent);
+                                AppConfig.e(StringDecoder.decode(STRINGS,
+                                        0x1a9387 ^ StringDecoder.keyOf("\u06da\u06da\u06e7"),
+                                        0x1ac45a ^ StringDecoder.keyOf("\u06e7\u06d9\u06e2"),
+                                        0x1ade50 ^ StringDecoder.keyOf("\u06eb\u06e6\u06e6")),
+                                        segments.get(0) + StringDecoder.decode(STRINGS,
+                                                0x1a89e1 ^ StringDecoder.keyOf("\u06d7\u06e6\u06da"),
+                                                0x1ad94c ^ StringDecoder.keyOf("\u06ec\u06eb\u06ec"),
+                                                0x1aab39 ^ StringDecoder.keyOf("\u06e0\u06d6\u06e1")) + userAgent);
                                 builder.addHeader(segments.get(0), userAgent);
                             }
                         } catch (Exception e) {
@@ -278,31 +278,31 @@ public class ThumbnailAdapter extends BaseAdapter {
                 if (lang == null || lang.length() < 1) {
                     switch (items.get(i).getStateId()) {
                         case 1:
-                            lang = StringCipher.decode(STRINGS, 0x1ad302 ^ StringCipher.keyOf("\u06eb\u06d7\u06d6"),
-                                    0x1a9721 ^ StringCipher.keyOf("\u06db\u06d8\u06e0"),
-                                    0x1ad693 ^ StringCipher.keyOf("\u06eb\u06e6\u06eb"));
+                            lang = StringDecoder.decode(STRINGS, 0x1ad302 ^ StringDecoder.keyOf("\u06eb\u06d7\u06d6"),
+                                    0x1a9721 ^ StringDecoder.keyOf("\u06db\u06d8\u06e0"),
+                                    0x1ad693 ^ StringDecoder.keyOf("\u06eb\u06e6\u06eb"));
                             break;
                         case 2:
-                            lang = StringCipher.decode(STRINGS, 0x1a8d6f ^ StringCipher.keyOf("\u06d8\u06e5\u06d6"),
-                                    0x1aad75 ^ StringCipher.keyOf("\u06e1\u06d6\u06ec"),
-                                    0x1abc08 ^ StringCipher.keyOf("\u06e5\u06e1\u06ec"));
+                            lang = StringDecoder.decode(STRINGS, 0x1a8d6f ^ StringDecoder.keyOf("\u06d8\u06e5\u06d6"),
+                                    0x1aad75 ^ StringDecoder.keyOf("\u06e1\u06d6\u06ec"),
+                                    0x1abc08 ^ StringDecoder.keyOf("\u06e5\u06e1\u06ec"));
                             break;
                         case 3:
-                            lang = StringCipher.decode(STRINGS, 0x1aaecc ^ StringCipher.keyOf("\u06e1\u06e1\u06e8"),
-                                    0x1ad88f ^ StringCipher.keyOf("\u06ec\u06e5\u06e6"),
-                                    0x1a903d ^ StringCipher.keyOf("\u06db\u06e0\u06d8"));
+                            lang = StringDecoder.decode(STRINGS, 0x1aaecc ^ StringDecoder.keyOf("\u06e1\u06e1\u06e8"),
+                                    0x1ad88f ^ StringDecoder.keyOf("\u06ec\u06e5\u06e6"),
+                                    0x1a903d ^ StringDecoder.keyOf("\u06db\u06e0\u06d8"));
                             break;
                         case 4:
-                            lang = StringCipher.decode(STRINGS, 0x1ab153 ^ StringCipher.keyOf("\u06e2\u06d7\u06e6"),
-                                    0x1a9744 ^ StringCipher.keyOf("\u06db\u06d9\u06e4"),
-                                    0x1a9e7b ^ StringCipher.keyOf("\u06dc\u06da\u06d8"));
+                            lang = StringDecoder.decode(STRINGS, 0x1ab153 ^ StringDecoder.keyOf("\u06e2\u06d7\u06e6"),
+                                    0x1a9744 ^ StringDecoder.keyOf("\u06db\u06d9\u06e4"),
+                                    0x1a9e7b ^ StringDecoder.keyOf("\u06dc\u06da\u06d8"));
                             break;
                     }
                 }
 
-                if (keyword.equals(StringCipher.decode(STRINGS, 0x1ad855 ^ StringCipher.keyOf("\u06ec\u06e4\u06d7"),
-                        0x1a9380 ^ StringCipher.keyOf("\u06da\u06d9\u06e1"),
-                        0x1ab026 ^ StringCipher.keyOf("\u06e2\u06e1\u06e2"))) || keyword.equals(lang)) {
+                if (keyword.equals(StringDecoder.decode(STRINGS, 0x1ad855 ^ StringDecoder.keyOf("\u06ec\u06e4\u06d7"),
+                        0x1a9380 ^ StringDecoder.keyOf("\u06da\u06d9\u06e1"),
+                        0x1ab026 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e2"))) || keyword.equals(lang)) {
                     filteredItems.add(items.get(i));
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ThumbnailAdapter2 extends BaseAdapter {
+public class ThumbnailAdapter2 extends RecyclerView.Adapter {
     // Encoded string data, read through StringDecoder
     private static final short[] ENCODED_STRINGS = {682, -31752, 22301, -30277, 2162, 2242, 2270, 2270, 2266, 952, 469, 454,
             1386, 1383, 1379, 1382, 1383, 1392, 593, 2488, 315, 318, 318, 274, 319, 315, 318, 319, 296, 297, 795};
@@ -33,17 +33,17 @@ public class ThumbnailAdapter2 extends BaseAdapter {
         private RecyclerView recyclerView;
         
         @Override
-        public void onViewRecycled(BaseViewHolder holder) {
+        public void onViewRecycled(RecyclerView.ViewHolder holder) {
             recycleHolder((ItemViewHolder2) holder);
         }
         
         @Override
-        public void onBindViewHolder(BaseViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             bindHolder((ItemViewHolder2) holder, position);
         }
         
         @Override
-        public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return createHolder(parent, viewType);
         }
 

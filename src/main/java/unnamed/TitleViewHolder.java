@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
-public class TitleViewHolder extends BaseViewHolder {
+public class TitleViewHolder extends RecyclerView.ViewHolder {
     TextView titleView;
     public TitleViewHolder(View itemView) {
         super(itemView);
         // view id derived from an encoded value
         titleView = (TextView) itemView.findViewById(0x7f13bd56 ^ 0x125f ^ 0xa3a ^ 0xb65
-                ^ Decoder.decodeInt("\u06e1\u06e7\u06e6"));
+                ^ StringDecoder.decodeInt("\u06e1\u06e7\u06e6"));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.widget.SearchView;
+
 import android.widget.Toast;
 
-class ToastErrorCallback implements InputCallback {
+class ToastErrorCallback implements SearchView.OnQueryTextListener {
 
     private static final short[] ENCODED = {24981, 30891, 2152, 2164, 2164, 2160, 2106, 2095, 2095, 1235, 1169, 1157,
             1181, 1183, 1179, 1235, 1179, 1177, 1160, 1199, 1171, 1161, 1166, 1183, 1177, 1195, 1181, 1166, 1177, 1172,
@@ -15,7 +17,7 @@ class ToastErrorCallback implements InputCallback {
     }
 
     @Override
-    public boolean onInput(String input) {
+    public boolean onQueryTextSubmit(String input) {
         Toast.makeText(historyManager,
                 StringDecoder.decode(ENCODED, 0x1ac3f8 ^ StringDecoder.decodeInt("\u06e7\u06d6\u06e7"),
                         0x1abc90 ^ StringDecoder.decodeInt("\u06e5\u06d7\u06e4"),
@@ -35,7 +37,7 @@ class ToastErrorCallback implements InputCallback {
     }
 
     @Override
-    public boolean onCancel(String input) {
+    public boolean onQueryTextChange(String input) {
         return false;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-import android.support.design.widget.TextInputLayout;
+import androidx.appcompat.widget.Toolbar;
+
+import com.yx.myacg.R;
+
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -8,7 +12,7 @@ import android.widget.EditText;
 import java.util.Collections;
 import java.util.List;
 
-class ToolbarMenuListener implements MenuItemListener2 {
+class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
 	private static final short[] encodedStrings = { 27260, 25044, -29331, 22920, 1203, 1196, 1196, 1196, -29621,
 			-28972, 21384, 25279, 23074, 20213, 32470, 29889, 22325 };
     final SessionState session;

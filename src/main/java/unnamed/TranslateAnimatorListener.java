@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import android.animation.ValueAnimator;
 
 class TranslateAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
@@ -21,7 +23,7 @@ class TranslateAnimatorListener implements ValueAnimator.AnimatorUpdateListener 
         int value = (Integer) animator.getAnimatedValue();
         if (CollapseController.useOffset) {
             // Move by the change since the last frame
-            ViewTranslator.offsetVertically(controller.targetView, value - lastValue);
+            ViewCompat.offsetTopAndBottom(controller.targetView, value - lastValue);
         } else {
             controller.targetView.setTranslationY(value);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import android.animation.ValueAnimator;
 
 class TranslateUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -15,7 +17,7 @@ class TranslateUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         int value = (Integer) valueAnimator.getAnimatedValue();
         if (CollapseController.translateEnabled) {
-            ViewTranslator.translateBy(this.controller.view, value - this.lastValue);
+            ViewCompat.offsetTopAndBottom(this.controller.view, value - this.lastValue);
         } else {
             this.controller.view.setTranslationY(value);
         }

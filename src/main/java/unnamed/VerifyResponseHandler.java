@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.Context;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONException;
 import org.json.JSONObject;

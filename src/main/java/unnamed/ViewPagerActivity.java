@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
+
+import com.yx.myacg.R;
+
 import android.content.res.ColorStateList;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,7 +30,7 @@ public abstract class ViewPagerActivity extends StartupActivity {
     private List<RecyclerView> pageRecyclers;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         initToolbar();// 初始化 Toolbar
         initPager();// 初始化 ViewPager
     }
@@ -39,8 +43,8 @@ public abstract class ViewPagerActivity extends StartupActivity {
                 ^ StringDecoder.decodeKey("\u06df\u06e0\u06e6"));// 获取AppBarLayout
         appBarLayout.setBackgroundColor(PreferenceCounter.getInstance(this).themeColor);// 设置 themeColor
         toolbar.setTitle(StringDecoder.decodeString(encodedStrings2, 0x1aade1 ^ StringDecoder.decodeKey("\u06e1\u06da\u06da"), 0x1aa9ef ^ StringDecoder.decodeKey("\u06e0\u06d8\u06e2"), 0x1a939b ^ StringDecoder.decodeKey("\u06da\u06e8\u06dc")));
-        setupToolbar(toolbar);// 设置 Toolbar
-        ActionBarHandle actionBar = getActionBarHandle();// 获取 ActionBar
+        setSupportActionBar(toolbar);// 设置 Toolbar
+        ActionBar actionBar = getSupportActionBar();// 获取 ActionBar
         if (actionBar != null) {
             actionBar.setHomeButtonEnabled(true);// 设置HomeButton启用
         }

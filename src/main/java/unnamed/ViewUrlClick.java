@@ -22,7 +22,7 @@ class ViewUrlClick implements ItemActionCallback {
 	}
 
 	@Override
-	public void onClick(CustomDialog dialog, View view) {
+	public void onAction(CustomDialog dialog, View view) {
 		try {
 			Intent i = new Intent();
 			i.setAction(StringDecoder.decode(encodedChars, 0x1aae29 ^ StringDecoder.keyOf("\u06e1\u06dc\u06e4"), 0x1a9d4a ^ StringDecoder.keyOf("\u06dc\u06ec\u06e0"), 0x1a915e ^ StringDecoder.keyOf("\u06da\u06df\u06e1")));

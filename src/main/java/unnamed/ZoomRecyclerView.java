@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -170,7 +172,7 @@ public class ZoomRecyclerView extends RecyclerView {
 
     public int getCurrentItem() {
         int index;
-        if (this.getLayoutManager()._ۨۧۗۢ())
+        if (this.getLayoutManager().canScrollHorizontally())
             index = findCenterHorizontal(this);
         else
             index = findCenterVertical(this);
@@ -184,7 +186,7 @@ public class ZoomRecyclerView extends RecyclerView {
             for (int i = 0; i < childCount; ++i) {
                 View itemView = recyclerView.getChildAt(i);
                 if (isCenterVertical(recyclerView, itemView)) {
-                    return recyclerView._ۨۦۣۖ(itemView);
+                    return recyclerView.getChildAdapterPosition(itemView);
                 }
             }
         }
@@ -218,7 +220,7 @@ public class ZoomRecyclerView extends RecyclerView {
             for (int i = 0; i < childCount; ++i) {
                 View itemView = recyclerView.getChildAt(i);
                 if (isCenterHorizontal(recyclerView, itemView)) {
-                    return recyclerView._ۨۦۣۖ(itemView);
+                    return recyclerView.getChildAdapterPosition(itemView);
                 }
             }
         }
@@ -295,18 +297,18 @@ public class ZoomRecyclerView extends RecyclerView {
         float[] arr = clamp(towardX, towardY_2);
         towardX = arr[0];
         towardY_2 = arr[1];
-        int scaleKey = 0x1ab357 ^ Utils.decodeInt("\u06e2\u06d8\u06eb");
-        PropertyValuesHolder scaleValuesHolder = PropertyValuesHolder.ofFloat(Utils.decodeString(STRING_DATA,
-                0x1ac46c ^ Utils.decodeInt("\u06e7\u06da\u06df"),
-                0x1ad325 ^ Utils.decodeInt("\u06eb\u06d7\u06ec"), scaleKey), from, to);
-        int offsetXKey = 0x1a95ce ^ Utils.decodeInt("\u06da\u06d6\u06db");
-        PropertyValuesHolder offsetXValuesHolder = PropertyValuesHolder.ofFloat(Utils.decodeString(STRING_DATA,
-                0x1ac5fe ^ Utils.decodeInt("\u06e7\u06e7\u06db"),
-                0x1ab8ad ^ Utils.decodeInt("\u06e4\u06d6\u06da"), offsetXKey), offsetXFrom, towardX);
-        int offsetYKey = 0x1ad450 ^ Utils.decodeInt("\u06ec\u06e2\u06da");
-        PropertyValuesHolder offsetYValuesHolder = PropertyValuesHolder.ofFloat(Utils.decodeString(STRING_DATA,
-                0x1ac1eb ^ Utils.decodeInt("\u06e6\u06e4\u06df"),
-                0x1abdcd ^ Utils.decodeInt("\u06e5\u06e1\u06e4"), offsetYKey), offsetYFrom, towardY_2);
+        int scaleKey = 0x1ab357 ^ StringDecoder.decodeInt("\u06e2\u06d8\u06eb");
+        PropertyValuesHolder scaleValuesHolder = PropertyValuesHolder.ofFloat(StringDecoder.decodeString(STRING_DATA,
+                0x1ac46c ^ StringDecoder.decodeInt("\u06e7\u06da\u06df"),
+                0x1ad325 ^ StringDecoder.decodeInt("\u06eb\u06d7\u06ec"), scaleKey), from, to);
+        int offsetXKey = 0x1a95ce ^ StringDecoder.decodeInt("\u06da\u06d6\u06db");
+        PropertyValuesHolder offsetXValuesHolder = PropertyValuesHolder.ofFloat(StringDecoder.decodeString(STRING_DATA,
+                0x1ac5fe ^ StringDecoder.decodeInt("\u06e7\u06e7\u06db"),
+                0x1ab8ad ^ StringDecoder.decodeInt("\u06e4\u06d6\u06da"), offsetXKey), offsetXFrom, towardX);
+        int offsetYKey = 0x1ad450 ^ StringDecoder.decodeInt("\u06ec\u06e2\u06da");
+        PropertyValuesHolder offsetYValuesHolder = PropertyValuesHolder.ofFloat(StringDecoder.decodeString(STRING_DATA,
+                0x1ac1eb ^ StringDecoder.decodeInt("\u06e6\u06e4\u06df"),
+                0x1abdcd ^ StringDecoder.decodeInt("\u06e5\u06e1\u06e4"), offsetYKey), offsetYFrom, towardY_2);
         this.animator.setValues(scaleValuesHolder, offsetXValuesHolder, offsetYValuesHolder);
         this.animator.setDuration((long) this.animDuration);
         this.animator.start();
@@ -321,7 +323,7 @@ public class ZoomRecyclerView extends RecyclerView {
     }
 
     public void setCurrentItem(int index) {
-        this._ۨۦۙۤ(index);
+        this.scrollToPosition(index);
     }
 
     public void setEnableScale(boolean enableScale) {

@@ -1,8 +1,8 @@
 package com.yx.myacg.Activity;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -122,10 +122,10 @@ public class PayActivity extends StartupActivity {
         imageEntries = new ArrayList<>();
         thumbnails = new ArrayList<>();
 
-        dialog = new CustomDialog(this).setMessage("加载数据...").setCancelable(false).setCanceledOnTouchOutside(true).show();
+        dialog = new CustomDialog(this).setMessage("加载数据...").cancelable(false).canceledOnTouchOutside(true).build();
         new WebViewHttpClient(this)
                 .setResponseParser(new PayResponseParser(this))
-                .post("http://" + host + AppSettings.getInstance().getString(R.string.cz2), "time=" + time + "&version=" + version + "&data=" + cipher, "utf-8");
+                .post("http://" + baseUrl + AppSettings.getInstance().getString(R.string.cz2), "time=" + time + "&version=" + version + "&data=" + cipher, "utf-8");
 
         payAdapter = new PayOptionAdapter(this, payOptions);
         rvPayOption.setAdapter(payAdapter);
@@ -155,7 +155,7 @@ public class PayActivity extends StartupActivity {
     }
 
     private void startPay(String price, int type) {
-        String url = "http://" + host + "/myacgpay/codepay.php?price=" + price + "&type=" + type + "&user=" + prefs.getString(getString(R.string.userkey), null);
+        String url = "http://" + baseUrl + "/myacgpay/codepay.php?price=" + price + "&type=" + type + "&user=" + prefs.getString(getString(R.string.userkey), null);
         BrowserActivity.start(this, url);
         finish();
     }

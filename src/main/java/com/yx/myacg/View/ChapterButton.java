@@ -1,5 +1,7 @@
 package com.yx.myacg.View;
 
+import android.widget.TextView;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -9,10 +11,9 @@ import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 
 import unnamed.ImageUtils;
-import unnamed.Styleables;
-import unnamed.TextViewBase;
+import com.yx.myacg.R;
 
-public class ChapterButton extends TextViewBase{    
+public class ChapterButton extends TextView{    
     private static final int[] STATE_NOT_SELECTED=   {  -android.R.attr.state_selected };  
     private static final int[] STATE_SELECTED= {  android.R.attr.state_selected  };
     
@@ -31,7 +32,7 @@ public class ChapterButton extends TextViewBase{
         initAttributes(context,attrs);
     }
     private void initAttributes(Context context,AttributeSet attrs){
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.ChapterButton, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ChapterButton, 0, 0);
         downloadColor = attributes.getColor(1, Color.BLACK);
         currentColor = attributes.getColor(0, 0x8a000000);
         attributes.recycle();
@@ -49,12 +50,12 @@ public class ChapterButton extends TextViewBase{
     }
     private void updateBackground(){
         GradientDrawable temp1= new GradientDrawable();  
-        temp1.setStroke((int) ImageUtils.dpToPx(1, getContext()), currentColor);  
-        temp1.setCornerRadius(ImageUtils.dpToPx(18,getContext()));
+        temp1.setStroke((int) ImageUtils.dpToPxFloat(1, getContext()), currentColor);  
+        temp1.setCornerRadius(ImageUtils.dpToPxFloat(18,getContext()));
         temp1.setColor(Color.TRANSPARENT);  
         GradientDrawable temp2= new GradientDrawable();  
-        temp2.setStroke((int) ImageUtils.dpToPx(1, getContext()), downloadColor);  
-        temp2.setCornerRadius(ImageUtils.dpToPx(18,getContext()));
+        temp2.setStroke((int) ImageUtils.dpToPxFloat(1, getContext()), downloadColor);  
+        temp2.setCornerRadius(ImageUtils.dpToPxFloat(18,getContext()));
         temp2.setColor(downloadColor);  
         StateListDrawable drawable = new StateListDrawable();  
         drawable.addState(STATE_NOT_SELECTED, temp1);

@@ -1,8 +1,10 @@
 package com.yx.myacg.View;
 
+import androidx.core.view.ViewCompat;
+
 import android.content.Context;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.OverScroller;
 
 import java.lang.reflect.Field;
 
-import unnamed.ViewTranslator;
 
 public class CustomBehavior extends AppBarLayout.Behavior {
     private OverScroller scroller;
@@ -48,8 +49,8 @@ public class CustomBehavior extends AppBarLayout.Behavior {
         }
         // 1 表示非触摸（惯性）滚动
         if (type == 1) {
-           if (_ۧۖۙ() == 0) {
-                ViewTranslator.reportScrollType(target, type);
+           if (getTopAndBottomOffset() == 0) {
+                ViewCompat.stopNestedScroll(target, type);
             }
         }
 
@@ -57,8 +58,8 @@ public class CustomBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean ۦۣۥ(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         ev.getActionMasked();
-        return super.ۦۣۥ(parent, child, ev);
+        return super.onInterceptTouchEvent(parent, child, ev);
     }
 }

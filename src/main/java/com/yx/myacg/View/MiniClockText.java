@@ -1,17 +1,18 @@
 package com.yx.myacg.View;
 
+import android.widget.TextView;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import java.util.Calendar;
 
 import unnamed.ClockTicker;
-import unnamed.TextViewBase;
 
 /**
  * 简单时间文本显示控件，显示为当前时间
  */
-public class MiniClockText extends TextViewBase {
+public class MiniClockText extends TextView {
     
     public static final CharSequence FORMAT  = "HH:mm";
     

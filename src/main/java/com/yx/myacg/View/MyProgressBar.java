@@ -12,7 +12,6 @@ import com.yx.myacg.R;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import unnamed.CounterStats;
 import unnamed.HostActivity;
 import unnamed.ItemResult;
 import unnamed.PathCallback;
@@ -26,7 +25,7 @@ public class MyProgressBar extends View {
 	private ItemResult progress;
 	private PathCallback clickListener;
 	private boolean allDone=false;
-	private List<CounterStats> items;
+	private List<ItemResult.Segment> items;
 	private int suspendState=2;
 	public void setProgress(ItemResult p) {
 		this.progress = p;
@@ -78,14 +77,14 @@ public class MyProgressBar extends View {
 	@Override
 	protected synchronized void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		canvas.drawColor(HostActivity.getCurrent().getResources().getColor(R.color.unnamed_colorGreyBackM));
+		canvas.drawColor(HostActivity.getAppContext().getResources().getColor(R.color.unnamed_colorGreyBackM));
 		items =progress.getItems();
     	int ic=items.size();
     	allDone=true;
 		for(int i=0;i<ic;i++) {
-			CounterStats item=items.get(i);
+			ItemResult.Segment item=items.get(i);
 			if(progress.getTotal()!=-1) {
-				CounterStats CounterStats=item;
+				ItemResult.Segment CounterStats=item;
 				float st=CounterStats.getStart();
 				float ls = CounterStats.getLast();
 				float ln = CounterStats.getLength();			
@@ -99,11 +98,11 @@ public class MyProgressBar extends View {
 		}
 		if(allDone) {
 			if(clickListener!=null) {
-				clickListener.onStatus("下载完成");
+				clickListener.onPath("下载完成");
 			}
 		}
 		textPaint.setTextSize(40);
-		progressPaint.setColor(PreferenceCounter.getTheme(HostActivity.getCurrent()).primaryColor);
+		progressPaint.setColor(PreferenceCounter.getTheme(HostActivity.getAppContext()).primaryColor);
 		if(suspendState==-1) {
 			String text="下载错误";
 			canvas.drawText(text, 0, (getHeight()-getHeight()/3), textPaint);

@@ -1,8 +1,8 @@
 package com.yx.myacg.View;
 
 import android.content.Context;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.FloatingActionButton;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -24,8 +24,8 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
     public void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) { // 滚动时触发
         super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) // 向上滚动且按钮可见
-            child.ۦۖۛ(new FabHideCallback(this));
+            child.hide(new FabHideCallback(this));
         else if (dyConsumed < 0 && child.getVisibility() == View.INVISIBLE) // 向下滚动且按钮不可见
-            child.ۦۖۡ();
+            child.show();
     }
 }
