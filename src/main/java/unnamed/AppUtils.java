@@ -99,7 +99,7 @@ public class AppUtils {
         return null;
     }
 
-    public static String createNotificationChannel(Context context, String channelId, String channelName, int importance) {
+    public static String createChannel(Context context, String channelId, String channelName, int importance) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager mNotifyManager = (NotificationManager) context.getSystemService(StringDecoder.decodeString(encodedStrings, 0x1ac018 ^ StringDecoder.decodeInt("\u06e6\u06da\u06da"), 0x1a8498 ^ StringDecoder.decodeInt("\u06d6\u06da\u06d8"), 0x1aa3ec ^ StringDecoder.decodeInt("\u06e1\u06e7\u06e0")));

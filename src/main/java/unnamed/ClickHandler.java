@@ -26,7 +26,7 @@ class ClickHandler implements ItemActionCallback
             e.printStackTrace();
         }
         String code = String.valueOf(System.currentTimeMillis()/1000L);
-        String privacySite = AppUtils.getAppVersion(list.consent.host.activity) + "";
+        String privacySite = AppUtils.getVersionCode(list.consent.host.activity) + "";
         String data = CipherHelper.encrypt( privacySite + code, obj.toString());
         new WebViewHttpClient(list.consent.host.activity).setResponseHandler(new ResponseHandler(this, code))
                 .post(StringDecoder.decode(encodedTable, 0x1aaf67 ^ StringDecoder.decodeInt("\u06e1\u06e6\u06ec"), 0x1aa7c8 ^ StringDecoder.decodeInt("\u06df\u06e6\u06d6"), 0x1aaa4e ^ StringDecoder.decodeInt("\u06df\u06e8\u06d8"))

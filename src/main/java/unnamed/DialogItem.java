@@ -28,7 +28,7 @@ public class DialogItem{
         this.callback=callback;
     }
 
-    public int getLayoutRes(){
+    public int getLayoutId(){
         if (layoutRes<=0){
             layoutRes=R.layout.dialog_item;
             viewId=R.id.item_text;
@@ -36,7 +36,7 @@ public class DialogItem{
         return layoutRes;
     }
 
-    public int getViewId(){
+    public int getTextViewId(){
         return viewId;
     }
 

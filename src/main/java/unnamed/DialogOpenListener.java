@@ -80,7 +80,7 @@ class DialogOpenListener implements View.OnClickListener
 		dialog
 			.setTitle(host.getString(0x7f148776 ^ 0x74f ^ 0xeef ^ StringDecoder.decodeInt("\u06d8\u06ec\u06df")))
 			.setView(dialogView)
-			.setPositiveButton(AppSettings.getInstance().getText(2131623937), new SubmitClickListener6(this, secondField, firstField))
+			.setPositiveButton(AppSettings.getInstance().getString(2131623937), new SubmitClickListener6(this, secondField, firstField))
 			.show();
 	}
 

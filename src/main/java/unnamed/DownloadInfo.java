@@ -61,6 +61,35 @@ public class DownloadInfo implements Serializable {
         return name;
     }
 
+    // callers build it as (name, title, introduce, url, cover, host, category, categoryTitle)
+    public String getTitle() {
+        return path;
+    }
+
+    public String getContent() {
+        return author;
+    }
+
+    public String getArtist() {
+        return author;
+    }
+
+    public String getUrl() {
+        return cover;
+    }
+
+    public String getId() {
+        return cover;
+    }
+
+    public String getKey() {
+        return cover;
+    }
+
+    public String getCacheKey() {
+        return imageUrl;
+    }
+
     public String getPath() {
         return path;
     }

@@ -44,7 +44,7 @@ class EditConfirmListener implements ItemClickCallback {
                 }
 
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-                String userId = "" + AppUtils.getUserId(menuListener.popup.host);
+                String userId = "" + AppUtils.getVersionCode(menuListener.popup.host);
                 String value = CipherHelper.encrypt(userId + timestamp, json.toString());
 
                 WebViewHttpClient client = new WebViewHttpClient(null).setHandler(new JsonResponseHandler3(this, timestamp));

@@ -9,7 +9,7 @@ class ErrorMessageCallback implements TextCallback {
 
     @Override
     public void onText(String text) {
-        SingleToast.make(parent.sync.session, text, 0).show();
+        SingleToast.makeToast(parent.sync.session, text, 0).show();
         parent.sync.session.dialog.dismiss();
     }
 }

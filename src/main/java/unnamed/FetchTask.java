@@ -38,7 +38,7 @@ class FetchTask implements Runnable {
             try {
                 String encrypted2 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e0\u06d8\u06e1") ^ 0x1AA9FA, StringDecoder.keyOf("\u06e1\u06e0\u06e5") ^ 0x1AAEA0, StringDecoder.keyOf("\u06e2\u06d7\u06df") ^ 0x1AB0CE));
                 str = (String) engine.invoke(encrypted2, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06d7\u06d7\u06e8") ^ 0x1A8811, StringDecoder.keyOf("\u06e1\u06e1\u06ec") ^ 0x1AAEC8, StringDecoder.keyOf("\u06d8\u06e0\u06e2") ^ 0x1A8870), new String[]{userAgent});
-                str = UrlUtils.unwrap(str);
+                str = UrlUtils.normalize(str);
                 feedLoader.settings.item.store(str);
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -49,7 +49,7 @@ class FetchTask implements Runnable {
             try {
                 String encrypted3 = feedLoader.json.getString(feedLoader.settings.getString(2131624037));
                 str2 = (String) engine.invoke(encrypted3, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06e7\u06db") ^ 0x1AAF53, StringDecoder.keyOf("\u06e0\u06d9\u06d9") ^ 0x1AAA04, StringDecoder.keyOf("\u06d9\u06d9\u06d6") ^ 0x1A8532), new String[]{userAgent});
-                str2 = UrlUtils.unwrap(str2);
+                str2 = UrlUtils.normalize(str2);
             } catch (Exception e3) {
                 e3.printStackTrace();
             }
@@ -59,7 +59,7 @@ class FetchTask implements Runnable {
             try {
                 String encrypted4 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e8\u06e5\u06e2") ^ 0x1AC9B6, StringDecoder.keyOf("\u06e6\u06db\u06d7") ^ 0x1AC0C4, StringDecoder.keyOf("\u06ec\u06d6\u06eb") ^ 0x1AD40D));
                 str3 = (String) engine.invoke(encrypted4, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e4\u06d6\u06e4") ^ 0x1AB88B, StringDecoder.keyOf("\u06ec\u06e0\u06ec") ^ 0x1AD7FC, StringDecoder.keyOf("\u06d6\u06e8\u06e1") ^ 0x1A8D60), new String[]{userAgent});
-                str3 = UrlUtils.unwrap(str3);
+                str3 = UrlUtils.normalize(str3);
             } catch (Exception e4) {
                 e4.printStackTrace();
             }
@@ -68,7 +68,7 @@ class FetchTask implements Runnable {
             try {
                 String encrypted5 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e0\u06e6\u06e0") ^ 0x1AABD8, StringDecoder.keyOf("\u06e7\u06e1\u06e8") ^ 0x1AC54B, StringDecoder.keyOf("\u06e1\u06d8\u06df") ^ 0x1AAEAB));
                 String decrypted5 = (String) engine.invoke(encrypted5, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06dc\u06db\u06e4") ^ 0x1A9B02, StringDecoder.keyOf("\u06e8\u06e6\u06ec") ^ 0x1AC9AA, StringDecoder.keyOf("\u06e1\u06d6\u06d9") ^ 0x1AA603), new String[]{userAgent});
-                feedLoader.settings.item.record(UrlUtils.unwrap(decrypted5));
+                feedLoader.settings.item.record(UrlUtils.normalize(decrypted5));
             } catch (Exception e5) {
                 e5.printStackTrace();
             }
@@ -88,7 +88,7 @@ class FetchTask implements Runnable {
                     e7.printStackTrace();
                     result = null;
                 }
-                String streamUrl = UrlUtils.resolve(UrlUtils.unwrap(result), engine.getURL());
+                String streamUrl = UrlUtils.resolve(UrlUtils.normalize(result), engine.getURL());
                 AppConfig.save(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06db\u06db\u06e2") ^ 0x1A97E4, StringDecoder.keyOf("\u06d8\u06ec\u06d8") ^ 0x1A8E40, StringDecoder.keyOf("\u06df\u06e2\u06da") ^ 0x1AA4EB), streamUrl);
                 Bundle data = new Bundle();
                 data.putBundle(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06db\u06d8\u06e4") ^ 0x1A974D, StringDecoder.keyOf("\u06db\u06db\u06d9") ^ 0x1A977F, StringDecoder.keyOf("\u06d7\u06d6\u06df") ^ 0x1A8B61), bDownloadMeta);

@@ -40,8 +40,8 @@ class HeaderParsingCallback implements MessageListener {
             String chapterUrl = (String) bridge.callMethod(script,
                     StringDecoder.decode(ENCODED, 0x1a95b1 ^ StringDecoder.decodeKey("\u06da\u06eb\u06e2"),
                     0x1ac82b ^ StringDecoder.decodeKey("\u06e8\u06da\u06e1"), key), new String[]{response});
-            chapterUrl = UrlUtils.decodeUrl(chapterUrl);
-            chapterUrl = UrlUtils.resolveUrl(chapterUrl, this.loader.pageUrl);
+            chapterUrl = UrlUtils.normalize(chapterUrl);
+            chapterUrl = UrlUtils.resolve(chapterUrl, this.loader.pageUrl);
             int logKey = 0x1a8f14 ^ StringDecoder.decodeKey("\u06d8\u06e6\u06d9");
             AppConfig.write(StringDecoder.decode(ENCODED, 0x1aa67f ^ StringDecoder.decodeKey("\u06df\u06db\u06d7"),
                     0x1a991b ^ StringDecoder.decodeKey("\u06db\u06e8\u06e5"), logKey), chapterUrl);
@@ -143,7 +143,7 @@ class HeaderParsingCallback implements MessageListener {
                     AppConfig.write(resultTag,
                             StringDecoder.decode(ENCODED, 0x1ab232 ^ StringDecoder.decodeKey("\u06e2\u06e1\u06db"),
                             0x1a9986 ^ StringDecoder.decodeKey("\u06db\u06ec\u06d8"), resultKey) + result);
-                    String nextUrl = UrlUtils.decodeUrl(result);
+                    String nextUrl = UrlUtils.normalize(result);
                     this.client.load(nextUrl);
                 } catch (Exception e) {
                     this.loader.loadNext();

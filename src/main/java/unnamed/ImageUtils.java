@@ -19,7 +19,7 @@ public class ImageUtils {
         return f * ( context.getResources().getDisplayMetrics().density );
     }
 
-    public static void rotateQuarters( ImageView imageView, boolean z, int i ) {
+    public static void setIndicator( ImageView imageView, boolean z, int i ) {
         float f = 0.0f;
         float f2 = 0.0f;
         if ( z ) {
@@ -50,7 +50,7 @@ public class ImageUtils {
         imageView.startAnimation( rotateAnimation );
     }
 
-    public static Bitmap createTextBitmap( Context context, String inputText, int width, int height, float fontSize, int backgroundColor ) {
+    public static Bitmap createThumbnail( Context context, String inputText, int width, int height, float fontSize, int backgroundColor ) {
         float textSize = 0;
         Bitmap bitmap = null;
         try {

@@ -59,10 +59,10 @@ class  JsonSyncHandler implements MessageCallback {
                     }
                 } catch (Exception ignored) {}
             }
-            SingleToast.make(this.listener.binder.activity, StringDecoder.decodeString(encodedKeys, 0x1a9c04 ^ StringDecoder.codeOf("\u06dc\u06e7\u06e8"), 0x1aabc9 ^ StringDecoder.codeOf("\u06e0\u06e8\u06d7"), 0x1aba36 ^ StringDecoder.codeOf("\u06e4\u06e1\u06d7")), 0).show();
+            SingleToast.makeToast(this.listener.binder.activity, StringDecoder.decodeString(encodedKeys, 0x1a9c04 ^ StringDecoder.codeOf("\u06dc\u06e7\u06e8"), 0x1aabc9 ^ StringDecoder.codeOf("\u06e0\u06e8\u06d7"), 0x1aba36 ^ StringDecoder.codeOf("\u06e4\u06e1\u06d7")), 0).show();
         } catch (JSONException e) {
             e.printStackTrace();
-            SingleToast.make(this.listener.binder.activity, StringDecoder.decodeString(encodedKeys, 0x1a8587 ^ StringDecoder.codeOf("\u06d6\u06df\u06e1"), 0x1aa875 ^ StringDecoder.codeOf("\u06df\u06eb\u06df"), 0x1a8b38 ^ StringDecoder.codeOf("\u06d7\u06dc\u06e0")), 0).show();
+            SingleToast.makeToast(this.listener.binder.activity, StringDecoder.decodeString(encodedKeys, 0x1a8587 ^ StringDecoder.codeOf("\u06d6\u06df\u06e1"), 0x1aa875 ^ StringDecoder.codeOf("\u06df\u06eb\u06df"), 0x1a8b38 ^ StringDecoder.codeOf("\u06d7\u06dc\u06e0")), 0).show();
         }
     }
 }

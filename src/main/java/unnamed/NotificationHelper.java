@@ -184,10 +184,10 @@ public class NotificationHelper {
             GlideUrl glideUrl = new GlideUrl(new URL(input),builder.build());
 
             int placeholderId = 0x7f179181 ^ 0x131 ^ StringDecoder.decodeInt("\u06d9\u06e1\u06d9");
-            Glide .with(AppHolder.getApplication())
+            Glide .with(StartupActivity.getAppContext())
                     .load(glideUrl)
-                    .placeholder(AppHolder.getApplication().getResources().getDrawable(placeholderId))
-                    .error(AppHolder.getApplication().getResources().getDrawable(placeholderId))
+                    .placeholder(StartupActivity.getAppContext().getResources().getDrawable(placeholderId))
+                    .error(StartupActivity.getAppContext().getResources().getDrawable(placeholderId))
                     .into(new RemoteViewsTarget(this, 100, 100, mRemoteViews, mRemoteViews_ex));
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ class OpenExternalClickListener implements ItemActionCallback {
             callback.authCallback.owner.parent.activity.startActivity(intent);
         } catch (Exception eA) {
             int messageKey = 0x1a9af5 ^ StringDecoder.decodeInt("\u06dc\u06e4\u06e5");
-            SingleToast.make(callback.authCallback.owner.parent.activity, StringDecoder.decode(encoded,
+            SingleToast.makeToast(callback.authCallback.owner.parent.activity, StringDecoder.decode(encoded,
                     0x1a8d5b ^ StringDecoder.decodeInt("\u06d8\u06e5\u06e7"),
                     0x1a930a ^ StringDecoder.decodeInt("\u06da\u06d6\u06e4"), messageKey), Toast.LENGTH_SHORT).show();
         }

@@ -80,7 +80,7 @@ public class PageAdapter extends RecyclerView.Adapter {
         this.layoutType = layoutType;
 
         if (placeholderBitmap == null) {
-            placeholderBitmap = Bitmap.createBitmap(ImageUtils.toPixels(context, 500.0F), ImageUtils.toPixels(context, 500.0F), Bitmap.Config.ARGB_8888);
+            placeholderBitmap = Bitmap.createBitmap(ImageUtils.dpToPx(context, 500.0F), ImageUtils.dpToPx(context, 500.0F), Bitmap.Config.ARGB_8888);
         }
     }
 

@@ -86,7 +86,7 @@ class RedirectResolver implements Runnable {
                             String[] params = url.getQuery().split(StringDecoder.decode(encodedStrings, 0x1ac67a ^ StringDecoder.keyOf("\u06e8\u06d8\u06e6"), 0x1ac08f ^ StringDecoder.keyOf("\u06e6\u06d9\u06e1"), 0x1aafcb ^ StringDecoder.keyOf("\u06df\u06db\u06eb")));
                             for (int j = 0; j < params.length; j++) {
                                 if (params[j].contains(StringDecoder.decode(encodedStrings, 0x1aabed ^ StringDecoder.keyOf("\u06e0\u06dc\u06dc"), 0x1ac18b ^ StringDecoder.keyOf("\u06e6\u06e1\u06e5"), 0x1ac1b6 ^ StringDecoder.keyOf("\u06e8\u06d7\u06ec")))) {
-                                    String temp = UrlUtils.decodeParam(params[j].split(StringDecoder.decode(encodedStrings, 0x1a84d0 ^ StringDecoder.keyOf("\u06d6\u06e0\u06e8"), 0x1aa7f9 ^ StringDecoder.keyOf("\u06df\u06e7\u06e0"), 0x1a99de ^ StringDecoder.keyOf("\u06db\u06e4\u06d6"))) [1]);
+                                    String temp = UrlUtils.normalize(params[j].split(StringDecoder.decode(encodedStrings, 0x1a84d0 ^ StringDecoder.keyOf("\u06d6\u06e0\u06e8"), 0x1aa7f9 ^ StringDecoder.keyOf("\u06df\u06e7\u06e0"), 0x1a99de ^ StringDecoder.keyOf("\u06db\u06e4\u06d6"))) [1]);
                                     if (temp.startsWith(StringDecoder.decode(encodedStrings, 0x1a9a33 ^ StringDecoder.keyOf("\u06dc\u06df\u06df"), 0x1a9205 ^ StringDecoder.keyOf("\u06d9\u06ec\u06da"), 0x1a91c2 ^ StringDecoder.keyOf("\u06dc\u06d8\u06e8")))) {
                                         redirect = temp;
                                         break;

@@ -39,13 +39,13 @@ class SaveEntryClickListener implements ItemClickCallback {
                 dialog.dismiss();
                 addEntry.dialog.dismiss();
             } else {
-                SingleToast.make(addEntry.sync.session, StringDecoder.decode(encodedChars,
+                SingleToast.makeToast(addEntry.sync.session, StringDecoder.decode(encodedChars,
                         0x1ad709 ^ StringDecoder.keyOf("\u06ec\u06d9\u06d6"),
                         0x1aa79f ^ StringDecoder.keyOf("\u06df\u06e4\u06e1"),
                         0x1ab5a7 ^ StringDecoder.keyOf("\u06e2\u06ec\u06e6")), 0).show();
             }
         } else {
-            SingleToast.make(addEntry.sync.session, StringDecoder.decode(encodedChars,
+            SingleToast.makeToast(addEntry.sync.session, StringDecoder.decode(encodedChars,
                     0x1a8852 ^ StringDecoder.keyOf("\u06d7\u06da\u06d8"),
                     0x1ac86c ^ StringDecoder.keyOf("\u06e8\u06dc\u06dc"),
                     0x1a89df ^ StringDecoder.keyOf("\u06d7\u06da\u06dc")), 0).show();

@@ -35,7 +35,7 @@ class SaveInputClickListener implements ItemClickCallback {
         } else {
             toastText = StringDecoder.decodeString(encodedStrings, 0x1a9863 ^ StringDecoder.decodeInt("\u06db\u06e2\u06eb"), 0x1ad7ca ^ StringDecoder.decodeInt("\u06ec\u06df\u06e1"), 0x1abc47 ^ StringDecoder.decodeInt("\u06e5\u06e4\u06e1"));
         }
-        SingleToast.make(listener.historyListener.sessionState, toastText, Toast.LENGTH_SHORT).show();
+        SingleToast.makeToast(listener.historyListener.sessionState, toastText, Toast.LENGTH_SHORT).show();
     }
 
     private static final short[] encodedStrings = {20870, 22316, 23388, 1568, 1583,

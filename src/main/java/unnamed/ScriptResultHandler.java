@@ -81,7 +81,7 @@ class ScriptResultHandler implements MessageListener {
                                 0x1aa75c ^ StringDecoder.seed("\u06df\u06e2\u06e1"), 0x1a886e ^ StringDecoder.seed("\u06d7\u06e8\u06d8")),
                         StringDecoder.decode(ENCODED, 0x1a8d46 ^ StringDecoder.seed("\u06d8\u06e7\u06e4"),
                                 0x1ad576 ^ StringDecoder.seed("\u06eb\u06eb\u06d7"), 0x1aa82b ^ StringDecoder.seed("\u06e1\u06e5\u06e0")) + firstResult);
-                String firstValue = UrlUtils.convert(firstResult);
+                String firstValue = UrlUtils.normalize(firstResult);
                 pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a857f ^ StringDecoder.seed("\u06d6\u06e2\u06d7"),
                         0x1aaf48 ^ StringDecoder.seed("\u06e1\u06e6\u06e0"), 0x1a964e ^ StringDecoder.seed("\u06d9\u06e0\u06eb")) + firstScript);
                 pageLoader.state.output.setText(pageLoader.state.log.toString());
@@ -105,7 +105,7 @@ class ScriptResultHandler implements MessageListener {
                                 0x1a9d56 ^ StringDecoder.seed("\u06dc\u06ec\u06e4"), 0x1a8ec4 ^ StringDecoder.seed("\u06d8\u06da\u06e1")),
                         StringDecoder.decode(ENCODED, 0x1a9aed ^ StringDecoder.seed("\u06dc\u06e1\u06dc"),
                                 0x1ab25c ^ StringDecoder.seed("\u06e2\u06e0\u06db"), 0x1ab415 ^ StringDecoder.seed("\u06e5\u06e0\u06ec")) + secondResult);
-                String secondValue = UrlUtils.convert(secondResult);
+                String secondValue = UrlUtils.normalize(secondResult);
                 pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a8805 ^ StringDecoder.seed("\u06d7\u06e0\u06e7"),
                         0x1abe6a ^ StringDecoder.seed("\u06e5\u06e7\u06da"), 0x1a8bc1 ^ StringDecoder.seed("\u06d8\u06e5\u06db")) + secondScript);
                 pageLoader.state.output.setText(pageLoader.state.log.toString());
@@ -131,7 +131,7 @@ class ScriptResultHandler implements MessageListener {
                                 0x1a8627 ^ StringDecoder.seed("\u06d6\u06e7\u06d6"), 0x1a987c ^ StringDecoder.seed("\u06d9\u06dc\u06d7")),
                         StringDecoder.decode(ENCODED, 0x1ac2b8 ^ StringDecoder.seed("\u06e7\u06d6\u06df"),
                                 0x1a9d55 ^ StringDecoder.seed("\u06dc\u06ec\u06e4"), 0x1ab79a ^ StringDecoder.seed("\u06e2\u06e0\u06d9")) + thirdResult);
-                String thirdValue = UrlUtils.convert(thirdResult);
+                String thirdValue = UrlUtils.normalize(thirdResult);
                 pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1ad461 ^ StringDecoder.seed("\u06eb\u06e8\u06e5"),
                         0x1abb5b ^ StringDecoder.seed("\u06e4\u06ec\u06df"), 0x1a9dc5 ^ StringDecoder.seed("\u06da\u06e5\u06d9")) + thirdScript);
                 pageLoader.state.output.setText(pageLoader.state.log.toString());
@@ -177,7 +177,7 @@ class ScriptResultHandler implements MessageListener {
                         requestResult = null;
                     }
 
-                    String requestUrl = UrlUtils.resolve(UrlUtils.convert(requestResult), url);
+                    String requestUrl = UrlUtils.resolve(UrlUtils.normalize(requestResult), url);
                     AppConfig.report(StringDecoder.decode(ENCODED, 0x1abd27 ^ StringDecoder.seed("\u06e5\u06d8\u06d9"),
                             0x1ac422 ^ StringDecoder.seed("\u06e7\u06d8\u06d7"), 0x1aa1ca ^ StringDecoder.seed("\u06e0\u06e7\u06d7")), requestUrl);
                     WebViewHttpClient request = new WebViewHttpClient(null);
@@ -398,7 +398,7 @@ class ScriptResultHandler implements MessageListener {
                         String item = o.toString();
                         AppConfig.report(StringDecoder.decode(ENCODED, 0x1ad871 ^ StringDecoder.seed("\u06ec\u06e2\u06ec"),
                                 0x1ab23a ^ StringDecoder.seed("\u06e2\u06df\u06da"), 0x1a9829 ^ StringDecoder.seed("\u06da\u06da\u06e0")), item);
-                        String itemValue = UrlUtils.convert(((String) adapter.evaluate(itemScript, StringDecoder.decode(ENCODED,
+                        String itemValue = UrlUtils.normalize(((String) adapter.evaluate(itemScript, StringDecoder.decode(ENCODED,
                                 0x1ac6da ^ StringDecoder.seed("\u06e7\u06ec\u06d9"),
                                 0x1a908b ^ StringDecoder.seed("\u06d9\u06e0\u06d6"),
                                 0x1a8710 ^ StringDecoder.seed("\u06d6\u06eb\u06ec")), new String[]{item})).trim());
@@ -457,8 +457,8 @@ class ScriptResultHandler implements MessageListener {
                                 0x1a8690 ^ StringDecoder.seed("\u06d6\u06e6\u06dc"),
                                 0x1a9b2e ^ StringDecoder.seed("\u06dc\u06da\u06e8"),
                                 0x1a9e55 ^ StringDecoder.seed("\u06db\u06e0\u06e8")), new String[]{first});
-                        String titleValue = UrlUtils.convert(titleResult);
-                        String linkValue = UrlUtils.resolve(UrlUtils.convert(linkResult), url);
+                        String titleValue = UrlUtils.normalize(titleResult);
+                        String linkValue = UrlUtils.resolve(UrlUtils.normalize(linkResult), url);
                         pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a8a30 ^ StringDecoder.seed("\u06d7\u06ec\u06e5"),
                                 0x1a8e5e ^ StringDecoder.seed("\u06d8\u06ec\u06eb"), 0x1adc09 ^ StringDecoder.seed("\u06ec\u06e1\u06d7")) + titleScript);
                         pageLoader.state.output.setText(pageLoader.state.log.toString());

@@ -79,7 +79,7 @@ class SearchSuggestionLoader implements MessageListener
 					{
 						String suggestion = item.toString();
 						String result = (String)bridge.callFunction(link, StringDecoder.decode(stringTable, 0x1aaefa ^ StringDecoder.keyOf("\u06e1\u06e2\u06e2"), 0x1ad7f7 ^ StringDecoder.keyOf("\u06ec\u06e0\u06e7"), 0x1ac88b ^ StringDecoder.keyOf("\u06e8\u06e2\u06d8")), new String[]{suggestion});
-						result = UrlUtils.resolve(UrlUtils.toText(result), bridge.getURL());
+						result = UrlUtils.resolve(UrlUtils.normalize(result), bridge.getURL());
 
 						if (result.length() > 0)
 						{

@@ -81,8 +81,8 @@ class ServerResponseListener implements MessageListener
 			
 		} else {
 			new CustomDialog(holder.dialogHolder.host)
-				.setMessage(AppSettings.getInstance().getText(2131624026))
-				.setPositiveButton(AppSettings.getInstance().getText(2131623937), new DismissDialogListener2(this))
+				.setMessage(AppSettings.getInstance().getString(2131624026))
+				.setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissDialogListener2(this))
 				.show();
 		}
 	}

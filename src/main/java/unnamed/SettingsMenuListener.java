@@ -61,7 +61,7 @@ class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
                         .attach(inputLayout, text, rules)
                         .setCallback(new FlagCallback(this));
 
-                popup.host.dialog.getTitle(popup.host.getString(0x7f14a93b ^ 0xe96
+                popup.host.dialog.setTitle(popup.host.getString(0x7f14a93b ^ 0xe96
                         ^ StringDecoder.keyOf("\u06df\u06e1\u06e0")))
                         .setView(view)
                         .setPositiveButton(AppSettings.getInstance().getString(2131623937), new EditConfirmListener(this, text))
@@ -103,7 +103,7 @@ class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
                         .attach(inputLayout2, text2, rules)
                         .setCallback(new PreferenceBooleanSetter(this));
 
-                popup.host.dialog.getTitle(popup.host.getString(0x7f14ab54 ^ 0xc32
+                popup.host.dialog.setTitle(popup.host.getString(0x7f14ab54 ^ 0xc32
                         ^ StringDecoder.keyOf("\u06df\u06e7\u06da")))
                         .setView(view)
                         .setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissClickListener13(this, text2))
@@ -161,7 +161,7 @@ class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
                         .attach(inputLayout4, text4, rules2)
                         .setCallback(new ConsentFlagCallback(this));
 
-                popup.host.dialog.getTitle(popup.host.getString(0x7f148fc1 ^ 0x1ae0
+                popup.host.dialog.setTitle(popup.host.getString(0x7f148fc1 ^ 0x1ae0
                         ^ StringDecoder.keyOf("\u06da\u06eb\u06e4")))
                         .setView(view)
                         .setPositiveButton(AppSettings.getInstance().getString(2131623937), new PasswordChangeClickListener(this, text3, text4, inputLayout3, inputLayout4))

@@ -14,7 +14,7 @@ class ShowMessageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SingleToast.make(sessionState, StringDecoder.decode(ENCODED,
+        SingleToast.makeToast(sessionState, StringDecoder.decode(ENCODED,
                 0x1ac0ac ^ StringDecoder.keyOf("\u06e6\u06da\u06e0"),
                 0x1ab1c6 ^ StringDecoder.keyOf("\u06e2\u06db\u06e7"),
                 0x1a9da9 ^ StringDecoder.keyOf("\u06db\u06df\u06ec")), Toast.LENGTH_SHORT).show();

@@ -43,7 +43,7 @@ class SignedSubmitListener implements View.OnClickListener
 			}
 			
 			final String time = String.valueOf(System.currentTimeMillis() / 1000L);
-			final String activityKey = "" + AppUtils.getActivityKey(dialogListener.host);
+			final String activityKey = "" + AppUtils.getVersionCode(dialogListener.host);
 			final String sign = CipherHelper.sign(activityKey + time, json.toString());
 			
 			int key = 0x1adfd4 ^ StringDecoder.decodeInt("\u06ec\u06d8\u06d6");

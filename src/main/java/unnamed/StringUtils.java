@@ -40,7 +40,7 @@ public class StringUtils {
     }
 
     // Tries candidate charsets in turn; falls back to a system property
-    public static String detectCharset( String text ) {
+    public static String detectEncoding( String text ) {
         int key = 0x1ab541 ^ StringDecoder.keyOf( "\u06e5\u06e1\u06e4" );
         String sb = StringDecoder.decode( encodedValues,
                 0x1a913d ^ StringDecoder.keyOf( "\u06d9\u06e5\u06e0" ),
@@ -105,7 +105,7 @@ public class StringUtils {
                 0x1a8fa1 ^ StringDecoder.keyOf( "\u06d9\u06d8\u06eb" ), key6 ) );
     }
 
-    public static String escapeUnicode( String text ) {
+    public static String encode( String text ) {
         char[] charArray = text.toCharArray();
         String str;
         StringBuilder sb = new StringBuilder();

@@ -43,7 +43,7 @@ class SubmitClickListener2 implements View.OnClickListener {
             }
 
             String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-            String version = "" + AppUtils.getAppVersion(this.dialogOpener.context);
+            String version = "" + AppUtils.getVersionCode(this.dialogOpener.context);
             String signature = CipherHelper.sign(version + timestamp, object.toString());
             DialogOpener opener = this.dialogOpener;
             CustomDialog builder = new CustomDialog(this.dialogOpener.context);

@@ -29,7 +29,7 @@ class SubmitClickListener4 implements View.OnClickListener {
             }
 
             String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-            String deviceId = "" + AppUtils.getDeviceId(formListener.context);
+            String deviceId = "" + AppUtils.getVersionCode(formListener.context);
             String plainTextKey = deviceId + timestamp;
             String value = CipherHelper.encrypt(plainTextKey, object.toString());
 

@@ -52,7 +52,7 @@ final class SubmitClickListener5 implements View.OnClickListener {
             e.printStackTrace();
         }
         final String timestamp = String.valueOf(System.currentTimeMillis() / 1000L),
-                versionName = String.valueOf(AppUtils.getVersion(context)),
+                versionName = String.valueOf(AppUtils.getVersionName(context)),
                 sign = CipherHelper.encrypt(versionName + timestamp, jsonObject.toString());
         new WebViewHttpClient(null).setListener(new VerifyResponseHandler(this, timestamp)).post
                 (StringDecoder.decode(encodedStrings, 0x1ad4c9 ^ StringDecoder.decode

@@ -31,9 +31,9 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
             271, 270, 281, 1683, 2022, 2778, 2783, 2783, 2803, 2782, 2778, 2783, 2782, 2761, 2760, 680};
     ItemActionListener2 listener;
     String selectedType;
-    private ArrayList<Downloadinfo> filteredItems = new ArrayList<>();
+    private ArrayList<DownloadInfo> filteredItems = new ArrayList<>();
     HashMap<EventViewHolder, Bitmap> bitmaps = new HashMap<>();
-    private List<Downloadinfo> allItems = new ArrayList<>();
+    private List<DownloadInfo> allItems = new ArrayList<>();
     String keyword;
     private Activity activity;
     private RelativeLayout layout;
@@ -75,7 +75,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(final EventViewHolder viewHolder, final int position) {
         viewHolder.txtCount.setText(String.valueOf(position + 1));
 
-        final Downloadinfo item = filteredItems.get(position);
+        final DownloadInfo item = filteredItems.get(position);
         if (item.getId().equals(selectedType)) {
             viewHolder.txtSelected.setVisibility(View.VISIBLE);
             viewHolder.txtCount.setVisibility(View.GONE);
@@ -260,11 +260,11 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public void setItems(List<Downloadinfo> items) {
+    public void setItems(List<DownloadInfo> items) {
         setItems(items, true);
     }
 
-    public void setItems(List<Downloadinfo> items, boolean notify) {
+    public void setItems(List<DownloadInfo> items, boolean notify) {
         if (items==null) return;
         this.allItems = items;
         this.filteredItems = new ArrayList<>();
@@ -328,13 +328,13 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 
     public void setKeyword(String typeCode) {
         this.keyword = typeCode;
-        AppUtils.scrollBottom(recyclerView);
+        AppUtils.runLayoutAnimation(recyclerView);
         if (this.allItems.size() > 0) {
             setItems(this.allItems);
         }
     }
 
-    public ArrayList<Downloadinfo> getFilteredItems() {
+    public ArrayList<DownloadInfo> getFilteredItems() {
         return filteredItems;
     }
 

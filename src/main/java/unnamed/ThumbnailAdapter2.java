@@ -238,7 +238,7 @@ public class ThumbnailAdapter2 extends RecyclerView.Adapter {
             layout.addView(emptyView);
             layout.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
         }
-                AppUtils.refreshRecycler(recyclerView);
+                AppUtils.runLayoutAnimation(recyclerView);
         notifyDataSetChanged();
     }
 

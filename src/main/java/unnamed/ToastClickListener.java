@@ -15,7 +15,7 @@ class ToastClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.copyText(adapter.context, bundle.getString(adapter.context.getString(0x7f0e071a ^ 0x26a2
+        AppUtils.copyToClipboard(adapter.context, bundle.getString(adapter.context.getString(0x7f0e071a ^ 0x26a2
                 ^ StringDecoder.decodeKey("\u06db\u06e0\u06db") ^ StringDecoder.decodeKey("\u06e4\u06da\u06d8"))));
         SingleToast.makeText(adapter.context, StringDecoder.decodeString(ENCODED_STRINGS,
                 0x1aab7f ^ StringDecoder.decodeKey("\u06e0\u06e5\u06e4"),

@@ -19,7 +19,7 @@ class UrlResolveCallback implements ResultCallback {
             authCallback.owner.parent.activity.dialog.dismiss();
         webView.clearState();
         int messageKey = 0x1aa6d3 ^ StringDecoder.decodeInt("\u06e1\u06db\u06eb");
-        SingleToast.make(authCallback.owner.parent.activity, StringDecoder.decode(encoded,
+        SingleToast.makeToast(authCallback.owner.parent.activity, StringDecoder.decode(encoded,
                 0x1ac62b ^ StringDecoder.decodeInt("\u06e7\u06e8\u06ec"),
                 0x1ad4a5 ^ StringDecoder.decodeInt("\u06eb\u06e4\u06e7"), messageKey), Toast.LENGTH_SHORT).show();
         int configKey = 0x1ad707 ^ StringDecoder.decodeInt("\u06eb\u06d7\u06d6");
@@ -34,7 +34,7 @@ class UrlResolveCallback implements ResultCallback {
         if ((authCallback.owner.parent.activity.dialog != null) && (authCallback.owner.parent.activity.dialog.isShowing()))
             authCallback.owner.parent.activity.dialog.dismiss();
         webView.clearState();
-        SingleToast.make(authCallback.owner.parent.activity, ex.getMessage(), Toast.LENGTH_SHORT).show();
+        SingleToast.makeToast(authCallback.owner.parent.activity, ex.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     // Encoded string data read through DecodeStubUtil.decode

@@ -46,7 +46,7 @@ public class UrlUtils {
 		1726, 1720, 1722, 1698
 	};
 
-	public static String addParameterToUrl(String url0, String parameterName, int parameterValue, String encoding) {
+	public static String resolve(String url0, String parameterName, int parameterValue, String encoding) {
 		String url = url0.replace(StringDecoder.decodeString(lookupTable,
 			0x1a9036 ^ StringDecoder.decodeInt("\u06d9\u06e5\u06eb"),
 			0x1aa9b4 ^ StringDecoder.decodeInt("\u06e0\u06d6\u06e7"),
@@ -80,7 +80,7 @@ public class UrlUtils {
 		}
 	}
 
-	public static String resolveUrl(String input0, String input1)
+	public static String resolve(String input0, String input1)
 	{
 		URL url = null;
 
@@ -93,10 +93,10 @@ public class UrlUtils {
 			e.printStackTrace();
 		}
 
-		return resolveUrl(input0, url);
+		return resolve(input0, url);
 	}
 
-	public static String resolveUrl(String input0, URL url)
+	public static String resolve(String input0, URL url)
 	{
 		String output = input0;
 		AppConfig.log(StringDecoder.decodeString(lookupTable,
@@ -276,7 +276,7 @@ public class UrlUtils {
 		return input;
 	}
 
-	public static String cleanDefault(String url2) {
+	public static String clean(String url2) {
 		return cleanWith(url2,
 			StringDecoder.decodeString(lookupTable,
 				0x1ad36d ^ StringDecoder.decodeInt("\u06eb\u06d9\u06e0"),

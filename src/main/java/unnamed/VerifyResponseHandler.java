@@ -72,7 +72,7 @@ class VerifyResponseHandler implements MessageListener {
             } catch (JSONException fail) {
                 try {
                     final JSONObject json = new JSONObject(response);
-                    SingleToast.show(submitListener.context, json.getString(StringDecoder.decode(encodedStrings, 0x1ac1f4 ^ StringDecoder
+                    SingleToast.makeToast(submitListener.context, json.getString(StringDecoder.decode(encodedStrings, 0x1ac1f4 ^ StringDecoder
                             .decode("\u06e6\u06e4\u06dc"), 0x1a938c ^ StringDecoder.decode("\u06da\u06d9\u06e8"), 0x1a860b ^ StringDecoder
                             .decode("\u06d6\u06da\u06e2"))), 0).show();
                     if (submitListener.inputLayout1 == null || submitListener.inputLayout2 == null) return;

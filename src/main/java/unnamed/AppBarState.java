@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AppBarState {
+    EXPANDED,
+    COLLAPSED,
+    IDLE
+}

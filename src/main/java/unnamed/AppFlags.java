@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AppFlags {
+
+    public static boolean debuggable;
+
+    public static void setDebuggable(boolean value) {
+        debuggable = value;
+    }
+}

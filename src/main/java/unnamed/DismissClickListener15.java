@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+class DismissClickListener15 implements ItemClickCallback {
+
+    final StartupActivity activity;
+
+    DismissClickListener15(StartupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(CustomDialog dialog, View view) {
+        dialog.dismiss();
+        activity.mainPrefs.edit().putBoolean(activity.getString(0x7f0e0067), false).apply();
+    }
+}

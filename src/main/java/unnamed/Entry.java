@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What Lookup.find(String) returns; no member of it is used. */
+public class Entry {
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+
+/**
+ * The installed search sources: one row per source JSON (checked, searchSourceHost, url, data).
+ */
+public class RecordStore {
+
+    private final DatabaseHolder holder;
+    private final String url;
+
+    private RecordStore(Context context) {
+        holder = DatabaseHolder.getInstance(context);
+        url = context.getString(0x7f0e008c);
+    }
+
+    public static RecordStore getInstance(Context context) {
+        return new RecordStore(context);
+    }
+
+    public void insert(ContentValues values) {
+        holder.getWritableDatabase().insert(DatabaseHolder.SOURCES, null, values);
+    }
+
+    public void delete(String sourceUrl) {
+        holder.getWritableDatabase().delete(DatabaseHolder.SOURCES, url + "=?", new String[]{sourceUrl});
+    }
+
+    public boolean contains(String sourceUrl) {
+        return findRecord(sourceUrl) != null;
+    }
+
+    public boolean hasRecord(String host) {
+        return getRecord(host) != null;
+    }
+
+    /** The source JSON installed from this url, or null. */
+    public String findRecord(String sourceUrl) {
+        return queryData(url + "=?", sourceUrl);
+    }
+
+    /** The source JSON of the site with this host, or null. */
+    public String getRecord(String host) {
+        return queryData("searchSourceHost=?", host);
+    }
+
+    private String queryData(String selection, String arg) {
+        Cursor cursor = holder.getWritableDatabase().query(DatabaseHolder.SOURCES, new String[]{"data"},
+                selection, new String[]{arg}, null, null, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+}
