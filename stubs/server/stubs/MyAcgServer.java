@@ -45,12 +45,12 @@ public class MyAcgServer {
     public static final String APK = "/app/MyACG.apk";                           // apk named by the update reply
     public static final String LOGIN = "/myacg/login.php";                       // S2 [userregister, api_verify]
     public static final String CODE = "/myacg/PHPMailer/getVerificationCode.php"; // S3 (literal)
-    public static final String REGISTER = "/myacg/register.php";                 // S4 (caller missing)
+    public static final String REGISTER = "/myacg/register.php";                 // S4 (literal in SubmitClickListener7/3)
     public static final String RESET = "/myacg/bindMail.php";                    // S5 [phone]
     public static final String NICKNAME = "/myacg/changeName.php";               // S6 [api_change_name 0x7f0e0055]
     public static final String PASSWORD = "/myacg/changePassword.php";           // S7 [strRestAPIUrl]
     public static final String PARSE = "/myacg/parse.php";                       // S8/S9 [api_parse 0x7f0e0052, m_group]
-    public static final String PARSERS = "/myacg/getParseInterface.php";         // S10 (caller missing)
+    public static final String PARSERS = "/myacg/getParseInterface.php";         // S10 (ConsentDialogListener)
     public static final String MUSIC = "/myacg/music.php";                       // S11 (caller missing)
     public static final String PAY_INFO = "/myacg/getPayInfo.php";               // S12 [cz2]
     public static final String CODEPAY = "/myacgpay/codepay.php";                // S13 (literal)
@@ -158,6 +158,11 @@ public class MyAcgServer {
         return a == null ? null : a.password;
     }
 
+    /** a login to this account on another device: the current token stops working (104) */
+    public synchronized void loginElsewhere(String account) {
+        accounts.get(account).token = UUID.randomUUID().toString().replace("-", "");
+    }
+
     public synchronized String token(String account) {
         Account a = accounts.get(account);
         return a == null ? null : a.token;
@@ -194,6 +199,15 @@ public class MyAcgServer {
         }
         sources.add(entry);
         return url;
+    }
+
+    /** replaces the JSON served at a source url (a new version of the source) */
+    public synchronized void updateSource(String url, String json) throws JSONException {
+        for (JSONObject source : sources) {
+            if (source.getString("url").equals(url)) {
+                source.put("data", json);
+            }
+        }
     }
 
     /** adds a search-source bundle (a JSON array of source urls); returns its url */
@@ -479,10 +493,11 @@ public class MyAcgServer {
         String password = form.data.optString("password");
         String mail = form.data.optString("mail");
         Mail sent = checkCode(form, "addAccount");
-        if (sent == null || !sent.to.equalsIgnoreCase(mail)) return error(103, "验证码错误");
-        if (!account.matches("^[\\w_]{4,16}$") || accounts.containsKey(account)) return error(1041, "账号已存在或格式错误");
-        if (!password.matches("^.{6,24}$")) return error(1042, "密码格式错误");
-        if (accountByMail(mail) != null) return error(103, "该邮箱已注册");
+        // field codes as ServerResponseListener marks them: 103 account, 1041 e-mail, 1042 code
+        if (sent == null || !sent.to.equalsIgnoreCase(mail)) return error(1042, "验证码错误");
+        if (!account.matches("^[\\w_]{4,16}$") || accounts.containsKey(account)) return error(103, "账号已存在或格式错误");
+        if (!password.matches("^.{6,24}$")) return error(1044, "密码格式错误");
+        if (accountByMail(mail) != null) return error(1041, "该邮箱已注册");
         pendingCodes.values().remove(sent);
         addAccount(account, password, mail);
         return error(106, "注册成功");
@@ -523,8 +538,8 @@ public class MyAcgServer {
     }
 
     /**
-     * chapter / parse / music gate: a VIP gets its account echoed (the app then opens the url itself);
-     * others get "null" or their account replaced by "" with a notice; VIP-only urls answer 103.
+     * chapter / parse / music gate: the account is echoed ("null" for a guest), so the app opens the url itself
+     * for every account; a token that is no longer current answers 104, VIP-only urls answer 103 for non-VIPs.
      */
     private Reply gate(Form form, String url, boolean needsLogin) throws JSONException {
         String token = form.data.optString("apikey");
@@ -538,17 +553,18 @@ public class MyAcgServer {
             }
         }
         JSONObject payload = new JSONObject()
-                .put("account", vip ? a.account : "")
+                .put("account", a != null ? a.account : "null")
                 .put("url", url)
-                .put("info", vip ? "" : "开通会员后可在应用内直接打开\\n非会员将使用浏览器打开");
+                .put("info", vip ? "" : "开通会员享受更多特权");
         return encrypted(form, payload);
     }
 
+    /** the VIP parse interfaces: members only (103 for others), 104 for a stale token */
     private Reply parserList(Form form) throws JSONException {
-        if (form.data != null) {
-            String token = form.data.optString("apikey");
-            if (!token.isEmpty() && byToken(token) == null) return error(104, "登录已失效,账号已在其他设备登录");
-        }
+        String token = form.data == null ? "" : form.data.optString("apikey");
+        Account a = byToken(token);
+        if (!token.isEmpty() && a == null) return error(104, "登录已失效,账号已在其他设备登录");
+        if (a == null || "未开通".equals(a.vipTime)) return error(103, "VIP解析仅限会员使用,请先开通会员");
         return Reply.json(new JSONArray(parsers));
     }
 

@@ -13,6 +13,6 @@ class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BrowserActivity.open(this.adapter.context, item.getUrl());
+        BrowserActivity.open(this.adapter.activity, item.getTitle());
     }
 }

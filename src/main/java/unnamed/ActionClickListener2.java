@@ -13,6 +13,6 @@ class ActionClickListener2 implements ButtonClickCallback {
 
     @Override
     public void onClick(CustomDialog dialog, View view) {
-        BrowserActivity.openPage(this.action.host.homeActivity, StringDecoder.decode(encoded, 0x1a9079 ^ StringDecoder.decodeKey("\u06d9\u06df\u06df"), 0x1a8cea ^ StringDecoder.decodeKey("\u06d8\u06db\u06e6"), 0x1a9c07 ^ StringDecoder.decodeKey("\u06dc\u06d8\u06eb")));
+        BrowserActivity.openPage(this.action.listener.activity, StringDecoder.decode(encoded, 0x1a9079 ^ StringDecoder.decodeKey("\u06d9\u06df\u06df"), 0x1a8cea ^ StringDecoder.decodeKey("\u06d8\u06db\u06e6"), 0x1a9c07 ^ StringDecoder.decodeKey("\u06dc\u06d8\u06eb")));
     }
 }

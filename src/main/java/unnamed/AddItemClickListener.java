@@ -24,7 +24,7 @@ class AddItemClickListener implements ItemClickCallback {
         String item = input.getText().toString();
         if (null != item) {
             if (item.length() > 0) {
-                if (!dialogListener.editor.activity.store.exists(item)) {
+                if (!dialogListener.editor.activity.sqlTableStore.exists(item)) {
                     dialogListener.items.add(item);
                     dialogListener.editor
                         .adapter.notifyDataSetChanged();
@@ -32,7 +32,7 @@ class AddItemClickListener implements ItemClickCallback {
                     cv.put(StringDecoder.decode(encodedData, 0x1a94d3 ^ StringDecoder.hash("\u06da\u06e4\u06da"), 0x1a9bf9 ^ StringDecoder.hash("\u06dc\u06e1\u06e2"), 0x1ad3db ^ StringDecoder.hash("\u06eb\u06e6\u06db")), item);
                     cv.put(dialogListener.editor.activity
                         .getString(0x7f14bde3 ^ 0x259a ^ StringDecoder.hash("\u06db\u06e0\u06d7")), 1);
-                    dialogListener.editor.activity.store.insert(cv);
+                    dialogListener.editor.activity.sqlTableStore.insert(cv);
                     dialog.dismiss();
                     return;
                 } else {

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 
 class AddMenuItemListener implements OnMenuItemSelectedListener {
-    final Navigator navigator;
+    final BrowserActivity navigator;
 
-    AddMenuItemListener(Navigator navigator) {
+    AddMenuItemListener(BrowserActivity navigator) {
         this.navigator = navigator;
     }
 
@@ -17,6 +17,10 @@ class AddMenuItemListener implements OnMenuItemSelectedListener {
 
     @Override
     public void onMenuItemSelected(MenuItem item) {
+        if (SaveImageListener.TITLE.contentEquals(item.getTitle())) {
+            new SaveImageListener(this).onMenuItemSelected(item);
+            return;
+        }
         final View view = navigator.getLayoutInflater().inflate(0x7f0b0608 ^ 0x1659 ^ StringDecoder.decodeKey("\u06e5\u06e2\u06df")
                 ^ StringDecoder.decodeKey("\u06e1\u06d7\u06e1"), null);
 

@@ -21,7 +21,7 @@ class AddTagConfirmListener implements ItemClickCallback {
 
         if (newTag != null && newTag.length() > 0) {
 
-            if (!owner.menuHandler.menuBuilder.activity.tagDatabase.containsTag(newTag)) {
+            if (!owner.menuHandler.menuBuilder.activity.sqlTableStore.exists(newTag)) {
                 owner.menuHandler.tags.add(newTag);
 
                 ContentValues contentValues = new ContentValues();
@@ -31,7 +31,7 @@ class AddTagConfirmListener implements ItemClickCallback {
                         0x1aa53e ^ StringDecoder.decodeInt("\u06e0\u06ec\u06dc")), newTag);
                 contentValues.put(owner.menuHandler.menuBuilder.activity.getString(0x7f0e3bb2 ^ 0x1209 ^ 0xc2e
                         ^ StringDecoder.decodeInt("\u06e1\u06dc\u06e0") ^ StringDecoder.decodeInt("\u06d8\u06d8\u06db")), 1);
-                owner.menuHandler.menuBuilder.activity.tagDatabase.insertTag(contentValues);
+                owner.menuHandler.menuBuilder.activity.sqlTableStore.insert(contentValues);
 
                 customDialog.dismiss();
                 owner.dialog.dismiss();

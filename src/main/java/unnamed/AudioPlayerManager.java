@@ -81,7 +81,7 @@ public class AudioPlayerManager {
         }
     }
 
-    public void setPlaylist(ArrayList<DownloadInfo> playlist, DownloadInfo item) {
+    public void play(ArrayList<DownloadInfo> playlist, DownloadInfo item) {
         this.playlist.clear();
         this.playlist = playlist;
         int index = -1;
@@ -180,11 +180,11 @@ public class AudioPlayerManager {
             SingleToast.makeText(context, StringDecoder.decrypt(encodedStrings, 0x1ab250 ^ StringDecoder.decodeInt("\u06e2\u06e0\u06d6"),
                     0x1ad8a5 ^ StringDecoder.decodeInt("\u06ec\u06e6\u06e7"),
                     0x1abea6 ^ StringDecoder.decodeInt("\u06e4\u06d9\u06d9")), 0).show();
-            playNext();
+            skipToNext();
         }
     }
 
-    public void play() {
+    public void playPause() {
         if (isPreparing()) {
             stop();
         } else if (isPlaying()) {
@@ -248,7 +248,7 @@ public class AudioPlayerManager {
         }
     }
 
-    public void playNext() {
+    public void skipToNext() {
         if (playlist.isEmpty()) {
             return;
         }
@@ -256,7 +256,7 @@ public class AudioPlayerManager {
         playAt(index);
     }
 
-    public void playPrevious() {
+    public void skipToPrevious() {
         if (playlist.isEmpty()) {
             return;
         }

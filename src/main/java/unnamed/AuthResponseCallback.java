@@ -5,10 +5,13 @@ import org.json.JSONObject;
 
 class AuthResponseCallback implements MessageListener {
     final SubmitClickListener parent;
+    // the same listener, under the name the result dialog's buttons use
+    final SubmitClickListener owner;
     final String timestamp;
 
     AuthResponseCallback(SubmitClickListener parent, String timestamp) {
         this.parent    = parent;
+        this.owner     = parent;
         this.timestamp = timestamp;
     }
 
@@ -44,7 +47,7 @@ class AuthResponseCallback implements MessageListener {
                             .canceledOnTouchOutside(true)
                             .setPositiveButton(AppSettings.getInstance().getString(2131623938), new DismissThenCallbackListener(this, view))
                             .build();
-                        view.setCallback(new UrlResolveCallback(this, view)).loadUrl(redirect);
+                        view.setCallback(new UrlResolveCallback(this, view)).load(redirect);
                         parent.parent.activity.dialog.setOnKeyListener(new BackKeyDialogListener(this, view));
                     }
                 } else {

@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.umeng.analytics.MobclickAgent;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -220,7 +221,7 @@ public abstract class BookReaderActivity2 extends StartupActivity {
 
         bookId = data.getStringExtra(getString(0x7f148369 ^ 0x24bc ^ StringDecoder.keyOf("\u06df\u06e2\u06dc")));
         bookTitle = data.getStringExtra(getString(0x7f1483a5 ^ 0x101d ^ 0x1c6b ^ StringDecoder.keyOf("\u06d9\u06d6\u06d6")));
-        currentIndex = bookRepository.ofBook(bookId).getCurrentIndex();
+        currentIndex = cacheStore.getItem(bookId).getRow();
 
         try
         {
@@ -250,11 +251,11 @@ public abstract class BookReaderActivity2 extends StartupActivity {
         chapterAdapter = new ChapterAdapter2(this, pageList, chapters);
 		pageList.setAdapter(chapterAdapter);
 
-        chapterAdapter.setShowFooter(false);
+        chapterAdapter.setGrid(false);
 
-        chapterAdapter.setOnItemClickListener
+        chapterAdapter.setChapterItemListener
         (
-            new ChapterItemListener(this)
+            new PanelOffsetListener(this)
         );
 
 		bottomSheet = BottomSheetBehavior.from(findViewById(layoutId));
@@ -446,7 +447,7 @@ public abstract class BookReaderActivity2 extends StartupActivity {
                     pageTexts.clear();
 
                     pageAdapter = new PageAdapter2(BookReaderActivity2.this, null, null, pageTexts, pageMode, 0, chapters.get(currentIndex + offset + step).getTitle());
-                    pageAdapter.setFontSize(sharedPreferences.getInt(StringDecoder.decodeString(lookupTable, 0x1a8466 ^ StringDecoder.keyOf("\u06d6\u06d8\u06e8"), 0x1ad58a ^ StringDecoder.keyOf("\u06eb\u06eb\u06e2"), 0x1acaa4 ^ StringDecoder.keyOf("\u06e8\u06e5\u06eb")), 100));
+                    pageAdapter.setTextZoom(sharedPreferences.getInt(StringDecoder.decodeString(lookupTable, 0x1a8466 ^ StringDecoder.keyOf("\u06d6\u06d8\u06e8"), 0x1ad58a ^ StringDecoder.keyOf("\u06eb\u06eb\u06e2"), 0x1acaa4 ^ StringDecoder.keyOf("\u06e8\u06e5\u06eb")), 100));
 					chapterList.setAdapter(pageAdapter);
 
 					loadingLayout.setVisibility(View.GONE);
@@ -454,11 +455,11 @@ public abstract class BookReaderActivity2 extends StartupActivity {
                     return;
                 }
 
-                String contentText = contentFetcher.fetch(chapters.get(currentIndex + offset + step).getUrl());
+                String contentText = recordStore.getRecord(new URL(chapters.get(currentIndex + offset + step).getUrl()).getHost());
 
 				JSONObject contentObject = new JSONObject(contentText);
 
-                String chapterTag = chapters.get(currentIndex + offset + step).getTag();
+                String chapterTag = chapters.get(currentIndex + offset + step).getUrl();
 
                 titleView.setText(chapters.get(currentIndex + offset + step).getTitle());
 

@@ -43,15 +43,15 @@ class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
 
         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             LinearLayoutManager layoutManager = new LockedLayoutManager(this, activity);
-            layoutManager.scrollToPositionWithOffset((activity.headerTop + activity.headerBase) > 0 ? activity.headerTop + activity.headerBase - 1 : activity.headerTop + activity.headerBase, 0);
+            layoutManager.scrollToPositionWithOffset((activity.currentIndex + activity.offset) > 0 ? activity.currentIndex + activity.offset - 1 : activity.currentIndex + activity.offset, 0);
             layoutManager.setSmoothScrollbarEnabled(true);
-            activity.recyclerView.setLayoutManager(layoutManager);
+            activity.pageList.setLayoutManager(layoutManager);
             lastState = newState;
         } else if (lastState != newState && newState == BottomSheetBehavior.STATE_EXPANDED) {
             LinearLayoutManager layoutManager = new ScrollableLayoutManager(this, activity);
-            layoutManager.scrollToPositionWithOffset(activity.headerTop + activity.headerBase, 0);
+            layoutManager.scrollToPositionWithOffset(activity.currentIndex + activity.offset, 0);
             layoutManager.setSmoothScrollbarEnabled(true);
-            activity.recyclerView.setLayoutManager(layoutManager);
+            activity.pageList.setLayoutManager(layoutManager);
             lastState = newState;
         }
     }

@@ -19,17 +19,19 @@ import java.util.Map;
 
 public class BrowserWebView extends WebView {
     String title;
+    // the page source once the page hands it over (RedirectResolver scans it) and the page url
     String url;
+    String host;
     private Map<String, String> headers;
     private String referer;
-    boolean downloaded;
+    boolean started;
     ResultCallback callback;
     private static Activity hostActivity;
 
     Runnable timeoutTask;
     Handler timeoutHandler;
     private Handler successHandler = new SuccessHandler(this);
-    Handler errorHandler = new ErrorHandler2(this);
+    Handler handler = new ErrorHandler2(this);
 
     public BrowserWebView(Activity activity) {
         super(activity);
@@ -55,7 +57,7 @@ public class BrowserWebView extends WebView {
 
         this.referer = referer;
 
-        this.url = url;
+        this.host = url;
         AppConfig.log("", StringDecoder.decode(encodedData, 0x1abed4 ^ StringDecoder.keyOf("\u06e5\u06ec\u06e0"), 0x1ad4e7 ^ StringDecoder.keyOf("\u06eb\u06e4\u06db"), 0x1a8a4f ^ StringDecoder.keyOf("\u06d8\u06e1\u06df")));
         AppConfig.log("", StringDecoder.decode(encodedData, 0x1ac69f ^ StringDecoder.keyOf("\u06e7\u06db\u06e1"), 0x1ac475 ^ StringDecoder.keyOf("\u06e7\u06d8\u06e5"), 0x1aad8e ^ StringDecoder.keyOf("\u06df\u06ec\u06dc")));
         AppConfig.log("", StringDecoder.decode(encodedData, 0x1ac048 ^ StringDecoder.keyOf("\u06e6\u06e6\u06db"), 0x1ab1c6 ^ StringDecoder.keyOf("\u06e2\u06d9\u06da"), 0x1aadb6 ^ StringDecoder.keyOf("\u06df\u06e6\u06ec")));
@@ -135,11 +137,11 @@ public class BrowserWebView extends WebView {
 
     public void setTitle(String title) {
         AppConfig.log(StringDecoder.decode(encodedData, 0x1ac5bb ^ StringDecoder.keyOf("\u06e7\u06df\u06e2"), 0x1ab286 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e1"), 0x1acc07 ^ StringDecoder.keyOf("\u06e8\u06e8\u06da")), StringDecoder.decode(encodedData, 0x1a8ac5 ^ StringDecoder.keyOf("\u06d7\u06eb\u06e4"), 0x1aba7f ^ StringDecoder.keyOf("\u06e4\u06e5\u06dc"), 0x1a8707 ^ StringDecoder.keyOf("\u06d6\u06eb\u06e5")));
-        this.title = title;
+        this.url = title;
     }
 
     // Rewrites the URL through the referer script if one is set, then probes matching URLs for their content type.
-    public void interceptUrl(String url) {
+    public void onRedirect(String url) {
         if (referer != null && referer.length() > 0) {
             ScriptBridge bridge = new ScriptBridge();
             url = (String) bridge.call(referer, StringDecoder.decode(encodedData, 0x1a86b0 ^ StringDecoder.keyOf("\u06d6\u06eb\u06e5"), 0x1a8c46 ^ StringDecoder.keyOf("\u06d8\u06db\u06e5"), 0x1aa931 ^ StringDecoder.keyOf("\u06e0\u06e4\u06e0")), new String[]{url});
@@ -165,8 +167,8 @@ public class BrowserWebView extends WebView {
 
                     message = new Message();
                     message.obj = new Exception(AppSettings.getInstance().getString(R.string.error_media_url));
-                    errorHandler.sendMessage(message);
-                    downloaded = true;
+                    handler.sendMessage(message);
+                    started = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -179,6 +181,46 @@ public class BrowserWebView extends WebView {
     public BrowserWebView setCallback(ResultCallback callback) {
         this.callback = callback;
         return this;
+    }
+
+    public BrowserWebView setResultCallback(ResultCallback callback) {
+        return setCallback(callback);
+    }
+
+    public BrowserWebView setTaskListener(ResultCallback callback) {
+        return setCallback(callback);
+    }
+
+    // Sniffs the page, rewriting each resource url through the rule's script.
+    public BrowserWebView obtain(String url, String script) {
+        return load(url, script);
+    }
+
+    // No usable rule: sniffs the page as it is.
+    public BrowserWebView fail(String url) {
+        return load(url);
+    }
+
+    // Stops sniffing: later results no longer reach the callback.
+    public void clearState() {
+        callback = null;
+        destroyWebView();
+    }
+
+    public void close() {
+        clearState();
+    }
+
+    public void hideLoading() {
+        clearState();
+    }
+
+    public void onBack() {
+        clearState();
+    }
+
+    public void onBackPressed() {
+        clearState();
     }
 
     private static final short[] encodedData = {544, 524, 516, 515, 1951, 1947, 1951, 1925, 1990, 2011, 1951, 1599, 1657,

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class BundleAdapter extends RecyclerView.Adapter {
-    ItemClickCallback4 itemClickCallback;
+    ItemClickCallback4 callback;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
@@ -51,8 +51,8 @@ public class BundleAdapter extends RecyclerView.Adapter {
 
     }
 
-    public void setItemClickCallback(final ItemClickCallback4 itemClickCallback) {
-        this.itemClickCallback = itemClickCallback;
+    public void setItemClickListener(final ItemClickCallback4 itemClickCallback) {
+        this.callback = itemClickCallback;
     }
 
     public void add(Bundle bundle) {

@@ -98,7 +98,7 @@ class ChapterLoader implements MessageListener {
                 try {
                     title = j1.getString(StringDecoder.decode(ENCODED, 0x1aa6f0 ^ StringDecoder.code("\u06df\u06dc\u06ec"), 0x1aa7e4 ^ StringDecoder.code("\u06df\u06e6\u06e7"), 0x1ab91e ^ StringDecoder.code("\u06e5\u06da\u06df")));
                     AppConfig.logError(StringDecoder.decode(ENCODED, 0x1abccf ^ StringDecoder.code("\u06e5\u06d8\u06df"), 0x1a93d2 ^ StringDecoder.code("\u06da\u06dc\u06d9"), 0x1ab1fc ^ StringDecoder.code("\u06e4\u06ec\u06dc")));
-                    counterView = (TextView) activity.findViewById(R.id.reader_page_counter);
+                    counterView = (TextView) activity.findViewById(R.id.tv_page_counter);
                     counterView.setText((arrayIndex + 1) + StringDecoder.decode(ENCODED, 0x1ac525 ^ StringDecoder.code("\u06e7\u06e1\u06e7"), 0x1abdb0 ^ StringDecoder.code("\u06e5\u06e0\u06ec"), 0x1aa78f ^ StringDecoder.code("\u06e1\u06e2\u06d8")) + result.size() + StringDecoder.decode(ENCODED, 0x1a9c7c ^ StringDecoder.code("\u06dc\u06e2\u06db"), 0x1a843c ^ StringDecoder.code("\u06d6\u06d6\u06e2"), 0x1ad038 ^ StringDecoder.code("\u06eb\u06dc\u06df")));
                     counterView.setVisibility(View.VISIBLE);
                     String req = (String)scriptBridge.evaluate(strFunc, StringDecoder.decode(ENCODED, 0x1aba3b ^ StringDecoder.code("\u06e4\u06e7\u06df"), 0x1aa87f ^ StringDecoder.code("\u06df\u06eb\u06e7"), 0x1ab09b ^ StringDecoder.code("\u06e2\u06e7\u06ec")), new String[] { result.get(arrayIndex).toString() });
@@ -106,7 +106,7 @@ class ChapterLoader implements MessageListener {
                     String res = UrlUtils.resolve(UrlUtils.normalize(req), url);
 
                     WebViewHttpClient pageClient = new WebViewHttpClient(activity);
-                    pageClient.setCallback(new PagesLoadedCallback(this, result, strFunc, pageClient)).fetch(res);
+                    pageClient.setCallback(new HeaderParsingCallback(this, result, strFunc, pageClient)).fetch(res);
                     return;
                 } catch (JSONException e1) {
                     AppConfig.logError(StringDecoder.decode(ENCODED, 0x1acacb ^ StringDecoder.code("\u06e8\u06ec\u06e1"), 0x1aba5f ^ StringDecoder.code("\u06e4\u06e4\u06da"), 0x1a8d6a ^ StringDecoder.code("\u06d7\u06e5\u06e0")));
@@ -200,7 +200,7 @@ class ChapterLoader implements MessageListener {
                         retries = 0;
                         pageNumber++;
                         if(counterView == null)
-                            counterView = (TextView) activity.findViewById(R.id.reader_page_counter);
+                            counterView = (TextView) activity.findViewById(R.id.tv_page_counter);
                         counterView.setText(pageNumber + StringDecoder.decode(ENCODED, 0x1ac197 ^ StringDecoder.code("\u06e6\u06da\u06d7"), 0x1ac58e ^ StringDecoder.code("\u06e7\u06e4\u06ec"), 0x1adbd0 ^ StringDecoder.code("\u06eb\u06da\u06e1")));
                         counterView.setVisibility(View.VISIBLE);
                         client.load(template.replace(StringDecoder.decode(ENCODED, 0x1a8ab3 ^ StringDecoder.code("\u06d8\u06d8\u06e6"), 0x1ac2b8 ^ StringDecoder.code("\u06e6\u06eb\u06e0"), 0x1ac824 ^ StringDecoder.code("\u06e6\u06da\u06e7")), String.format(StringDecoder.decode(ENCODED, 0x1ac342 ^ StringDecoder.code("\u06e6\u06e6\u06da"), 0x1a9538 ^ StringDecoder.code("\u06da\u06e7\u06e7"), 0x1a9871 ^ StringDecoder.code("\u06da\u06d8\u06d9")) + total + StringDecoder.decode(ENCODED, 0x1a8c55 ^ StringDecoder.code("\u06d8\u06e2\u06d9"), 0x1ab8f3 ^ StringDecoder.code("\u06e4\u06d8\u06e6"), 0x1a94ec ^ StringDecoder.code("\u06db\u06e5\u06d9")), pageNumber)), headers, cookie, userAgent);
@@ -224,8 +224,8 @@ class ChapterLoader implements MessageListener {
         activity.loadingView.setVisibility(View.GONE);
         activity.pagesReady = true;
         activity.progressBar.setMax(activity.pages.size() - 1);
-        PageAdapter adapter = new PageAdapter(activity, activity.pages, activity.chapterTitle);
-        activity.viewPager.setAdapter(adapter);
+        PageAdapter adapter = new PageAdapter(activity, activity.pages, activity.viewMode);
+        activity.contentView.setAdapter(adapter);
         activity.titleView.setText(((ContentItem) activity.contentItems.get(activity.chapterIndex + activity.pageIndex)).getTitle());
         try {
             activity.nextTitle.setText(((ContentItem) activity.contentItems.get(activity.chapterIndex + activity.pageIndex + 1)).getTitle());
@@ -233,25 +233,25 @@ class ChapterLoader implements MessageListener {
         } catch (Exception ignored) {}
 
         //Ir a página guardada
-        DownloadInfo info = activity.database.getItem(activity.bookId);
-        if(info != null && info.getIndex() == activity.chapterIndex + activity.pageIndex) {
-            activity.viewPager.setCurrentItem(info.getPosition());
-            AppConfig.logInfo(StringDecoder.decode(ENCODED, 0x1a95bb ^ StringDecoder.code("\u06da\u06eb\u06ec"), 0x1a98ee ^ StringDecoder.code("\u06db\u06e7\u06d6"), 0x1acae3 ^ StringDecoder.code("\u06e6\u06ec\u06e7")), "" + info.getPosition());
+        DownloadInfo info = activity.cacheStore.getItem(activity.bookId);
+        if(info != null && info.getRow() == activity.chapterIndex + activity.pageIndex) {
+            activity.contentView.setCurrentItem(info.getColumn());
+            AppConfig.logInfo(StringDecoder.decode(ENCODED, 0x1a95bb ^ StringDecoder.code("\u06da\u06eb\u06ec"), 0x1a98ee ^ StringDecoder.code("\u06db\u06e7\u06d6"), 0x1acae3 ^ StringDecoder.code("\u06e6\u06ec\u06e7")), "" + info.getColumn());
         } else {
             if(rowId < 0) {
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decode(ENCODED, 0x1ab184 ^ StringDecoder.code("\u06e2\u06d9\u06d7"), 0x1ad501 ^ StringDecoder.code("\u06eb\u06e7\u06e8"), 0x1aa369 ^ StringDecoder.code("\u06df\u06e7\u06d7")), activity.chapterIndex + activity.pageIndex);
-                values.put(StringDecoder.decode(ENCODED, 0x1ac87c ^ StringDecoder.code("\u06e8\u06dc\u06e1"), 0x1aa79d ^ StringDecoder.code("\u06df\u06e4\u06d8"), 0x1a8329 ^ StringDecoder.code("\u06d9\u06d6\u06eb")), (activity.viewPager.getAdapter().getCount() - 1));
+                values.put(StringDecoder.decode(ENCODED, 0x1ac87c ^ StringDecoder.code("\u06e8\u06dc\u06e1"), 0x1aa79d ^ StringDecoder.code("\u06df\u06e4\u06d8"), 0x1a8329 ^ StringDecoder.code("\u06d9\u06d6\u06eb")), (activity.contentView.getAdapter().getItemCount() - 1));
                 values.put(StringDecoder.decode(ENCODED, 0x1aac4f ^ StringDecoder.code("\u06e0\u06ec\u06dc"), 0x1ab148 ^ StringDecoder.code("\u06e2\u06d7\u06d9"), 0x1accda ^ StringDecoder.code("\u06e7\u06ec\u06e8")), ((ContentItem) activity.contentItems.get(activity.chapterIndex + activity.pageIndex)).getTitle().trim());
-                activity.database.insert(activity.bookId, values);
-                activity.viewPager.setCurrentItem(activity.viewPager.getAdapter().getCount() - 1);
+                activity.cacheStore.update(activity.bookId, values);
+                activity.contentView.setCurrentItem(activity.contentView.getAdapter().getItemCount() - 1);
             } else {
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decode(ENCODED, 0x1aaf6c ^ StringDecoder.code("\u06e1\u06e5\u06eb"), 0x1ab8f9 ^ StringDecoder.code("\u06e4\u06d8\u06e8"), 0x1a9c16 ^ StringDecoder.code("\u06da\u06e7\u06eb")), activity.chapterIndex + activity.pageIndex);
                 values.put(StringDecoder.decode(ENCODED, 0x1ad834 ^ StringDecoder.code("\u06ec\u06e1\u06e1"), 0x1ad4e9 ^ StringDecoder.code("\u06eb\u06e6\u06e2"), 0x1a88de ^ StringDecoder.code("\u06d6\u06d8\u06e5")), 0);
                 values.put(StringDecoder.decode(ENCODED, 0x1abc9e ^ StringDecoder.code("\u06e5\u06d9\u06ec"), 0x1aba0e ^ StringDecoder.code("\u06e4\u06e1\u06df"), 0x1ab49c ^ StringDecoder.code("\u06e5\u06e8\u06ec")), ((ContentItem) activity.contentItems.get(activity.chapterIndex + activity.pageIndex)).getTitle().trim());
-                activity.database.insert(activity.bookId, values);
-                activity.viewPager.setCurrentItem(0);
+                activity.cacheStore.update(activity.bookId, values);
+                activity.contentView.setCurrentItem(0);
             }
         }
     }

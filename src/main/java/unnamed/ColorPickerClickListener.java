@@ -1,9 +1,13 @@
 package unnamed;
 
-import android.app.FragmentManager;
+import com.yx.myacg.R;
+
+import androidx.fragment.app.FragmentManager;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
+
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 
 class ColorPickerClickListener implements View.OnClickListener {
     final BookReaderActivity2 activity;
@@ -18,7 +22,7 @@ class ColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ColorDialogBuilder dialogBuilder = ColorDialog.newBuilder();
+        ColorPickerDialog.Builder dialogBuilder = ColorPickerDialog.newBuilder();
         SharedPreferences prefs = activity.sharedPreferences;
         
         int k1 = 0x1ad0f0 ^ StringDecoder.keyOf("\u06ec\u06da\u06e0");
@@ -28,12 +32,12 @@ class ColorPickerClickListener implements View.OnClickListener {
         int titleKey = 0x1a8409 ^ StringDecoder.keyOf("\u06d6\u06ec\u06e5");
         String titleString = StringDecoder.decode(encodedText, 0x1a8cfb ^ StringDecoder.keyOf("\u06d8\u06e1\u06db"), 0x1aaf2d ^ StringDecoder.keyOf("\u06e1\u06e4\u06ec"), titleKey);
         
-        ColorDialog dialog = dialogBuilder.setColor(defaultColor).setTitle(titleString)
-                .setDialogId(1).setShowAlphaSlider(true).setPresetsCount(0)
-                .setShowColorPreview(false).create();
-        dialog.setPickerListener(new ColorChangeListener(this));
+        ColorPickerDialog dialog = dialogBuilder.setColor(defaultColor).setDialogTitle(R.string.color_picker_title)
+                .setDialogId(1).setShowAlphaSlider(true).setDialogType(0)
+                .setAllowPresets(false).create();
+        dialog.setColorPickerDialogListener(new ColorChangeListener(this));
         
-        FragmentManager fragmentManager = activity.getFragmentManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         int fragmentKey = 0x1a9c77 ^ StringDecoder.keyOf("\u06db\u06db\u06e4");
         String fragmentTag = StringDecoder.decode(encodedText, 0x1aae2d ^ StringDecoder.keyOf("\u06e1\u06dc\u06db"), 0x1ab290 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e2"), fragmentKey);
         dialog.show(fragmentManager, fragmentTag);

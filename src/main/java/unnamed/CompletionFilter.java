@@ -233,11 +233,11 @@ extends Filter
 				adapter.clear();
 				adapter.addAll((ArrayList<SuggestionItem>)results.values);
 				int vpos = ((((adapter.popup.editor.getCaretY() + (adapter.popup.editor.getRowHeight() / 2))) - adapter.popup.editor.getScrollY()));
-				adapter.popup.setPopupHeight((Math.min(2, results.count) * (adapter.getItemHeight())));
-				adapter.popup.setOffsetX(((adapter.popup.editor.getCaretX()-adapter.popup.editor.getScrollX())));
-				adapter.popup.setOffsetY((vpos - adapter.popup.editor.getHeight()));
+				adapter.popup.setHeight((Math.min(2, results.count) * (adapter.getItemHeight())));
+				adapter.popup.setHorizontalOffset(((adapter.popup.editor.getCaretX()-adapter.popup.editor.getScrollX())));
+				adapter.popup.setVerticalOffset((vpos - adapter.popup.editor.getHeight()));
 				adapter.notifyDataSetChanged();
-				adapter.popup.showPopup();
+				adapter.popup.show();
 			}
 			else
 			{

@@ -11,7 +11,7 @@ class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ImageUtils.setCacheEnabled(this.host.imageCache, false);
+        ImageUtils.spin(this.host.imageCache, false);
         this.host.refreshView();
     }
 }

@@ -9,6 +9,6 @@ class ConsentFlagCallback implements BooleanCallback {
 
     @Override
     public void onResult(Boolean bool) {
-        this.listener.settings.consented = bool;
+        this.listener.popup.confirmed = bool;
     }
 }

@@ -74,7 +74,7 @@ class CreateDialogAction implements ItemActionCallback {
 
         // request body carries the timestamp, the client id and a signature over the params
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String clientId = "" + AppUtils.getAppId(listener.activity);
+        String clientId = "" + AppUtils.getVersionCode(listener.activity);
         String sign = CipherHelper.sign(clientId + timestamp, postParams.toString());
 
         WebViewHttpClient webViewHttpClient = new WebViewHttpClient(listener.activity)

@@ -47,7 +47,7 @@ public class DayAdapter extends RecyclerView.Adapter {
         }
         if (selectedPosition == position) {
             holder.statusIcon.setImageResource(R.drawable.collapsespace);
-            holder.weekdayView.setTextColor(PreferenceCounter.forContext(context).accentColor);
+            holder.weekdayView.setTextColor(PreferenceCounter.getTheme(context).accentColor);
         } else {
             holder.statusIcon.setImageResource(R.drawable.circle);
             holder.weekdayView.setTextColor(Color.rgb(255,255,255));

@@ -15,7 +15,7 @@ class DismissClickListener13 implements ItemClickCallback {
     @Override
     public void onClick(CustomDialog dialog, View view) {
         this.passwordField.getText().toString();
-        if (this.listener.settings.enabled) {
+        if (this.listener.popup.enabled) {
             dialog.dismiss();
         }
         dialog.dismiss();

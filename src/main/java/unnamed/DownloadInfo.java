@@ -161,4 +161,46 @@ public class DownloadInfo implements Serializable {
     public String getMimeType() {
         return mimeType;
     }
+
+    // the author and state the detail page reads (FetchTask), and a shelf row's reading record
+    private String writer = "";
+    private String state = "";
+    private int recordTab, recordEpisode, recordProgress;
+    private String recordString;
+
+    public void store(String writer) {
+        this.writer = writer;
+    }
+
+    public void record(String state) {
+        this.state = state;
+    }
+
+    public String getSourceId() {
+        return writer;
+    }
+
+    public DownloadInfo setRecord(int tab, int episode, int progress, String string) {
+        recordTab = tab;
+        recordEpisode = episode;
+        recordProgress = progress;
+        recordString = string;
+        return this;
+    }
+
+    public int getPanelIndex() {
+        return recordTab;
+    }
+
+    public int getRow() {
+        return recordEpisode;
+    }
+
+    public int getColumn() {
+        return recordProgress;
+    }
+
+    public String getExtra() {
+        return recordString;
+    }
 }

@@ -9,6 +9,6 @@ class EnabledFlagCallback implements BooleanCallback {
 
     @Override
     public void onResult(Boolean bool) {
-        this.listener.settings.enabled = bool;
+        this.listener.popup.enabled = bool;
     }
 }

@@ -11,6 +11,6 @@ class ErrorHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        if ( client.errorCallback != null ) client.errorCallback.onMessage((String)message.obj);
+        if ( client.textCallback != null ) client.textCallback.onText((String)message.obj);
     }
 }

@@ -16,7 +16,7 @@ class EventTapListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        item.setChecked(true);
+        item.setActive(true);
         if (adapter.listener != null) {
             adapter.listener.onItemTap(view, item, position);
         }

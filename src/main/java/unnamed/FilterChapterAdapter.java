@@ -72,7 +72,7 @@ public class FilterChapterAdapter extends RecyclerView.Adapter {
             }
             for (index = matchIndex + 1; index < this.items.size(); ++index) {
                 ThreeLineItem item = this.items.get(index);
-                if (!title.equals(item.getGroup())) continue;
+                if (!title.equals(item.getParent())) continue;
                 this.filteredItems.add(item);
             }
             for (index = matchIndex + 1; index < this.items.size(); ++index) {

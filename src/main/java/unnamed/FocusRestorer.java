@@ -9,8 +9,8 @@ class FocusRestorer implements KeyboardHeightListener {
 
     @Override
     public void onKeyboardOpened(int i) {
-        if (this.activity.searchInput != null) {
-            this.activity.searchInput.clearFocus();
+        if (this.activity.searchView != null) {
+            this.activity.searchView.clearFocus();
         }
         if (this.activity.focusTarget != null) {
             this.activity.focusTarget.setFocusable(true);

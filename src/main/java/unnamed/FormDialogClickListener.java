@@ -69,7 +69,7 @@ final class FormDialogClickListener implements View.OnClickListener {
         new InputValidator().attach(confirmLayout, confirmEditText, errorValues22).setCallback(new ValidFlagSetterA(this));
         dialog = new CustomDialog(context);
         dialog.setTitle(context.getString(0x7f14b291 ^ 0x104d ^ 0x2243 ^ 0x114d ^ StringDecoder.decodeInt("\u06d9\u06e7\u06e2")))
-                .setMessage(dialogView)
+                .setView(dialogView)
                 .setPositiveButton(context.getString(0x7f0e1857 ^ 0x133 ^ 0x2191 ^ 0x2235 ^ StringDecoder.decodeInt("\u06d6\u06e8\u06df") ^ StringDecoder.decodeInt("\u06dc\u06e2\u06eb")),
                         new SubmitClickListener3(this, emailEditText, repeatPasswordEditText, confirmEditText, passwordEditText))
                 .build();

@@ -107,7 +107,7 @@ class FormDialogClickListener2 implements View.OnClickListener {
         new InputValidator().attach(layoutC, inputE, rulesD).setCallback(new PrimaryValidSetter(this));
         dialog = new CustomDialog(host);
         dialog.setTitle(host.getString(0x7f14addd ^ 0x11eb ^ StringDecoder.decodeInt("\u06e5\u06d7\u06e2")))
-                .setMessage(dialogContent)
+                .setView(dialogContent)
                 .setPositiveButton(host.getString(0x7f14b31d ^ 0x1477 ^ StringDecoder.decodeInt("\u06df\u06e5\u06e8")),
                 new SubmitClickListener7(this, inputA, inputC, inputE, inputD)).build();
     }

@@ -46,9 +46,9 @@ class GridDialogClickListener implements ButtonClickCallback {
             }
 
             ChapterAdapter2 adapter = new ChapterAdapter2(this.sessionState, gridView, items);
-            adapter.setItemListener(new ItemSelectListener(this, adapter));
+            adapter.setChapterItemListener(new ChapterSelectListener(this, adapter));
             gridView.setAdapter(adapter);
-            adapter.setListLayout(!this.sessionState.collapsed);
+            adapter.setGrid(this.sessionState.collapsed);
             ActionDialog actionDialog = new ActionDialog(this.sessionState)
                     .setTitle(StringDecoder.decode(ENCODED,
                             0x1abf19 ^ StringDecoder.keyOf("\u06e5\u06ec\u06e0"),
@@ -70,7 +70,7 @@ class GridDialogClickListener implements ButtonClickCallback {
                     0x1a990e ^ StringDecoder.keyOf("\u06db\u06e8\u06d7"),
                     0x1aae7a ^ StringDecoder.keyOf("\u06e1\u06e4\u06eb")));
 
-            if (adapter.isListLayout()) {
+            if (!adapter.isGrid()) {
                 item.setIcon(R.drawable.ic_list);
             } else {
                 item.setIcon(R.drawable.ic_grid);

@@ -30,18 +30,18 @@ class HeaderParsingCallback implements MessageListener {
 
     @Override
     public void onMessage(String url, byte[] data, String response, String type, int code, long length) {
-        this.loader.index++;
+        this.loader.arrayIndex++;
         ScriptBridge bridge = new ScriptBridge();
-        bridge.setURL(this.loader.pageUrl.toString());
+        bridge.setURL(this.loader.url.toString());
 
         try {
-            String script = this.loader.parseMethod;
+            String script = this.loader.title;
             int key = 0x1ab533 ^ StringDecoder.decodeKey("\u06e2\u06d7\u06dc");
             String chapterUrl = (String) bridge.callMethod(script,
                     StringDecoder.decode(ENCODED, 0x1a95b1 ^ StringDecoder.decodeKey("\u06da\u06eb\u06e2"),
                     0x1ac82b ^ StringDecoder.decodeKey("\u06e8\u06da\u06e1"), key), new String[]{response});
             chapterUrl = UrlUtils.normalize(chapterUrl);
-            chapterUrl = UrlUtils.resolve(chapterUrl, this.loader.pageUrl);
+            chapterUrl = UrlUtils.resolve(chapterUrl, this.loader.url);
             int logKey = 0x1a8f14 ^ StringDecoder.decodeKey("\u06d8\u06e6\u06d9");
             AppConfig.write(StringDecoder.decode(ENCODED, 0x1aa67f ^ StringDecoder.decodeKey("\u06df\u06db\u06d7"),
                     0x1a991b ^ StringDecoder.decodeKey("\u06db\u06e8\u06e5"), logKey), chapterUrl);
@@ -108,7 +108,7 @@ class HeaderParsingCallback implements MessageListener {
                 }
             }
 
-            Iterator iterator = this.loader.pageState.seenHeaders.iterator();
+            Iterator iterator = this.loader.activity.pages.iterator();
             boolean found = false;
             while (iterator.hasNext()) {
                 if (tail.equals((String) iterator.next())) {
@@ -117,9 +117,9 @@ class HeaderParsingCallback implements MessageListener {
             }
 
             if (!found) {
-                this.loader.pageState.seenHeaders.add(current);
-                TextView progressView = this.loader.progressText;
-                int shown = this.loader.index + 1;
+                this.loader.activity.pages.add(current);
+                TextView progressView = this.loader.counterView;
+                int shown = this.loader.arrayIndex + 1;
                 int ofKey = 0x1ac8dc ^ StringDecoder.decodeKey("\u06e6\u06d6\u06ec");
                 String of = StringDecoder.decode(ENCODED, 0x1a96fd ^ StringDecoder.decodeKey("\u06db\u06d6\u06d7"),
                         0x1ad373 ^ StringDecoder.decodeKey("\u06eb\u06da\u06e1"), ofKey);
@@ -130,7 +130,7 @@ class HeaderParsingCallback implements MessageListener {
                         0x1ab222 ^ StringDecoder.decodeKey("\u06e2\u06df\u06d9"), suffixKey));
 
                 try {
-                    String next = this.array.get(this.loader.index).toString();
+                    String next = this.array.get(this.loader.arrayIndex).toString();
                     String nextScript = this.scriptName;
                     int callKey = 0x1aab98 ^ StringDecoder.decodeKey("\u06df\u06e6\u06e6");
                     String result = (String) bridge.callMethod(nextScript,
@@ -146,11 +146,11 @@ class HeaderParsingCallback implements MessageListener {
                     String nextUrl = UrlUtils.normalize(result);
                     this.client.load(nextUrl);
                 } catch (Exception e) {
-                    this.loader.loadNext();
+                    this.loader.showPages();
                 }
             } else {
-                if (this.loader.pageState.seenHeaders.size() > 0) {
-                    this.loader.loadNext();
+                if (this.loader.activity.pages.size() > 0) {
+                    this.loader.showPages();
                 } else {
                     int prefixKey = 0x1ad975 ^ StringDecoder.decodeKey("\u06eb\u06db\u06d9");
                     String prefix = StringDecoder.decode(ENCODED, 0x1ac069 ^ StringDecoder.decodeKey("\u06e6\u06d6\u06d6"),
@@ -164,8 +164,8 @@ class HeaderParsingCallback implements MessageListener {
                 }
             }
         } catch (Exception e) {
-            this.loader.pageState.loadingView.setVisibility(8);
-            this.loader.pageState.errorView.setVisibility(0);
+            this.loader.activity.loadingView.setVisibility(8);
+            this.loader.activity.errorView.setVisibility(0);
         }
     }
 }

@@ -11,8 +11,8 @@ class HidePanelAction implements ActionCallback {
 
     @Override
     public void onAction() {
-        loader.activity.contentView.setVisibility(View.GONE);
-        loader.activity.clearSuggestions();
-        loader.activity.searchHandler.postDelayed(loader.activity.searchRunnable, 1L);
+        loader.activity.loadingLayout.setVisibility(View.GONE);
+        loader.activity.handler.removeCallbacks(loader.activity.positionSyncTask);
+        loader.activity.handler.postDelayed(loader.activity.positionSyncTask, 1L);
     }
 }

@@ -18,7 +18,7 @@ implements AdapterView.OnItemClickListener
 		String suffix = (String)(v.getTag());
 		popup.editor.replaceText((popup.editor.getCaretPosition() - popup.prefix.length()), popup.prefix.length(), suffix);
 		popup.adapter.flushHistory();
-		popup.hidePopup();
+		popup.dismiss();
 	}
 	
 }

@@ -12,7 +12,7 @@ class ItemConfirmListener implements OnItemActionListener {
 
     @Override
     public void onItemClick(ActionDialog builder, View v) {
-        Navigator.jumpTo(touchListener.reader, (String) touchListener.reader.titles.get(touchListener.reader.contentView.getCurrentItem()));
+        Navigator.jumpTo(touchListener.reader, (String) touchListener.reader.pages.get(touchListener.reader.contentView.getCurrentItem()));
         builder.dismiss();
     }
 

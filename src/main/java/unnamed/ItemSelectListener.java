@@ -13,7 +13,7 @@ class ItemSelectListener implements OnItemActionListener {
 
     @Override
     public void onItemClick(ActionDialog builder, View v) {
-        AppUtils.copyToClipboard(touchListener.reader, (String) touchListener.reader.titles.get(touchListener.reader.contentView.getCurrentItem()));
+        AppUtils.copyToClipboard(touchListener.reader, (String) touchListener.reader.pages.get(touchListener.reader.contentView.getCurrentItem()));
         SingleToast.makeText(touchListener.reader, StringDecoder.decode(encodedStrings, 0x1ab9e5 ^ StringDecoder.keyOf("\u06e4\u06e0\u06e1"), 0x1ad877 ^ StringDecoder.keyOf("\u06ec\u06e4\u06eb"), 0x1add29 ^ StringDecoder.keyOf("\u06eb\u06ec\u06ec")), 0).show();
         builder.dismiss();
     }

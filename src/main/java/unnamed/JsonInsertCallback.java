@@ -33,13 +33,13 @@ class JsonInsertCallback
     @Override
     public void onMessage(String s, byte abyte0[], String s1, String s2, int i, long l)
     {
-        if (syncHandler.owner.controller.activity.progressDialog != null && syncHandler.owner.controller.activity.progressDialog.isShowing())
-            syncHandler.owner.controller.activity.progressDialog.dismiss();
+        if (syncHandler.listener.binder.activity.progressDialog != null && syncHandler.listener.binder.activity.progressDialog.isShowing())
+            syncHandler.listener.binder.activity.progressDialog.dismiss();
         RecordStore recordstore;
         String s3;
         try
         {
-            recordstore = syncHandler.owner.controller.activity.recordStore;
+            recordstore = syncHandler.listener.binder.activity.recordStore;
             JSONObject jsonobject = json;
             short aword0[] = encodedTable;
             int i1 = StringDecoder.decodeInt("\u06EC\u06DC\u06EC") ^ 0x1add28;
@@ -74,7 +74,7 @@ class JsonInsertCallback
             short aword3[] = encodedTable;
             int k1 = StringDecoder.decodeInt("\u06E2\u06E8\u06E6") ^ 0x1ab92e;
             contentvalues.put(StringDecoder.decodeString(aword3, StringDecoder.decodeInt("\u06E8\u06DA\u06D9") ^ 0x1ac805, StringDecoder.decodeInt("\u06D8\u06DC\u06E1") ^ 0x1a8c4d, k1), s3);
-            String s6 = syncHandler.owner.controller.activity.getString(0x7f0e0200 ^ 0x142c ^ 0x1e72 ^ 0x1d32 ^ StringDecoder.decodeInt("\u06D9\u06E7\u06D7") ^ StringDecoder.decodeInt("\u06D6\u06D9\u06EC"));
+            String s6 = syncHandler.listener.binder.activity.getString(0x7f0e0200 ^ 0x142c ^ 0x1e72 ^ 0x1d32 ^ StringDecoder.decodeInt("\u06D9\u06E7\u06D7") ^ StringDecoder.decodeInt("\u06D6\u06D9\u06EC"));
             JSONObject jsonobject2 = this.json;
             short aword4[] = encodedTable;
             int l1 = StringDecoder.decodeInt("\u06E1\u06D9\u06E5") ^ 0x1aa7d6;

@@ -24,7 +24,7 @@ class JsonResponseHandler3 implements MessageListener {
   public void onMessage(
       String desc, byte[] payload, String body, String icon, int length, long extra) {
     if (body == null || body.length() <= 1) {
-      new CustomDialog(listener.session.state.activity)
+      new CustomDialog(listener.menuListener.popup.host)
           .setMessage(AppSettings.getInstance().getString(R.string.empty_response_body_error))
           .setPositiveButton(
               AppSettings.getInstance().getString(R.string.ok_btn_text),
@@ -38,7 +38,7 @@ class JsonResponseHandler3 implements MessageListener {
     try {
       JSONObject obj = new JSONObject(body);
       String encoded = obj.getString(
-          listener.session.state.activity.getString(0x7f0e1122 ^ 0x247d ^ 0xec6
+          listener.menuListener.popup.host.getString(0x7f0e1122 ^ 0x247d ^ 0xec6
               ^ StringDecoder.hashOf("\u06e1\u06df\u06d7")
               ^ StringDecoder.hashOf("\u06da\u06eb\u06e8")));
       String sessionInfo = CipherHelper.decrypt(key, encoded);
@@ -68,42 +68,42 @@ class JsonResponseHandler3 implements MessageListener {
           0x1a90ef ^ StringDecoder.hashOf("\u06da\u06d7\u06e0")));
 
       listener
-          .session
-          .state
-          .activity
+          .menuListener
+          .popup
+          .host
           .prefs
           .edit()
-          .putBoolean(listener.session.state.activity.getString(R.string.loggedInPref), true)
+          .putBoolean(listener.menuListener.popup.host.getString(R.string.loggedInPref), true)
           .putString(
-              listener.session.state.activity.getString(0x7f0e7074 ^ 0x267b ^ 0xc6e ^ 0x436
+              listener.menuListener.popup.host.getString(0x7f0e7074 ^ 0x267b ^ 0xc6e ^ 0x436
                   ^ StringDecoder.hashOf("\u06d8\u06e8\u06e5")
                   ^ StringDecoder.hashOf("\u06eb\u06dc\u06d6")),
               name)
           .putString(
-              listener.session.state.activity.getString(0x7f0e3a48 ^ 0xfe2 ^ 0x2629 ^ 0x1be1
+              listener.menuListener.popup.host.getString(0x7f0e3a48 ^ 0xfe2 ^ 0x2629 ^ 0x1be1
                   ^ StringDecoder.hashOf("\u06d9\u06dc\u06d7")
                   ^ StringDecoder.hashOf("\u06db\u06e0\u06df")),
               team)
           .putString(
-              listener.session.state.activity.getString(0x7f149470 ^ 0x1405 ^ 0x1217 ^ 0x164c
+              listener.menuListener.popup.host.getString(0x7f149470 ^ 0x1405 ^ 0x1217 ^ 0x164c
                   ^ StringDecoder.hashOf("\u06d6\u06d7\u06e8")),
               nation)
           .putString(
-              listener.session.state.activity.getString(0x7f14ee2e ^ 0x24f4
+              listener.menuListener.popup.host.getString(0x7f14ee2e ^ 0x24f4
                   ^ StringDecoder.hashOf("\u06e8\u06ec\u06d9")),
               region)
           .putString(
-              listener.session.state.activity.getString(0x7f0e0865 ^ 0x2027 ^ 0xc0d
+              listener.menuListener.popup.host.getString(0x7f0e0865 ^ 0x2027 ^ 0xc0d
                   ^ StringDecoder.hashOf("\u06e5\u06e6\u06eb")
                   ^ StringDecoder.hashOf("\u06dc\u06d6\u06e2")),
               id)
           .apply();
-      listener.session.state.activity.refresh();
+      listener.menuListener.popup.host.refresh();
     } catch (JSONException e) {
       try {
         JSONObject errBody = new JSONObject(body);
         SingleToast.makeText(
-            this.listener.session.state.activity,
+            this.listener.menuListener.popup.host,
             errBody.getString(StringDecoder.decode(encodedNames,
                 0x1aa7f2 ^ StringDecoder.hashOf("\u06df\u06e6\u06d9"),
                 0x1ad362 ^ StringDecoder.hashOf("\u06eb\u06da\u06d6"),
@@ -119,16 +119,16 @@ class JsonResponseHandler3 implements MessageListener {
         }
 
         listener
-            .session
-            .state
-            .activity
+            .menuListener
+            .popup
+            .host
             .prefs
             .edit()
             .putBoolean(
-                listener.session.state.activity.getString(
+                listener.menuListener.popup.host.getString(
                     R.string.loggedInPref), false)
             .apply();
-        listener.session.state.activity.refresh();
+        listener.menuListener.popup.host.refresh();
       } catch (JSONException e2) {
         e2.printStackTrace();
       }

@@ -14,7 +14,7 @@ class ListItemClickListener implements ItemOperationListener {
 
     @Override
     public void onItemClick(View view, ArrayList<String> list, int pos) {
-        historyManager.adapter.open(list.get(pos));
+        historyManager.adapter.setQuery(list.get(pos));
     }
 
     @Override

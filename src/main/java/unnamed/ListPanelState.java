@@ -9,7 +9,7 @@ import java.util.List;
 
 class ListPanelState implements Serializable {
     private boolean checked;
-    List<ContentItem> items;
+    List<ContentItem> items, entries;
     final SessionState sessionState;
 
     private String title;
@@ -24,7 +24,7 @@ class ListPanelState implements Serializable {
         this.items = new ArrayList<>();
         this.title = title;
         this.view = view;
-        this.items = items;
+        this.entries = this.items = items;
         this.adapter = adapter;
         this.recyclerView = recyclerView;
     }
@@ -41,15 +41,23 @@ class ListPanelState implements Serializable {
         return items;
     }
 
+    public List<ContentItem> getChapters() {
+        return items;
+    }
+
     public RecyclerView getRecyclerView() {
         return recyclerView;
     }
 
-    public boolean isChecked() {
+    public RecyclerView getRecycler() {
+        return recyclerView;
+    }
+
+    public boolean isReversed() {
         return checked;
     }
 
-    public void setChecked(boolean checked) {
+    public void setReversed(boolean checked) {
         this.checked = checked;
     }
 }

@@ -60,7 +60,7 @@ class ListResponseHandler implements MessageListener
                         0x1aaac9 ^ StringDecoder.decodeInt("\u06e0\u06df\u06ec"), 0x1ad73e ^ StringDecoder.decodeInt("\u06ec\u06d7\u06eb"))))
                 {
                     case 103:
-                        ActivityLauncher.launch(consent.host.activity);
+                        HostActivity.navigate(consent.host.activity);
                         break;
                     case 104:
                         consent.host.activity.prefs.edit().putString(consent.host.activity.getString(0x7f1487bc ^ 0x43b ^ 0x14f8 ^ StringDecoder.decodeInt("\u06db\u06df\u06da")), "")

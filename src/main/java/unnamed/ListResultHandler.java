@@ -18,7 +18,7 @@ class ListResultHandler extends Handler {
     @Override
     public void handleMessage( Message msg ) {
         if ( this.client.listCallback != null ) {
-            this.client.listCallback.onListResult( (List<DavResource>) msg.obj );
+            this.client.listCallback.onList( (List<DavResource>) msg.obj );
         }
     }
 }

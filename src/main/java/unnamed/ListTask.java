@@ -21,7 +21,7 @@ class ListTask implements Runnable {
     public void run() {
         List<DavResource> resos = new ArrayList<>();
         try {
-            resos = this.client.list( this.client.normalizePath( this.client.basePath + this.path ) );
+            resos = this.client.list( this.client.resolveUrl( this.client.baseUrl + this.path ) );
         } catch ( Exception e ) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ class LoadUrlOnConfirmListener implements ItemActionCallback {
 	@Override
 	public void onAction(final CustomDialog dialog, final View widget) {
 		dialog.dismiss();
-		this.listener.handler.response.callback.dialog.owner.activity.webView.loadUrl(this.url);
+		this.listener.handler.click.list.consent.host.activity.webView.loadUrl(this.url);
 	}
 
 	@Override

@@ -23,6 +23,7 @@ public class LoginActivity extends StartupActivity {
 
     Button addButton;
     ResourceAdapter adapter;
+    CustomDialog progressDialog;
     // Encoded string table, decoded through StringDecoder
     private static final short[] encodedStrings = {2708, 2806, 2754, 2810, 2808, 2812, 2708, 2808, 2772, 2775, 2775, 2782, 2776, 2767, 2770, 2772, 2773, 2708, 22600, 20402, 20289, 24877, 22594, 2990, 2970, 2971, 2944, 2946,
             2958, 2971, 2950, 2956, 2989, 2958, 2956, 2948, 2970, 2975, 2972, 885, 871, 864, 870, 867, 884, 861, 878, 877, 869,
@@ -38,7 +39,7 @@ public class LoginActivity extends StartupActivity {
     @Override
     protected void initView() {
 
-        webDavClient = WebDavClient.create(this);
+        webDavClient = WebDavClient.getInstance(this);
 
         Toolbar toolbar = findViewById(0x7f093a45 ^ 0x1950 ^ 0x2685 ^ 0x1faa ^ StringDecoder.keyOf("\u06e2\u06d8\u06e6") ^ StringDecoder.keyOf("\u06e0\u06e5\u06e0"));
 
@@ -75,13 +76,13 @@ public class LoginActivity extends StartupActivity {
             webDavClient.setCredentials(loginPreferences.getString(StringDecoder.decode(encodedStrings, 0x1ac6ec ^ StringDecoder.keyOf("\u06e7\u06ec\u06e8"), 0x1a8583 ^ StringDecoder.keyOf("\u06d6\u06e2\u06d9"), 0x1a9f08 ^ StringDecoder.keyOf("\u06da\u06d8\u06db")), null),
                     loginPreferences.getString(StringDecoder.decode(encodedStrings, 0x1aabff ^ StringDecoder.keyOf("\u06e0\u06e6\u06e8"), 0x1a93ab ^ StringDecoder.keyOf("\u06da\u06da\u06e4"), 0x1a85e5 ^ StringDecoder.keyOf("\u06d8\u06e6\u06e2")), null));
 
-            loadItems();
+            refresh();
         }
 
         findViewById(0x7f139560 ^ 0xbfd ^ 0x2031 ^ StringDecoder.keyOf("\u06e5\u06e8\u06df")).setOnClickListener(new AddItemClickListener2(this));
     }
 
-    final void loadItems() {
+    final void refresh() {
         loadingLayout.setVisibility(View.VISIBLE);
         webDavClient.list(StringDecoder.decode(encodedStrings, 0x1ac9c0 ^ StringDecoder.keyOf("\u06e8\u06e7\u06df"), 0x1a96ce ^ StringDecoder.keyOf("\u06db\u06d6\u06d7"), 0x1a83eb ^ StringDecoder.keyOf("\u06d7\u06e2\u06db")), new ResourceListParser(this));
     }

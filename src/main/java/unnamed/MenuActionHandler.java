@@ -33,7 +33,7 @@ class MenuActionHandler implements PopupMenu.OnMenuItemClickListener {
                         0x1abc74 ^ StringDecoder.decodeInt("\u06e5\u06d6\u06d7"),
                         0x1ab331 ^ StringDecoder.decodeInt("\u06e2\u06e7\u06d8"),
                         0x1a847d ^ StringDecoder.decodeInt("\u06d9\u06d7\u06d6")));
-                tags.addAll(menuBuilder.activity.tagDatabase.getTagNames());
+                tags.addAll(menuBuilder.activity.sqlTableStore.getTagNames());
 
                 ActionDialog dialog = new ActionDialog(menuBuilder.activity).setTitle(String.valueOf(menuItem.getTitle()));
 
@@ -58,22 +58,22 @@ class MenuActionHandler implements PopupMenu.OnMenuItemClickListener {
                         0x1ab96d ^ StringDecoder.decodeInt("\u06e4\u06dc\u06e1"),
                         0x1a915e ^ StringDecoder.decodeInt("\u06d9\u06e6\u06e1"),
                         0x1aac9f ^ StringDecoder.decodeInt("\u06df\u06d7\u06e7")), 1);
-                menuBuilder.activity.itemDatabase.update(downloadInfo.getId(), contentValues);
+                menuBuilder.activity.cacheStore.update(downloadInfo.getId(), contentValues);
 
-                if (menuBuilder.activity.currentTag == null) {
-                    menuBuilder.activity.secondAdapter.refresh(menuBuilder.activity.itemDatabase.getAllItems());
-                } else if (!menuBuilder.activity.currentTag.equals(StringDecoder.decodeString(keyTable,
+                if (menuBuilder.activity.currentItem == null) {
+                    menuBuilder.activity.thumbAdapter.setItems(menuBuilder.activity.cacheStore.getHeadItems());
+                } else if (!menuBuilder.activity.currentItem.equals(StringDecoder.decodeString(keyTable,
                         0x1a90af ^ StringDecoder.decodeInt("\u06d9\u06e0\u06e8"),
                         0x1aaf25 ^ StringDecoder.decodeInt("\u06e1\u06e4\u06e4"),
                         0x1ab1eb ^ StringDecoder.decodeInt("\u06e1\u06ec\u06d7")))) {
-                    menuBuilder.activity.secondAdapter.refresh(menuBuilder.activity.itemDatabase.getItemsByTag(menuBuilder.activity.currentTag));
+                    menuBuilder.activity.thumbAdapter.setItems(menuBuilder.activity.cacheStore.getItems(menuBuilder.activity.currentItem));
                 }
 
                 break;
             }
 
             case 3: {
-                AppUtils.copyUrl(menuBuilder.activity, downloadInfo.getUrl());
+                AppUtils.copyToClipboard(menuBuilder.activity, downloadInfo.getUrl());
                 SingleToast.makeText(menuBuilder.activity, StringDecoder.decodeString(keyTable,
                         0x1a8b9d ^ StringDecoder.decodeInt("\u06d8\u06d6\u06db"),
                         0x1aa6a1 ^ StringDecoder.decodeInt("\u06df\u06dc\u06e2"),

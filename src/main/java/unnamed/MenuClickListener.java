@@ -15,7 +15,7 @@ class MenuClickListener implements MenuItemCallback {
 
     @Override
     public void onMenuItemClick(MenuItem item) {
-        MainActivity activity = action.parent.activity;
+        HomeActivity activity = action.listener.activity;
         short[] valueStrings = MenuClickListener.encodedStrings;
         int valueSeed = 0x1ac164 ^ StringDecoder.keyOf("\u06e7\u06e6\u06e7");
         MenuActions.run(activity,

@@ -26,12 +26,12 @@ class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
 	public boolean onMenuItemClick(MenuItem item) {
 		switch (item.getItemId()){
 			case 1:{
-				if(listener.host.store.contains(downloadInfo.getId())) {
+				if(listener.host.cacheStore.downloadExist(downloadInfo.getId())) {
 					ContentValues values = new ContentValues();
 					values.put(StringDecoder.decode(encoded, 0x1a9ca5 ^ StringDecoder.keyOf("\u06dc\u06e6\u06eb"),
 							0x1ad82f ^ StringDecoder.keyOf("\u06ec\u06e2\u06db"),
 							0x1aa41a ^ StringDecoder.keyOf("\u06df\u06e7\u06eb")), 1);
-					listener.host.store.update(downloadInfo.getId(), values);
+					listener.host.cacheStore.update(downloadInfo.getId(), values);
 					RecyclerView view = listener.recyclerView;
 					Snackbar.make(view, StringDecoder.decode(encoded, 0x1a8a62 ^ StringDecoder.keyOf("\u06d7\u06eb\u06e0"),
 							0x1ac5bc ^ StringDecoder.keyOf("\u06e7\u06e5\u06d7"),
@@ -41,7 +41,7 @@ class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
 					tags.add(StringDecoder.decode(encoded, 0x1a8902 ^ StringDecoder.keyOf("\u06d7\u06e0\u06da"),
 							0x1aa9d7 ^ StringDecoder.keyOf("\u06e0\u06d7\u06ec"),
 							0x1aaaa4 ^ StringDecoder.keyOf("\u06df\u06ec\u06e2")));
-					tags.addAll(listener.host.tagStore.getAll());
+					tags.addAll(listener.host.sqlTableStore.getTagNames());
 					final ActionDialog dialog = new ActionDialog(listener.host).setTitle(String.valueOf(item.getTitle()));
 					for (String name : tags) {
 						dialog.addItem(name, new TagConfirmListener(this, dialog, name));
@@ -56,7 +56,7 @@ class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
 			}
 				break;
 				case 2:
-					AppUtils.showTags(listener.host, downloadInfo.getTags());
+					AppUtils.copyToClipboard(listener.host, downloadInfo.getTitle());
 					SingleToast.makeText(listener.host, StringDecoder.decode(encoded,
 							0x1ac17e ^ StringDecoder.keyOf("\u06e6\u06e1\u06d9"),
 							0x1ac92a ^ StringDecoder.keyOf("\u06e8\u06e2\u06e8"),

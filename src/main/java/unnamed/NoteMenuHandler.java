@@ -25,7 +25,7 @@ class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case 1:
-                if (this.popup.activity.favorites.exists(this.info.getKey())) {
+                if (this.popup.activity.favorites.downloadExist(this.info.getKey())) {
                     ContentValues cv = new ContentValues();
                     cv.put(StringDecoder.decode(NoteMenuHandler.encodedStrings, 0x1ac9b9 ^ StringDecoder.keyOf("\u06e8\u06e7\u06dc"), 0x1abeaf ^ StringDecoder.keyOf("\u06e5\u06e8\u06e8"), 0x1a836d ^ StringDecoder.keyOf("\u06d7\u06e4\u06e7")), Integer.valueOf(1));
                     this.popup.activity.favorites.update(this.info.getKey(), cv);
@@ -34,7 +34,7 @@ class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener {
                 }
                 this.items = new ArrayList<>();
                 this.items.add(StringDecoder.decode(NoteMenuHandler.encodedStrings, 0x1a8dba ^ StringDecoder.keyOf("\u06d8\u06e7\u06d8"), 0x1ad94a ^ StringDecoder.keyOf("\u06ec\u06eb\u06e7"), 0x1ac0ea ^ StringDecoder.keyOf("\u06e7\u06e0\u06ec")));
-                this.items.addAll(this.popup.activity.database.getAllItems());
+                this.items.addAll(this.popup.activity.sqlTableStore.getTagNames());
                 ActionDialog dialog = new ActionDialog(this.popup.activity).setTitle(String.valueOf(item.getTitle()));
                 for (String text : this.items) {
                     dialog.addItem(text, new SaveEntryListener(this, dialog, text));
@@ -44,7 +44,7 @@ class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener {
                 dialog.setOnMenuItemSelectedListener(new AddItemMenuListener(this, dialog));
                 break;
             case 2:
-                AppUtils.copy(this.popup.activity, this.info.getName());
+                AppUtils.copyToClipboard(this.popup.activity, this.info.getTitle());
                 SingleToast.makeText(this.popup.activity, StringDecoder.decode(NoteMenuHandler.encodedStrings, 0x1ab333 ^ StringDecoder.keyOf("\u06e2\u06e7\u06d8"), 0x1a8be1 ^ StringDecoder.keyOf("\u06d8\u06d8\u06e5"), 0x1aa281 ^ StringDecoder.keyOf("\u06df\u06e4\u06eb")), 0).show();
                 break;
             case 3:

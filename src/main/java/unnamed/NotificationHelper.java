@@ -51,7 +51,7 @@ public class NotificationHelper {
     private PlayService service;
 
     public static NotificationHelper getInstance() {
-        return NotificationControllerHolder.instance;
+        return NotificationControllerHolder.INSTANCE;
     }
 
     NotificationHelper() {
@@ -73,7 +73,7 @@ public class NotificationHelper {
     /**
      * 显示通知栏
      */
-    public void showNotification(DownloadInfo downloadInfo) {
+    public void show(DownloadInfo downloadInfo) {
         if (downloadInfo == null)
             return;
         Notification notification = buildNotification(service, downloadInfo,true);
@@ -88,7 +88,7 @@ public class NotificationHelper {
     /**
      * 更新通知栏
      */
-    public void updateNotification(DownloadInfo downloadInfo) {
+    public void showPaused(DownloadInfo downloadInfo) {
         if (downloadInfo == null)
             return;
         Notification notification = buildNotification(service, downloadInfo,false);
@@ -99,7 +99,7 @@ public class NotificationHelper {
     /**
      * 关闭通知栏
      */
-    public void cancelNotification() {
+    public void cancel() {
         notificationManager.cancel(1);
     }
 
@@ -217,9 +217,9 @@ public class NotificationHelper {
                 0x1abe27 ^ StringDecoder.decodeInt("\u06e5\u06e4\u06e1"),
                 0x1aad8e ^ StringDecoder.decodeInt("\u06e0\u06e4\u06e8")),
                 StringDecoder.decode(ENCODED_STRINGS,
-                0x1aaa4e ^ StringDecoder.decodeInt("\u06e0\u06dc\u06df"),
-                0x1ac04e ^ StringDecoder.decodeInt("\u06e6\u06d7\u06d8"),
-                0x1a8a80 ^ StringDecoder.decodeInt("\u06d8\u06e2\u06e2")));
+                0x1a9be8 ^ StringDecoder.decodeInt("\u06dc\u06dc\u06e1"),
+                0x1abe7c ^ StringDecoder.decodeInt("\u06e5\u06e7\u06db"),
+                0x1a8efc ^ StringDecoder.decodeInt("\u06d6\u06ec\u06d6")));
         PendingIntent intentcancels = PendingIntent.getBroadcast(mContext, 0, intcancel, PendingIntent.FLAG_UPDATE_CURRENT);
         mRemoteViews.setImageViewResource(R.id.notification_close, 2131230886);
         mRemoteViews_ex.setImageViewResource(R.id.notification_close, 2131230886);
@@ -281,9 +281,9 @@ public class NotificationHelper {
                 0x1a883f ^ StringDecoder.decodeInt("\u06d7\u06d9\u06dc"),
                 0x1a9b44 ^ StringDecoder.decodeInt("\u06db\u06d8\u06da")),
                 StringDecoder.decode(ENCODED_STRINGS,
-                0x1a9be8 ^ StringDecoder.decodeInt("\u06dc\u06dc\u06e1"),
-                0x1abe7c ^ StringDecoder.decodeInt("\u06e5\u06e7\u06db"),
-                0x1a8efc ^ StringDecoder.decodeInt("\u06d6\u06ec\u06d6")));
+                0x1aaa4e ^ StringDecoder.decodeInt("\u06e0\u06dc\u06df"),
+                0x1ac04e ^ StringDecoder.decodeInt("\u06e6\u06d7\u06d8"),
+                0x1a8a80 ^ StringDecoder.decodeInt("\u06d8\u06e2\u06e2")));
         PendingIntent intentups = PendingIntent.getBroadcast(mContext, 3, intup, PendingIntent.FLAG_UPDATE_CURRENT);
         mRemoteViews.setImageViewResource(R.id.notification_up, 2131230842);
         mRemoteViews_ex.setImageViewResource(R.id.notification_up, 2131230842);
@@ -334,7 +334,7 @@ public class NotificationHelper {
         return builder.build();
     }
 
-    public final static Bitmap drawableToBitmap(Drawable drawable) {
+    public final static Bitmap toBitmap(Drawable drawable) {
         int w = drawable.getIntrinsicWidth();
         int h = drawable.getIntrinsicHeight();
         Bitmap.Config config = drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;

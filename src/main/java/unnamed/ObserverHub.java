@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,8 @@ public class ObserverHub {
 
     public void register(Activity activity) {
         activities.add(activity);
+        // the player service behind the floating player (named as in the manifest)
+        activity.startService(new Intent().setClassName(activity, "com.yx.myacg.View.floatingview.PlayService"));
     }
 
     public void unregister(Activity activity) {

@@ -11,7 +11,7 @@ class OffsetChangeListener implements ChapterItemListener {
 
     @Override
     public void onItemClick(View view, ContentItem model, int position) {
-        activity.scrollChapterTo(position - (activity.chapterTop + activity.chapterBase));
+        activity.stepPage(position - (activity.chapterIndex + activity.pageIndex));
     }
 
     @Override

@@ -22,9 +22,9 @@ class OpenExternalUrlListener implements ItemActionCallback {
 			intent.setAction(StringDecoder.decode(encodedData, 0x1a93e9 ^ StringDecoder.keyOf("\u06da\u06dc\u06eb"), 0x1ac9bd ^ StringDecoder.keyOf("\u06e8\u06e6\u06e5"), 0x1aced1 ^ StringDecoder.keyOf("\u06e6\u06ec\u06e8")));
 			final String type = StringDecoder.decode(encodedData, 0x1abd2e ^ StringDecoder.keyOf("\u06e5\u06dc\u06eb"), 0x1a8fec ^ StringDecoder.keyOf("\u06d9\u06da\u06ec"), 0x1ad5ae ^ StringDecoder.keyOf("\u06eb\u06df\u06eb"));
 			intent.setDataAndType(Uri.parse(this.url), type);
-			this.listener.handler.response.callback.dialog.owner.activity.startActivity(intent);
+			this.listener.handler.click.list.consent.host.activity.startActivity(intent);
 		} catch (final Exception e) {
-			SingleToast.makeText(this.listener.handler.response.callback.dialog.owner.activity, StringDecoder.decode(encodedData, 0x1aa99e ^ StringDecoder.keyOf("\u06e0\u06d7\u06d6"), 0x1aa65f ^ StringDecoder.keyOf("\u06df\u06db\u06d9"), 0x1ab682 ^ StringDecoder.keyOf("\u06e1\u06ec\u06d9")), Toast.LENGTH_SHORT).show();
+			SingleToast.makeText(this.listener.handler.click.list.consent.host.activity, StringDecoder.decode(encodedData, 0x1aa99e ^ StringDecoder.keyOf("\u06e0\u06d7\u06d6"), 0x1aa65f ^ StringDecoder.keyOf("\u06df\u06db\u06d9"), 0x1ab682 ^ StringDecoder.keyOf("\u06e1\u06ec\u06d9")), Toast.LENGTH_SHORT).show();
 		}
 	}
 

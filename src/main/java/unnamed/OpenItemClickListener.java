@@ -11,6 +11,6 @@ class OpenItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Navigator.open(this.activity, ((ContentItem) this.activity.items.get(this.activity.offset + this.activity.baseIndex)).getUrl());
+        Navigator.open(this.activity, ((ContentItem) this.activity.contentItems.get(this.activity.chapterIndex + this.activity.pageIndex)).getUrl());
     }
 }

@@ -11,6 +11,6 @@ class OpenLinkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BrowserActivity.openUrl(adapter.activity, adapter.item.getURL());
+        BrowserActivity.openUrl(adapter.activity, adapter.scriptBridge.getURL());
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.Toast;
 
 class OpenUrlClickListener implements ItemActionCallback {
-    final ActivityHolder holder;
+    final ResponseCallback holder;
     final String url;
 
-    OpenUrlClickListener(ActivityHolder holder, String url) {
+    OpenUrlClickListener(ResponseCallback holder, String url) {
         this.holder = holder;
         this.url = url;
     }
@@ -25,9 +25,9 @@ class OpenUrlClickListener implements ItemActionCallback {
                     0x1ad57f ^ StringDecoder.decodeInt("\u06eb\u06eb\u06d8"),
                     0x1a8191 ^ StringDecoder.decodeInt("\u06d7\u06d7\u06da"));
             intent.setDataAndType(Uri.parse(url), mimeType);
-            holder.owner.activity.startActivity(intent);
+            holder.jsonCallback.activity.startActivity(intent);
         } catch (Exception e) {
-            SingleToast.makeText(holder.owner.activity, StringDecoder.decode(ENCODED,
+            SingleToast.makeText(holder.jsonCallback.activity, StringDecoder.decode(ENCODED,
                     0x1ac411 ^ StringDecoder.decodeInt("\u06e7\u06d8\u06e1"),
                     0x1ac466 ^ StringDecoder.decodeInt("\u06e7\u06d9\u06d6"),
                     0x1aa494 ^ StringDecoder.decodeInt("\u06e1\u06da\u06e1")), Toast.LENGTH_SHORT).show();

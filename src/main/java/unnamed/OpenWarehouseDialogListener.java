@@ -17,8 +17,8 @@ class OpenWarehouseDialogListener implements ItemActionCallback {
     public void onAction(CustomDialog dialog, View view) {
         dialog.dismiss();
 
-        Intent intent = new Intent(this.listener.homeActivity, SourceWarehouse.class);
-        this.listener.homeActivity.startActivity(intent);
+        Intent intent = new Intent(this.listener.activity, SourceWarehouse.class);
+        this.listener.activity.startActivity(intent);
     }
 
     @Override

@@ -26,7 +26,7 @@ class OptionsMenuListener implements OnMenuItemSelectedListener {
     public void onMenuItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case 0:
-                if (adapter.isListLayout()) {
+                if (!adapter.isGrid()) {
                     listLayout = false;
                     item.setIcon(R.drawable.ic_grid);
                 } else {
@@ -34,7 +34,7 @@ class OptionsMenuListener implements OnMenuItemSelectedListener {
                     item.setIcon(R.drawable.ic_list);
                 }
 
-                adapter.setListLayout(listLayout);
+                adapter.setGrid(!listLayout);
                 break;
 
             case 1:

@@ -13,38 +13,38 @@ import android.view.View;
 import java.util.ArrayList;
 
 class PageActionListener implements ItemOperationListener{
-    final HostActivity host;
-    StringListAdapter listAdapter;
+    final HostActivity activity;
+    StringListAdapter adapter;
 
     PageActionListener(HostActivity host){
-        this.host = host;
+        this.activity = host;
     }
 
     @Override
     public void onItemClick(View view, ArrayList<String> items, int position) {
-        ThumbnailAdapter2 adapter = host.thumbAdapter;
+        ThumbnailAdapter2 adapter = activity.thumbAdapter;
         ArrayList<DownloadInfo> chapters;
         if(position == 0){
-            host.currentItem = null;
-            chapters = host.repository.getHeadItems();
+            activity.currentItem = null;
+            chapters = activity.cacheStore.getHeadItems();
         }
         else if(position == items.size() - 1){
-            host.currentItem = StringDecoder.decode(encodedStrings,
+            activity.currentItem = StringDecoder.decode(encodedStrings,
                     0x1aaed7 ^ StringDecoder.keyOf("\u06e1\u06e2\u06db"),
                     0x1a9095 ^ StringDecoder.keyOf("\u06d9\u06e0\u06d8"),
                     0x1abff2 ^ StringDecoder.keyOf("\u06e2\u06eb\u06e6"));
-            chapters = host.repository.getTailItems();
+            chapters = activity.cacheStore.getTailItems();
         }
         else{
-            host.currentItem = items.get(position);
-            chapters = host.repository.getItems(host.currentItem);
+            activity.currentItem = items.get(position);
+            chapters = activity.cacheStore.getItems(activity.currentItem);
         }
-        adapter.setData(chapters);
+        adapter.setItems(chapters);
     }
 
     @Override
     public void onItemLongClick(View view, ArrayList<String> items, int position) {
-        PopupMenu menu = new PopupMenu(host, view);
+        PopupMenu menu = new PopupMenu(activity, view);
         Menu items_ = menu.getMenu();
         items_.add(1, Menu.FIRST, Menu.FIRST, StringDecoder.decode(encodedStrings,
                 0x1a8c1d ^ StringDecoder.keyOf("\u06d8\u06da\u06d8"),
@@ -56,19 +56,19 @@ class PageActionListener implements ItemOperationListener{
 
     @Override
     public void onItemTap(View view, ArrayList<String> items, int position) {
-        ArrayList<String> items1 = host.nameRepository.getNames();
-        View view1 = host.getLayoutInflater().inflate(0x7f0b0f30 ^ 0x1867 ^ 0x1e68
+        ArrayList<String> items1 = new ArrayList<>(activity.sqlTableStore.getTagNames());
+        View view1 = activity.getLayoutInflater().inflate(0x7f0b0f30 ^ 0x1867 ^ 0x1e68
                 ^ StringDecoder.keyOf("\u06d6\u06e7\u06d6") ^ StringDecoder.keyOf("\u06d9\u06d8\u06d7"), null);
         RecyclerView list = (RecyclerView) view1.findViewById(0x7f13a3d8 ^ 0x67a ^ 0x1b4d ^ 0x12ba
                 ^ StringDecoder.keyOf("\u06e1\u06d8\u06d9"));
-        list.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.VERTICAL, false));
+        list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         list.setItemAnimator(new DefaultItemAnimator());
-        listAdapter = new StringListAdapter(items1);
-        listAdapter.setOnItemRemoveListener(new RemoveItemListener(this, items1));
-        list.setAdapter(listAdapter);
+        adapter = new StringListAdapter(items1);
+        adapter.setDeleteListener(new RemoveItemListener(this, items1));
+        list.setAdapter(adapter);
         ItemTouchHelper helper = new ItemTouchHelper(new ReorderCallback(this, items1));
         helper.attachToRecyclerView(list);
-        ActionDialog builder = new ActionDialog(host);
+        ActionDialog builder = new ActionDialog(activity);
         ActionDialog dialog = builder.setTitle(StringDecoder.decode(encodedStrings,
                 0x1a98b1 ^ StringDecoder.keyOf("\u06db\u06e5\u06db"),
                 0x1ab1b8 ^ StringDecoder.keyOf("\u06e2\u06db\u06d7"),

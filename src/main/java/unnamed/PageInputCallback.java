@@ -17,7 +17,7 @@ class PageInputCallback implements ItemClickCallback {
     @Override
     public void onClick(CustomDialog customDialog, View view) {
         try {
-            this.panel.getRecycler().setCurrentItem(Integer.parseInt(this.input.getText().toString()) - 1);
+            this.panel.getRecycler().scrollToPosition(Integer.parseInt(this.input.getText().toString()) - 1);
             customDialog.dismiss();
         } catch (Exception e) {
         }

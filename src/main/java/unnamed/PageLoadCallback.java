@@ -22,7 +22,7 @@ class PageLoadCallback implements MessageListener {
             this.holder.loadingView.setVisibility(8);
             this.holder.errorView.setVisibility(0);
             if(this.adapter.selectedPage == -1 || this.adapter.selectedPage == this.position) {
-                this.adapter.actionCallback.onFinished();
+                this.adapter.actionCallback.onAction();
             }
         }
         else {
@@ -42,7 +42,7 @@ class PageLoadCallback implements MessageListener {
                 if(this.adapter.selectedPage != -1 && this.adapter.selectedPage < this.position) {
                     return;
                 }
-                this.adapter.actionCallback.onFinished();
+                this.adapter.actionCallback.onAction();
             }
             catch(JSONException jsonException) {
                 jsonException.printStackTrace();

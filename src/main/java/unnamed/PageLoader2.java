@@ -12,17 +12,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class PageLoader2 implements SearchView.OnQueryTextListener {
-    final SearchActivity activity;
+    final SearchActivity context;
     private static final short[] encodedTable = {2780, 28315, 30629, 32715, -25115, 2778, 1672, 1695, 1675, 1679, 1695, 1673, 1678, 3286, 3140, 3159, 2396, 2391, 2398, 2381, 2380, 2394, 2379, 2492, 2493, 2479, 2532, 2545, 2322, 2309, 2321, 2325, 2309, 2323, 2324, 2222, 2262, 2241, 2261, 2257, 2241, 2263, 2256, 2180, 2185, 2202, 2180, 2305, 1016, 1003, 1683, 1688, 1681, 1666, 1667, 1685, 1668, 2774, 2761, 2773, 2770, 839, 862, 653, 640, 644, 641, 640, 663, 3039, 1850, 2963, 2966, 2966, 3002, 2967, 2963, 2966, 2967, 2944, 2945, 1055, 2159, 26014, 23237, -31854, 25639, 20817, 2117, 2120, 2139, 2117, 937, 2709, 2713, 2712, 2690, 2707, 2712, 2690, 2779, 2690, 2703, 2694, 2707, 396, 27773, 21286, 25846, 25320, 32400, 31111, 422, 427, 440, 422, 3161, 25000, 24307, -30812, 24593, 26915, 28477, 3187, 3198, 3181, 3187, 693, 28484, 20511, -30392, 28413, -27071, 24858, 671, 658, 641, 671, 2077, 2124, 22295, 20956, 27248, -32677, 2122, 2077, 23223, -30870, 17978, 2105, 2105, 2105};
-    final TextEditor editor;
+    final TextEditor output;
     String html;
-    StringBuffer output;
+    StringBuffer log;
     final String json;
 
     PageLoader2(SearchActivity searchActivity, String str, TextEditor textEditor) {
-        this.activity = searchActivity;
+        this.context = searchActivity;
         this.json = str;
-        this.editor = textEditor;
+        this.output = textEditor;
     }
 
     @Override
@@ -32,12 +32,12 @@ class PageLoader2 implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextSubmit(String str) {
-        activity.searchInput.clearFocus();
+        context.searchView.clearFocus();
         short[] table = encodedTable;
         int key = 0x1a82b2 ^ StringDecoder.key("\u06d7\u06d9\u06d7");
         String initialText = StringDecoder.decode(table, 0x1aa9e2 ^ StringDecoder.key("\u06e0\u06d8\u06da"),
                 0x1ac0ad ^ StringDecoder.key("\u06e6\u06da\u06df"), key);
-        output = new StringBuffer(initialText);
+        log = new StringBuffer(initialText);
         try {
             String extraParam = null;
             WebViewHttpClient webViewHttpClient = new WebViewHttpClient(null);
@@ -106,12 +106,12 @@ class PageLoader2 implements SearchView.OnQueryTextListener {
             String urlText = resolved.getString(StringDecoder.decode(table2,
                     0x1a8cc6 ^ StringDecoder.key("\u06d8\u06e0\u06e2"),
                     0x1a9b3e ^ StringDecoder.key("\u06dc\u06db\u06d8"), key2));
-            StringBuffer buffer = output;
+            StringBuffer buffer = log;
             short[] table3 = encodedTable;
             int key3 = 0x1aa380 ^ StringDecoder.key("\u06e0\u06e2\u06e6");
             buffer.append(StringDecoder.decode(table3, 0x1ac16e ^ StringDecoder.key("\u06e6\u06df\u06e6"),
                     0x1a8a1a ^ StringDecoder.key("\u06d7\u06e8\u06e7"), key3) + urlText);
-            editor.setText(output.toString());
+            output.setText(log.toString());
             HashMap<String, String> hashMap = new HashMap<>();
             if (urlText != null && urlText.length() > 0) {
                 short[] table4 = encodedTable;
@@ -201,25 +201,25 @@ class PageLoader2 implements SearchView.OnQueryTextListener {
                                 case 1:
                                     {
                                         extraParam = pair[1].trim();
-                                        StringBuffer buffer2 = output;
+                                        StringBuffer buffer2 = log;
                                         short[] table6 = encodedTable;
                                         int key6 = 0x1acbe9 ^ StringDecoder.key("\u06e8\u06d6\u06e8");
                                         buffer2.append(StringDecoder.decode(table6,
                                                 0x1a9711 ^ StringDecoder.key("\u06db\u06da\u06e4"),
                                                 0x1ab8bf ^ StringDecoder.key("\u06e4\u06d6\u06e6"), key6) + extraParam);
-                                        editor.setText(output.toString());
+                                        output.setText(log.toString());
                                         break;
                                     }
                                 case 2:
                                     {
                                         resolveOption = pair[1].trim();
-                                        StringBuffer buffer2 = output;
+                                        StringBuffer buffer2 = log;
                                         short[] table6 = encodedTable;
                                         int key6 = 0x1ad221 ^ StringDecoder.key("\u06eb\u06dc\u06d8");
                                         buffer2.append(StringDecoder.decode(table6,
                                                 0x1a9126 ^ StringDecoder.key("\u06d9\u06e6\u06dc"),
                                                 0x1ac181 ^ StringDecoder.key("\u06e6\u06e1\u06e5"), key6) + resolveOption);
-                                        editor.setText(output.toString());
+                                        output.setText(log.toString());
                                         break;
                                     }
                                 case 3:
@@ -264,7 +264,7 @@ class PageLoader2 implements SearchView.OnQueryTextListener {
                                                 0x1ad82e ^ StringDecoder.key("\u06ec\u06e2\u06e5"), key8)).append(joined)
                                                 .toString());
                                         hashMap.put(values[0], joined);
-                                        StringBuffer buffer2 = output;
+                                        StringBuffer buffer2 = log;
                                         short[] table9 = encodedTable;
                                         int key9 = 0x1a8c1a ^ StringDecoder.key("\u06d6\u06d9\u06e2");
                                         String prefix = StringDecoder.decode(table9,
@@ -276,7 +276,7 @@ class PageLoader2 implements SearchView.OnQueryTextListener {
                                         buffer2.append(prefix + entryName + StringDecoder.decode(table10,
                                                 0x1a9486 ^ StringDecoder.key("\u06da\u06e4\u06e4"),
                                                 0x1aaac8 ^ StringDecoder.key("\u06e0\u06df\u06e8"), key10) + joined);
-                                        editor.setText(output.toString());
+                                        output.setText(log.toString());
                                         String lowerName = values[0].toLowerCase();
                                         short[] table11 = encodedTable;
                                         int key11 = 0x1add99 ^ StringDecoder.key("\u06ec\u06dc\u06df");
@@ -296,19 +296,19 @@ class PageLoader2 implements SearchView.OnQueryTextListener {
                     }
                 }
             }
-            StringBuffer buffer2 = output;
+            StringBuffer buffer2 = log;
             short[] table4 = encodedTable;
             int key4 = 0x1a9174 ^ StringDecoder.key("\u06da\u06db\u06ec");
             buffer2.append(StringDecoder.decode(table4, 0x1ad563 ^ StringDecoder.key("\u06eb\u06e8\u06d9"),
                     0x1aa687 ^ StringDecoder.key("\u06df\u06db\u06e8"), key4) + urlText);
-            editor.setText(output.toString());
+            output.setText(log.toString());
             URL url = new URL(urlText);
-            StringBuffer buffer4 = output;
+            StringBuffer buffer4 = log;
             short[] table5 = encodedTable;
             int key5 = 0x1adaec ^ StringDecoder.key("\u06eb\u06d6\u06e6");
             buffer4.append(StringDecoder.decode(table5, 0x1a8510 ^ StringDecoder.key("\u06d6\u06e2\u06e6"),
                     0x1a912f ^ StringDecoder.key("\u06d9\u06e4\u06ec"), key5));
-            editor.setText(output.toString());
+            output.setText(log.toString());
             webViewHttpClient.setLoader(new PageLoader(this, url, resolved)).load(url.toString(), hashMap, resolveOption, extraParam);
             return false;
         } catch (JSONException e) {

@@ -38,7 +38,7 @@ class PagerSetupListener implements ViewPager.OnPageChangeListener {
             activity.recyclerView.scrollToPosition(scroll);
         }
 
-        adapter.setPositionListener(new PageSelectedListener(this));
+        adapter.setSelectionListener(new PageSelectedListener(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ class PanelOffsetListener implements ChapterItemListener {
 
     @Override
     public void onItemClick(View view, ContentItem model, int position) {
-        activity.scrollPanelTo(position - (activity.headerTop + activity.headerBase));
+        activity.loadChapter(position - (activity.currentIndex + activity.offset));
     }
 
     @Override

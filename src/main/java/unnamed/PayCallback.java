@@ -4,10 +4,10 @@ class PayCallback implements ResultCallback {
     // encoded string data
     private static final short[] encodedStrings = {22035, 20696, 28094, 27693, -2529, 28750, 18035, -32559, 32280, 26650, 22264,
             25999, 26574, -27016, 24867};
-    final ReaderResponseHandler handler;
+    final ReaderResponseHandler handler, reader;
     final BrowserWebView webView;
     PayCallback(ReaderResponseHandler handler, BrowserWebView browserWebView) {
-        this.handler = handler;
+        this.handler = this.reader = handler;
         this.webView = browserWebView;
     }
 
@@ -15,8 +15,8 @@ class PayCallback implements ResultCallback {
     public void onSuccess(String str) {
         this.webView.hideLoading();
 
-        if (this.handler.owner.host.presenter.activity.loadingDialog != null && this.handler.owner.host.presenter.activity.loadingDialog.isShowing()) {
-            this.handler.owner.host.presenter.activity.loadingDialog.dismiss();
+        if (this.handler.owner.host.presenter.activity.dialog != null && this.handler.owner.host.presenter.activity.dialog.isShowing()) {
+            this.handler.owner.host.presenter.activity.dialog.dismiss();
         }
         int key = 0x1ac938 ^ StringDecoder.decodeIndex("\u06e6\u06d6\u06db");
         SingleToast.makeText(this.handler.owner.host.presenter.activity,
@@ -30,8 +30,8 @@ class PayCallback implements ResultCallback {
 
     @Override
     public void onError(Exception error) {
-        if (this.handler.owner.host.presenter.activity.loadingDialog != null && this.handler.owner.host.presenter.activity.loadingDialog.isShowing()) {
-            this.handler.owner.host.presenter.activity.loadingDialog.dismiss();
+        if (this.handler.owner.host.presenter.activity.dialog != null && this.handler.owner.host.presenter.activity.dialog.isShowing()) {
+            this.handler.owner.host.presenter.activity.dialog.dismiss();
         }
         this.webView.hideLoading();
         SingleToast.makeText(this.handler.owner.host.presenter.activity, error.getMessage(), 0).show();

@@ -84,7 +84,7 @@ public class PayResponseParser implements MessageListener {
                     0x1acf77 ^ StringDecoder.decodeInt("\u06e8\u06e8\u06d7")));
             for (int i = 0; i< serverImages.length(); i++){
                 JSONObject object = serverImages.getJSONObject(i);
-                String link = payActivity.helper.process(object.getString(payActivity.getString(0x7f0e40ae ^ 0x2540
+                String link = UrlUtils.normalize(object.getString(payActivity.getString(0x7f0e40ae ^ 0x2540
                         ^ 0xa94 ^ StringDecoder.decodeInt("\u06e5\u06db\u06d7") ^ StringDecoder.decodeInt("\u06eb\u06d6\u06e2"))));
                 AppConfig.set(StringDecoder.decode(lookupTable,
                         0x1a9229 ^ StringDecoder.decodeInt("\u06d9\u06ec\u06e7"),

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import com.yx.myacg.colorpicker.ColorPickerView;
+import com.jaredrummler.android.colorpicker.ColorPickerView;
 
 public class PickerRenderer {
     public static boolean initialized = true;

@@ -2,15 +2,15 @@ package unnamed;
 
 public interface PlaybackControl {
 
-    void setItem(DownloadInfo item);
+    void onTrackChanged(DownloadInfo item);
 
-    void play();
+    void onPlay();
 
-    void pause();
+    void onPause();
 
-    void stop();
+    void onStop();
 
-    void seekTo(int time);
+    void onSeek(int time);
 
-    void setPlayMode(int mode);
+    void onProgress(int position);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PlaybackEventSource {
-    void addListener(PlaybackStateListener callback);
+    void addListener(PlaybackControl callback);
 }

@@ -59,15 +59,15 @@ public class PlaybackSessionController {
         }
     }
 
-    public void updatePlaybackState() {
-        int state = AudioPlayerManager.getInstance().isPlaying() || AudioPlayerManager.getInstance().isBuffering() ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
+    public void refresh() {
+        int state = AudioPlayerManager.getInstance().isPlaying() || AudioPlayerManager.getInstance().isPreparing() ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
         mediaSession.setPlaybackState(new PlaybackStateCompat.Builder()
                 .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE | PlaybackStateCompat.ACTION_SEEK_TO | PlaybackStateCompat.ACTION_SKIP_TO_NEXT | PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS | PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_STOP)
                 .setState(state, AudioPlayerManager.getInstance().getPosition(), 1.0F)
                 .build());
     }
 
-    public void updateMetadata(DownloadInfo info) {
+    public void setItem(DownloadInfo info) {
         if (null == info) {
             this.mediaSession.setMetadata(null);
             return;

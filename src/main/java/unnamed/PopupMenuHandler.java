@@ -10,22 +10,24 @@ import java.util.ArrayList;
 class PopupMenuHandler implements ItemActionListener2 {
     private static final short[] encodedStrings = {20934, 28568, -30286, -27627, -30161, -26744, 23685, 22462, 20869, 31864, 22657, 29775, -27797};
     final HomeActivity home;
+    final HomeActivity activity;
     private ArrayList<String> items;
     PopupMenuHandler(HomeActivity home) {
         this.home = home;
+        this.activity = home;
         items = new ArrayList<>();
     }
 
     @Override
     public void onItemClick(View view, DownloadInfo info, int index) {
-        HostActivity.open(this.home, this.home.selection.getCurrentId(), info);
+        HostActivity.open(this.home, this.home.thumbnailAdapter.keyword, info);
     }
 
     @Override
     public void onItemTap(View view, DownloadInfo info, int index) {
         PopupMenu menu = new PopupMenu(this.home, view);
         String favoriteAction;
-        if (this.home.favorites.contains(info.getKey())) {
+        if (this.home.favorites.downloadExist(info.getKey())) {
             favoriteAction = StringDecoder.decode(encodedStrings, (0x1aa88f ^ StringDecoder.keyOf("\u06df\u06ec\u06dc")), (0x1a8c33 ^ StringDecoder.keyOf("\u06d8\u06db\u06da")), (0x1ad53e ^ StringDecoder.keyOf("\u06ec\u06da\u06dc")));
         }
         else {

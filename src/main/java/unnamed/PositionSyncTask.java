@@ -20,13 +20,13 @@ class PositionSyncTask implements Runnable {
 
         try {
 
-            DownloadInfo downloadInfo = activity.database.findDownloadInfo(activity.downloadKey);
+            DownloadInfo downloadInfo = activity.cacheStore.getItem(activity.bookId);
 
             if (downloadInfo != null &&
-                    downloadInfo.getPageIndex() == activity.pageStart + activity.pageSize &&
-                    downloadInfo.getPosition() >= 0) {
+                    downloadInfo.getRow() == activity.currentIndex + activity.offset &&
+                    downloadInfo.getColumn() >= 0) {
 
-                String position = String.valueOf(downloadInfo.getPosition());
+                String position = String.valueOf(downloadInfo.getColumn());
                 int topOffset = -1;
                 int itemPosition = -1;
 
@@ -39,9 +39,9 @@ class PositionSyncTask implements Runnable {
                 } catch (Exception e) {}
 
 
-                if (activity.topOffset != topOffset || activity.itemPosition != itemPosition) {
+                if (activity.scrollOffset != topOffset || activity.scrollPosition != itemPosition) {
 
-                    LinearLayoutManager layoutManager = (LinearLayoutManager) activity.recyclerView.getLayoutManager();
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) activity.chapterList.getLayoutManager();
                     layoutManager.scrollToPositionWithOffset(itemPosition, topOffset);
 
                     AppConfig.report(StringDecoder.decode(keys,

@@ -9,6 +9,6 @@ class PreferenceBooleanSetter implements BooleanCallback {
 
   @Override
   public void onResult(Boolean value) {
-    this.owner.state.enabled = value;
+    this.owner.popup.enabled = value;
   }
 }

@@ -23,8 +23,8 @@ class PreferenceSeekListener implements SeekBar.OnSeekBarChangeListener {
                 0x1aaebc ^ StringDecoder.hashOf("\u06df\u06e6\u06dc")),
                 progress).apply();
 
-        activity.seekController.setSeekProgress(progress);
-        activity.seekController.updateSeekLabel();
+        activity.pageAdapter.setTextZoom(progress);
+        activity.pageAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -30,7 +30,7 @@ class PrefetchJobRunner implements ItemActionListener3 {
         threads.removeAll(threads);
 
         activity.itemList.clear();
-        activity.thumbnailAdapter.fill(new ArrayList<>(), false);
+        activity.thumbnailAdapter.setItems(new ArrayList<>(), false);
 
         if (threeLineItems.get(i).getJson() != null) {
             try {

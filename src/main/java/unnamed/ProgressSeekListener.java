@@ -15,7 +15,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             if (fromUser) {
-                if (reader.sheet.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+                if (reader.bottomSheet.getState() != BottomSheetBehavior.STATE_HIDDEN) {
                     reader.contentView.setCurrentItem(progress);
                 }
             }

@@ -29,8 +29,8 @@ public class ReaderGestureListener extends GestureDetector.SimpleOnGestureListen
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
 
-        if (MyReader.getTapListener(reader) != null) {
-            MyReader.getTapListener(reader).onTap(this.reader, e);
+        if (MyReader.getClickListener(reader) != null) {
+            MyReader.getClickListener(reader).onTap(this.reader, e);
         }
         return true;
     }

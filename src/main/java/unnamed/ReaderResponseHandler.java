@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.yx.myacg.Activity.PayActivity;
+
 import i.ReaderBook;
 import i.ReaderComic;
 
@@ -12,16 +14,16 @@ import org.json.JSONObject;
 
 class ReaderResponseHandler implements MessageListener {
 
-	final PendingItemClickListener listener; final String key; final List items;
+	final PendingItemClickListener listener, owner, host; final String key; final List items;
 
 	ReaderResponseHandler(final PendingItemClickListener listener, final String key, final List items) {
-		this.listener = listener; this.key = key; this.items = items;
+		this.listener = this.owner = this.host = listener; this.key = key; this.items = items;
 	}
 	@Override
 	public void onMessage(final String url, final byte[] options, final String result, final String redirect, final int statusCode, final long fileTime) {
 		if (result == null || result.length() <= 0x0) {
 			if (listener.setup.loader.activity.dialog != null && listener.setup.loader.activity.dialog.isShowing()) listener.setup.loader.activity.dialog.dismiss();
-			new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624026)).setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissListener5(this)).show();
+			new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624026)).setPositiveButton(AppSettings.getInstance().getString(2131623937), new DialogDismissListener5(this)).show();
 			return;
 		}
 		try {
@@ -39,7 +41,7 @@ class ReaderResponseHandler implements MessageListener {
 								StringDecoder.decodeChars(encodedChars, 0x1a8fed ^ StringDecoder.decodeIndex("\u06d9\u06da\u06ec"), 0x1ac8e9 ^ StringDecoder.decodeIndex("\u06e8\u06e0\u06e0"), 0x1a8ec8 ^ StringDecoder.decodeIndex("\u06d6\u06e2\u06e4")));
 				if (!listener.setup.loader.activity.noticeShown) {
 					listener.setup.loader.activity.noticeShown = true;
-					new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624000)).setTitle(notice).setPositiveButton(AppSettings.getInstance().getString(2131623999), new NoticeClickListener(this)).show();
+					new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624000)).setTitle(notice).setPositiveButton(AppSettings.getInstance().getString(2131623999), new PayActivityClickListener(this)).show();
 				}
 				Navigator.open(listener.setup.loader.activity, url4);
 				return;
@@ -51,7 +53,7 @@ class ReaderResponseHandler implements MessageListener {
 					case 2:
 						CacheManager.getInstance().put(listener.setup.loader.activity.selection.getId(), items);
 						final Intent comicIntent = new Intent(listener.setup.loader.activity, ReaderComic.class);
-						comicIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1ac201 ^ StringDecoder.decodeIndex("\u06e6\u06e6\u06eb"), 0x1a8432 ^ StringDecoder.decodeIndex("\u06d6\u06d7\u06d6"), 0x1a908b ^ StringDecoder.decodeIndex("\u06da\u06eb\u06e5")), listener.position); comicIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1ac0b6 ^ StringDecoder.decodeIndex("\u06e6\u06d9\u06da"), 0x1ab9ea ^ StringDecoder.decodeIndex("\u06e4\u06e0\u06eb"), 0x1ad148 ^ StringDecoder.decodeIndex("\u06eb\u06eb\u06d6")), listener.setup.loader.activity.selection.getUrl());
+						comicIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1ac201 ^ StringDecoder.decodeIndex("\u06e6\u06e6\u06eb"), 0x1a8432 ^ StringDecoder.decodeIndex("\u06d6\u06d7\u06d6"), 0x1a908b ^ StringDecoder.decodeIndex("\u06da\u06eb\u06e5")), listener.position); comicIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1ac0b6 ^ StringDecoder.decodeIndex("\u06e6\u06d9\u06da"), 0x1ab9ea ^ StringDecoder.decodeIndex("\u06e4\u06e0\u06eb"), 0x1ad148 ^ StringDecoder.decodeIndex("\u06eb\u06eb\u06d6")), listener.setup.loader.activity.selection.getTitle());
 						comicIntent.putExtra(listener.setup.loader.activity.getString(urlKeyId), listener.setup.loader.activity.selection.getId());
 						listener.setup.loader.activity.startActivity(comicIntent);
 						break;
@@ -62,7 +64,7 @@ class ReaderResponseHandler implements MessageListener {
 						listener.setup.loader.activity.dialog.setOnKeyListener(new BackKeyDismissListener2(this, browser));
 						final JSONObject config;
 						try {
-							config = listener.setup.loader.json.getJSONObject(StringDecoder.decodeChars(encodedChars, 0x1a9900 ^ StringDecoder.decodeIndex("\u06db\u06e8\u06e4"), 0x1abe65 ^ StringDecoder.decodeIndex("\u06e5\u06e6\u06e1"), 0x1a93f0 ^ StringDecoder.decodeIndex("\u06db\u06ec\u06e7")));
+							config = listener.setup.loader.fallback.getJSONObject(StringDecoder.decodeChars(encodedChars, 0x1a9900 ^ StringDecoder.decodeIndex("\u06db\u06e8\u06e4"), 0x1abe65 ^ StringDecoder.decodeIndex("\u06e5\u06e6\u06e1"), 0x1a93f0 ^ StringDecoder.decodeIndex("\u06db\u06ec\u06e7")));
 						}
 						catch (JSONException e1) {
 							browser.fail(url4);
@@ -84,7 +86,7 @@ class ReaderResponseHandler implements MessageListener {
 					case 4:
 						CacheManager.getInstance().put(listener.setup.loader.activity.selection.getId(), items);
 						final Intent bookIntent = new Intent(listener.setup.loader.activity, ReaderBook.class);
-						bookIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1a9454 ^ StringDecoder.decodeIndex("\u06da\u06e0\u06e5"), 0x1a9550 ^ StringDecoder.decodeIndex("\u06da\u06e8\u06e5"), 0x1ac50c ^ StringDecoder.decodeIndex("\u06e6\u06e5\u06df")), listener.position); bookIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1a90cd ^ StringDecoder.decodeIndex("\u06d9\u06e2\u06e8"), 0x1abea1 ^ StringDecoder.decodeIndex("\u06e5\u06e8\u06e7"), 0x1ac7e1 ^ StringDecoder.decodeIndex("\u06e6\u06e6\u06dc")), listener.setup.loader.activity.selection.getUrl());
+						bookIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1a9454 ^ StringDecoder.decodeIndex("\u06da\u06e0\u06e5"), 0x1a9550 ^ StringDecoder.decodeIndex("\u06da\u06e8\u06e5"), 0x1ac50c ^ StringDecoder.decodeIndex("\u06e6\u06e5\u06df")), listener.position); bookIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1a90cd ^ StringDecoder.decodeIndex("\u06d9\u06e2\u06e8"), 0x1abea1 ^ StringDecoder.decodeIndex("\u06e5\u06e8\u06e7"), 0x1ac7e1 ^ StringDecoder.decodeIndex("\u06e6\u06e6\u06dc")), listener.setup.loader.activity.selection.getTitle());
 						bookIntent.putExtra(listener.setup.loader.activity.getString(urlKeyId), listener.setup.loader.activity.selection.getId()); listener.setup.loader.activity.startActivity(bookIntent); break;
 				}
 		} catch (JSONException e) {

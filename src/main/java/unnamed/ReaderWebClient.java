@@ -20,10 +20,10 @@ public class ReaderWebClient extends WebViewClient{
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        if (reader.getPageListener()!=null){
-            reader.getPageListener().onPageLoaded();
+        if (MyReader.getLoadingListener(reader)!=null){
+            MyReader.getLoadingListener(reader).onDone();
         }
-        reader.updateProgress();
+        MyReader.injectImageHandlerOf(reader);
     }
 
     @Override

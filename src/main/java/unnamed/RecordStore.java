@@ -4,6 +4,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The installed search sources: one row per source JSON (checked, searchSourceHost, url, data).
  */
@@ -45,6 +48,25 @@ public class RecordStore {
     /** The source JSON of the site with this host, or null. */
     public String getRecord(String host) {
         return queryData("searchSourceHost=?", host);
+    }
+
+    public void update(String sourceUrl, ContentValues values) {
+        holder.getWritableDatabase().update(DatabaseHolder.SOURCES, values, url + "=?", new String[]{sourceUrl});
+    }
+
+    /** Every installed source, in the order installed. */
+    public List<RecordEntry> getRecords() {
+        List<RecordEntry> records = new ArrayList<>();
+        Cursor cursor = holder.getWritableDatabase().query(DatabaseHolder.SOURCES,
+                new String[]{url, "searchSourceHost", "data", "checked"}, null, null, null, null, null);
+        try {
+            while (cursor.moveToNext()) {
+                records.add(new RecordEntry(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3) == 1));
+            }
+        } finally {
+            cursor.close();
+        }
+        return records;
     }
 
     private String queryData(String selection, String arg) {

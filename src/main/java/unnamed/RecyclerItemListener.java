@@ -19,14 +19,14 @@ class RecyclerItemListener implements ItemActionListener2 {
 
 	@Override
 	public void onItemClick(View view, final DownloadInfo info, int position) {
-		HostActivity.openItem(host, host.presenter.getSessionId(), info);
+		HostActivity.open(host, info.getTag(), info);
 
 	}
 
 	@Override
 	public void onItemTap(View view, final DownloadInfo downloadInfo, int position) {
 		PopupMenu menu = new PopupMenu(host, view);
-		menu.getMenu().add(1, 1, 1, host.store.contains(downloadInfo.getId())
+		menu.getMenu().add(1, 1, 1, host.cacheStore.downloadExist(downloadInfo.getId())
 				? StringDecoder.decode(encoded, 0x1ab194 ^ StringDecoder.keyOf("\u06e2\u06d9\u06eb"),
 						0x1a9ca5 ^ StringDecoder.keyOf("\u06dc\u06e6\u06eb"),
 						0x1aacbf ^ StringDecoder.keyOf("\u06df\u06e2\u06d6"))

@@ -12,17 +12,17 @@ class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        activity.userInteracted = true;
+        activity.chapterShown = true;
         return false;
     }
 
     @Override
     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        activity.userInteracted = true;
+        activity.chapterShown = true;
     }
 
     @Override
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        activity.userInteracted = true;
+        activity.chapterShown = true;
     }
 }

@@ -12,6 +12,6 @@ class RefreshHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		session.host.session.presenter.refresh(session.host.session.sessionId);
+		session.runner.activity.thumbnailAdapter.setItems(session.runner.activity.itemList);
 	}
 }

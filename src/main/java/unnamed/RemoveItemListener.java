@@ -5,10 +5,10 @@ import android.view.View;
 import java.util.ArrayList;
 
 class RemoveItemListener implements OnItemClickListener2 {
-    final ListEditor editor;
+    final PageActionListener editor;
     final ArrayList items;
 
-    RemoveItemListener(ListEditor editor, ArrayList items) {
+    RemoveItemListener(PageActionListener editor, ArrayList items) {
         this.editor = editor;
         this.items = items;
     }

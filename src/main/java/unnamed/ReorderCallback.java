@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 class ReorderCallback extends ItemTouchHelper.Callback {
-    final ListEditor editor;
+    final PageActionListener editor;
     final ArrayList items;
 
-    ReorderCallback(ListEditor editor, ArrayList items) {
+    ReorderCallback(PageActionListener editor, ArrayList items) {
         this.editor = editor;
         this.items = items;
     }

@@ -17,21 +17,21 @@ class ResponseCallback3 implements MessageListener {
 
     @Override
     public void onMessage(String s, byte[] bytes, String s1, String s2, int i, long l) {
-        if (this.signedListener.dialogListener.activity.dialog != null && this.signedListener.dialogListener.activity.dialog.isShowing()) {
-            this.signedListener.dialogListener.activity.dialog.dismiss();
+        if (this.signedListener.dialogListener.host.progressDialog != null && this.signedListener.dialogListener.host.progressDialog.isShowing()) {
+            this.signedListener.dialogListener.host.progressDialog.dismiss();
         }
         if (s1 != null && s1.length() > 1) {
             try {
                 JSONObject object = new JSONObject(s1);
-                View dialogView = this.signedListener.dialogListener.activity.getLayoutInflater().inflate(R.layout.layout_code_dialog, null);
-                new CustomDialog(this.signedListener.dialogListener.activity).setTitle(StringDecoder.decodeString(shortTable, 0x1a898a ^ StringDecoder.decodeKey("\u06d7\u06e4\u06d7"), 0x1ac151 ^ StringDecoder.decodeKey("\u06e6\u06df\u06ec"), 0x1aa840 ^ StringDecoder.decodeKey("\u06e1\u06e8\u06d8"))).setView(dialogView).setPositiveButton(StringDecoder.decodeString(shortTable, 0x1aba1e ^ StringDecoder.decodeKey("\u06e4\u06e2\u06da"), 0x1a8915 ^ StringDecoder.decodeKey("\u06d7\u06e0\u06e0"), 0x1a9032 ^ StringDecoder.decodeKey("\u06da\u06da\u06e6")), null).show();
-                this.signedListener.dialogListener.token = object.getString(StringDecoder.decodeString(shortTable, 0x1aa60a ^ StringDecoder.decodeKey("\u06df\u06d7\u06e6"), 0x1a9770 ^ StringDecoder.decodeKey("\u06db\u06da\u06df"), 0x1a8ed3 ^ StringDecoder.decodeKey("\u06d6\u06df\u06ec")));
+                View dialogView = this.signedListener.dialogListener.host.getLayoutInflater().inflate(R.layout.layout_code_dialog, null);
+                new CustomDialog(this.signedListener.dialogListener.host).setTitle(StringDecoder.decodeString(shortTable, 0x1a898a ^ StringDecoder.decodeKey("\u06d7\u06e4\u06d7"), 0x1ac151 ^ StringDecoder.decodeKey("\u06e6\u06df\u06ec"), 0x1aa840 ^ StringDecoder.decodeKey("\u06e1\u06e8\u06d8"))).setView(dialogView).setPositiveButton(StringDecoder.decodeString(shortTable, 0x1aba1e ^ StringDecoder.decodeKey("\u06e4\u06e2\u06da"), 0x1a8915 ^ StringDecoder.decodeKey("\u06d7\u06e0\u06e0"), 0x1a9032 ^ StringDecoder.decodeKey("\u06da\u06da\u06e6")), null).show();
+                this.signedListener.dialogListener.label = object.getString(StringDecoder.decodeString(shortTable, 0x1aa60a ^ StringDecoder.decodeKey("\u06df\u06d7\u06e6"), 0x1a9770 ^ StringDecoder.decodeKey("\u06db\u06da\u06df"), 0x1a8ed3 ^ StringDecoder.decodeKey("\u06d6\u06df\u06ec")));
                 this.signedListener.dialogListener.submitButton.setEnabled(false);
             } catch (JSONException e) {
                 // not a success response; read it as an error response instead
                 try {
                     JSONObject object = new JSONObject(s1);
-                    SingleToast.makeText(this.signedListener.dialogListener.activity, object.getString(StringDecoder.decodeString(shortTable, 0x1a84a1 ^ StringDecoder.decodeKey("\u06d6\u06db\u06da"), 0x1ad809 ^ StringDecoder.decodeKey("\u06ec\u06e1\u06e1"), 0x1ad440 ^ StringDecoder.decodeKey("\u06eb\u06dc\u06df"))), Toast.LENGTH_SHORT).show();
+                    SingleToast.makeText(this.signedListener.dialogListener.host, object.getString(StringDecoder.decodeString(shortTable, 0x1a84a1 ^ StringDecoder.decodeKey("\u06d6\u06db\u06da"), 0x1ad809 ^ StringDecoder.decodeKey("\u06ec\u06e1\u06e1"), 0x1ad440 ^ StringDecoder.decodeKey("\u06eb\u06dc\u06df"))), Toast.LENGTH_SHORT).show();
                     switch (object.getInt(StringDecoder.decodeString(shortTable, 0x1aa9a6 ^ StringDecoder.decodeKey("\u06e0\u06d7\u06d6"), 0x1ab338 ^ StringDecoder.decodeKey("\u06e2\u06e7\u06e1"), 0x1ac6ec ^ StringDecoder.decodeKey("\u06e6\u06e7\u06df")))) {
                         case 103:
                             this.signedListener.dialogListener.firstLayout.setError(object.getString(StringDecoder.decodeString(shortTable, 0x1a96c9 ^ StringDecoder.decodeKey("\u06db\u06d6\u06e6"), 0x1a939a ^ StringDecoder.decodeKey("\u06da\u06da\u06df"), 0x1ab79e ^ StringDecoder.decodeKey("\u06e2\u06d6\u06e0"))));
@@ -45,7 +45,7 @@ class ResponseCallback3 implements MessageListener {
                 }
             }
         } else {
-            new CustomDialog(this.signedListener.dialogListener.activity).setMessage(AppSettings.getInstance().getString(R.string.no_code)).setPositiveButton(AppSettings.getInstance().getString(R.string.text_dismiss), new DismissClickListener11(this)).show();
+            new CustomDialog(this.signedListener.dialogListener.host).setMessage(AppSettings.getInstance().getString(R.string.no_code)).setPositiveButton(AppSettings.getInstance().getString(R.string.text_dismiss), new DismissClickListener11(this)).show();
         }
     }
 

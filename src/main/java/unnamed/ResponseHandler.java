@@ -67,7 +67,7 @@ class ResponseHandler implements MessageListener
                             .setPositiveButton(AppSettings.getInstance().getString(R.string.stop), new DialogDismissListener(this, webView))
                             .build();
                     webView.setTaskListener(new TaskCompleteListener(this, webView))
-                            .loadUrl(pageUrl);
+                            .load(pageUrl);
                     click.list.consent.host.activity.dialog.setOnKeyListener(new BackKeyDismissListener(this, webView));
                     return;
                 }

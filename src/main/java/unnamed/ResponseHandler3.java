@@ -42,8 +42,8 @@ class ResponseHandler3 implements MessageListener {
     public void onMessage(String url, byte[] headers, String responseData, String reason, int statusCode,
                            long contentLength) {
 
-        if (listener.listener.activity.dialog != null && listener.listener.activity.dialog.isShowing()) {
-            listener.listener.activity.dialog.dismiss();
+        if (listener.listener.host.dialog != null && listener.listener.host.dialog.isShowing()) {
+            listener.listener.host.dialog.dismiss();
         }
 
         if (responseData != null && responseData.length() > 1) {
@@ -51,8 +51,8 @@ class ResponseHandler3 implements MessageListener {
 
             try {
                 JSONObject responseDataObject = new JSONObject(responseData);
-                View dialogView = listener.listener.activity.getLayoutInflater().inflate(R.layout.logout_form, null);
-                new CustomDialog(listener.listener.activity)
+                View dialogView = listener.listener.host.getLayoutInflater().inflate(R.layout.logout_form, null);
+                new CustomDialog(listener.listener.host)
                         .setMessage(StringDecoder.decode(encodedShorts,
                                 0x1ac0d1 ^ StringDecoder.decodeKey("\u06e6\u06db\u06e6"),
                                 0x1a98cd ^ StringDecoder.decodeKey("\u06db\u06e6\u06da"),
@@ -64,15 +64,15 @@ class ResponseHandler3 implements MessageListener {
                                 0x1ab921 ^ StringDecoder.decodeKey("\u06e5\u06e4\u06e2")), null)
                         .build();
 
-                listener.listener.responseValue = responseDataObject.getString(StringDecoder.decode(encodedShorts,
+                listener.listener.label = responseDataObject.getString(StringDecoder.decode(encodedShorts,
                         0x1aadec ^ StringDecoder.decodeKey("\u06e1\u06da\u06e1"),
                         0x1a88b7 ^ StringDecoder.decodeKey("\u06d7\u06dc\u06ec"),
                         0x1a85a7 ^ StringDecoder.decodeKey("\u06d8\u06e2\u06d7")));
-                listener.listener.submitButton.setEnabled(false);
+                listener.listener.button.setEnabled(false);
             } catch (JSONException e) {
                 try {
                     JSONObject responseObject = new JSONObject(responseData);
-                    SingleToast.makeText(listener.listener.activity, responseObject.getString(StringDecoder.decode(encodedShorts,
+                    SingleToast.makeText(listener.listener.host, responseObject.getString(StringDecoder.decode(encodedShorts,
                             0x1a9c98 ^ StringDecoder.decodeKey("\u06dc\u06e6\u06d6"),
                             0x1a90a1 ^ StringDecoder.decodeKey("\u06d9\u06e0\u06eb"),
                             0x1a8db6 ^ StringDecoder.decodeKey("\u06d6\u06ec\u06e6"))), 0).show();
@@ -81,7 +81,7 @@ class ResponseHandler3 implements MessageListener {
                             0x1abc9c ^ StringDecoder.decodeKey("\u06e5\u06d7\u06d7"),
                             0x1a8d1f ^ StringDecoder.decodeKey("\u06d8\u06e2\u06e5"),
                             0x1a9e38 ^ StringDecoder.decodeKey("\u06dc\u06e6\u06e2"))) == 103) {
-                        listener.listener.inputLayout.setError(responseObject.getString(StringDecoder.decode(encodedShorts,
+                        listener.listener.layoutB.setError(responseObject.getString(StringDecoder.decode(encodedShorts,
                                 0x1a8c45 ^ StringDecoder.decodeKey("\u06d8\u06dc\u06dc"),
                                 0x1ad7d4 ^ StringDecoder.decodeKey("\u06ec\u06df\u06e4"),
                                 0x1a8c8f ^ StringDecoder.decodeKey("\u06d6\u06eb\u06e8"))));
@@ -94,7 +94,7 @@ class ResponseHandler3 implements MessageListener {
 
         } else {
 
-            new CustomDialog(listener.listener.activity)
+            new CustomDialog(listener.listener.host)
                     .setTitle(AppSettings.getInstance().getString(R.string.internet_problem))
                     .setPositiveButton(AppSettings.getInstance().getString(R.string.dialog_ok_btn_title), new DismissClickListener12(this))
                     .build();

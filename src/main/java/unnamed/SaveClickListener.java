@@ -18,16 +18,16 @@ class SaveClickListener implements ItemClickCallback {
 
     @Override
     public void onClick(CustomDialog dialog, View view) {
-        if (action.parent.activity.enabled) {
-            MainActivity activity = action.parent.activity;
-            CustomDialog progress = new CustomDialog(action.parent.activity);
+        if (action.listener.activity.flag) {
+            HomeActivity activity = action.listener.activity;
+            CustomDialog progress = new CustomDialog(action.listener.activity);
             short[] messageStrings = SaveClickListener.encodedStrings;
             int messageSeed = 0x1abb0d ^ StringDecoder.keyOf("\u06e2\u06e8\u06da");
             activity.progressDialog = progress.setMessage(StringDecoder.decode(messageStrings,
                     0x1a94ce ^ StringDecoder.keyOf("\u06da\u06e4\u06d8"),
                     0x1a84da ^ StringDecoder.keyOf("\u06d6\u06dc\u06d6"), messageSeed)).cancelable(false).setShowProgress(true)
                     .build();
-            new WebViewHttpClient(action.parent.activity).setListener(new UrlListCallback(this, dialog))
+            new WebViewHttpClient(action.listener.activity).setListener(new UrlListCallback(this, dialog))
                     .load(editText.getText().toString());
         }
     }

@@ -21,7 +21,7 @@ class SaveInputClickListener implements ItemClickCallback {
         String toastText;
         if (bookName != null && bookName.length() > 0) {
             if (!listener.historyListener.sessionState.dataStore.exists(bookName)) {
-                listener.historyListener.historyItems.add(bookName);
+                listener.historyListener.names.add(bookName);
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decodeString(encodedStrings, 0x1a95d9 ^ StringDecoder.decodeInt("\u06da\u06ec\u06ec"), 0x1a8fa2 ^ StringDecoder.decodeInt("\u06d9\u06d8\u06e5"), 0x1a8e6b ^ StringDecoder.decodeInt("\u06d7\u06d8\u06e6")), bookName);
                 values.put(listener.historyListener.sessionState.getString(0x7f14bd64 ^ 0x1425 ^ 0x170f

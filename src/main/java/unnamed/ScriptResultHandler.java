@@ -90,7 +90,7 @@ class ScriptResultHandler implements MessageListener {
                 pageLoader.state.output.setText(pageLoader.state.log.toString());
 
                 int resourceId = 0x7f14ae2e ^ 0x7a8 ^ StringDecoder.seed("\u06e0\u06d8\u06db");
-                String secondScript = json.getString(pageLoader.state.resources.getString(resourceId));
+                String secondScript = json.getString(pageLoader.state.context.getString(resourceId));
                 String secondResult = StringDecoder.decode(ENCODED, 0x1ab0b1 ^ StringDecoder.seed("\u06e2\u06db\u06d8"),
                         0x1ac7c1 ^ StringDecoder.seed("\u06e8\u06d7\u06d6"), 0x1a989a ^ StringDecoder.seed("\u06da\u06df\u06d7"));
                 try {
@@ -146,7 +146,7 @@ class ScriptResultHandler implements MessageListener {
                         0x1aa9c4 ^ StringDecoder.seed("\u06e0\u06d7\u06d9"), 0x1a8fa0 ^ StringDecoder.seed("\u06d6\u06e7\u06d7")), firstValue);
                 bundle.putString(StringDecoder.decode(ENCODED, 0x1a8805 ^ StringDecoder.seed("\u06d7\u06e2\u06eb"),
                         0x1a94f1 ^ StringDecoder.seed("\u06da\u06e5\u06e0"), 0x1a8540 ^ StringDecoder.seed("\u06d8\u06e4\u06e2")), secondValue);
-                bundle.putString(pageLoader.state.resources.getString(resourceId), thirdValue);
+                bundle.putString(pageLoader.state.context.getString(resourceId), thirdValue);
 
                 // Any failure while building the request falls back to the script-based path
                 try {
@@ -325,7 +325,7 @@ class ScriptResultHandler implements MessageListener {
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
                     AppConfig.report(StringDecoder.decode(ENCODED, 0x1aab59 ^ StringDecoder.seed("\u06e0\u06df\u06db"),
                             0x1ab300 ^ StringDecoder.seed("\u06e2\u06e5\u06e7"), 0x1a85d0 ^ StringDecoder.seed("\u06d6\u06e6\u06e2")), requestUrl);
-                    request.setCallback(new ResponseHandler(this, requestUrl, bundle)).load(requestUrl, headers, requestMode, requestData);
+                    request.setCallback(new CatalogResponseHandler(this, requestUrl, bundle)).load(requestUrl, headers, requestMode, requestData);
                     return;
                 } catch (Exception e) {
                     handleFallback(cookies, bundle, adapter);
@@ -366,7 +366,7 @@ class ScriptResultHandler implements MessageListener {
                     0x1a9705 ^ StringDecoder.seed("\u06db\u06d8\u06db"),
                     0x1aade7 ^ StringDecoder.seed("\u06e1\u06da\u06dc"),
                     0x1a8651 ^ StringDecoder.seed("\u06d7\u06e8\u06ec")));
-            String linkScript = jlist.getString(pageLoader.state.resources.getString(0x7f0e1d36 ^ 0x148b ^ 0x1b59
+            String linkScript = jlist.getString(pageLoader.state.context.getString(0x7f0e1d36 ^ 0x148b ^ 0x1b59
                     ^ StringDecoder.seed("\u06e1\u06e2\u06e6") ^ StringDecoder.seed("\u06e5\u06d7\u06df")));
             NativeArray array = null;
             boolean found;

@@ -26,7 +26,7 @@ class ScrollOffsetSaver extends RecyclerView.OnScrollListener {
 
         try {
 
-            if (activity.scrollSaveEnabled) {
+            if (activity.chapterShown) {
 
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 View topView = layoutManager.getChildAt(0);
@@ -36,15 +36,15 @@ class ScrollOffsetSaver extends RecyclerView.OnScrollListener {
 
                 if (topOffset != 0) {
 
-                    activity.itemPosition = itemPosition;
-                    activity.topOffset = topOffset;
+                    activity.scrollPosition = itemPosition;
+                    activity.scrollOffset = topOffset;
 
                     // packs (|offset| + 100000) and the formatted item position into one number
-                    int position = Integer.parseInt(Math.abs(activity.topOffset) + 100000 +
+                    int position = Integer.parseInt(Math.abs(activity.scrollOffset) + 100000 +
                             String.format(StringDecoder.decode(keys,
                                     0x1a94a3 ^ StringDecoder.hashOf("\u06da\u06e2\u06eb"),
                                     0x1a9cc9 ^ StringDecoder.hashOf("\u06dc\u06e8\u06d6"),
-                                    0x1a954e ^ StringDecoder.hashOf("\u06d9\u06e8\u06e1")), activity.itemPosition).replace(
+                                    0x1a954e ^ StringDecoder.hashOf("\u06d9\u06e8\u06e1")), activity.scrollPosition).replace(
                                     StringDecoder.decode(keys,
                                             0x1ad4c1 ^ StringDecoder.hashOf("\u06eb\u06e5\u06dc"),
                                             0x1aaa2d ^ StringDecoder.hashOf("\u06e0\u06da\u06e6"),
@@ -58,15 +58,15 @@ class ScrollOffsetSaver extends RecyclerView.OnScrollListener {
                     values.put(StringDecoder.decode(keys,
                             0x1a985a ^ StringDecoder.hashOf("\u06db\u06e2\u06e6"),
                             0x1abb33 ^ StringDecoder.hashOf("\u06e4\u06eb\u06e5"),
-                            0x1ac972 ^ StringDecoder.hashOf("\u06e6\u06d6\u06e5")), activity.pageStart +
-                                    activity.pageSize);
+                            0x1ac972 ^ StringDecoder.hashOf("\u06e6\u06d6\u06e5")), activity.currentIndex +
+                                    activity.offset);
 
                     values.put(StringDecoder.decode(keys,
                             0x1ad420 ^ StringDecoder.hashOf("\u06eb\u06e0\u06e7"),
                             0x1a8bd8 ^ StringDecoder.hashOf("\u06d8\u06d8\u06d6"),
                             0x1abeae ^ StringDecoder.hashOf("\u06e4\u06e2\u06ec")), position);
 
-                    activity.database.updateDownloadInfo(activity.downloadKey, values);
+                    activity.cacheStore.update(activity.bookId, values);
 
                     AppConfig.report(
                             StringDecoder.decode(keys,

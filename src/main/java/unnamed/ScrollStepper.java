@@ -13,7 +13,7 @@ class ScrollStepper implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout changeEvent) {
-        reader.pageFlipper.cancelAnimation();
+        reader.refreshLayout.finishRefresh();
         if (reader.viewMode == 2)
             reader.stepPage(-1);
         else

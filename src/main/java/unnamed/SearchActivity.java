@@ -10,6 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.yx.myacg.View.TextEditor;
 
@@ -22,6 +23,7 @@ public abstract class SearchActivity extends StartupActivity {
     SearchView searchView;
     Toolbar toolbar;
     AppBarLayout appBarLayout;
+    View focusTarget;
 
     @Override
     protected void onDestroy() {
@@ -34,7 +36,7 @@ public abstract class SearchActivity extends StartupActivity {
     @Override
     public void onResume() {
         super.onResume();
-        KeyboardHeightProvider.attach(this, new FocusRestorer(
+        KeyboardHeightProvider.register(this, new FocusRestorer(
                 this));
     }
     @Override
@@ -50,6 +52,7 @@ public abstract class SearchActivity extends StartupActivity {
         searchView = findViewById(R.id.term_search_view);
         SearchView.SearchAutoComplete autoComplete = searchView.findViewById(R.id.search_src_text);
         autoComplete.setTextSize(13);
+        focusTarget = autoComplete;
         searchView.setSubmitButtonEnabled(true);
         searchView.setIconified(false);
         searchView.setIconifiedByDefault(true);
@@ -57,12 +60,12 @@ public abstract class SearchActivity extends StartupActivity {
 
         TextEditor content = findViewById(R.id.term_content);
         content.setTypeface(Typeface.MONOSPACE);
-        content.getAutoCompletePanel().setColor(-1);
+        content.getAutoCompletePanel().setBackgroundColor(-1);
         content.setText("");
 
         Intent intent = getIntent();
         int extraKey = 0x1a86ef ^ StringDecoder.decodeInt("\u06d8\u06df\u06e0");
-        String termID =  idResolver.resolve(
+        String termID =  recordStore.findRecord(
                 intent.getStringExtra(StringDecoder.decodeString(ENCODED_STRINGS,
                         0x1aaac8 ^ StringDecoder.decodeInt("\u06e0\u06df\u06ec"),
                         0x1a9186 ^ StringDecoder.decodeInt("\u06d9\u06e8\u06d8"), extraKey)));

@@ -58,7 +58,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<DetailViewHolder> 
 		for(int i=0;i<this.items.size();i++)
 		{
 			try{
-				JSONObject detailJson = new JSONObject(this.items.get(i).getJson());
+				JSONObject detailJson = new JSONObject(this.items.get(i).getUrl());
 				String host = null;
 				int origin = 1;
 				try {
@@ -114,10 +114,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter<DetailViewHolder> 
 				if(query.equals(StringDecoder.decode(encodedStrings, 0x1a8650 ^ StringDecoder.key("\u06d6\u06e6\u06e8"),
 						0x1a938a ^ StringDecoder.key("\u06da\u06d9\u06e7"), 0x1aac2c ^ StringDecoder.key("\u06e0\u06e4\u06db"))) || query.equals(host)){
 					try{
-						this.items.get(i).setJson(detailJson.getString(StringDecoder.decode(encodedStrings, 0x1ab12e ^ StringDecoder.key("\u06e2\u06d8\u06da"),
+						this.items.get(i).setExtra(detailJson.getString(StringDecoder.decode(encodedStrings, 0x1ab12e ^ StringDecoder.key("\u06e2\u06d8\u06da"),
 								0x1a8d1f ^ StringDecoder.key("\u06d8\u06e2\u06e5"), 0x1a8012 ^ StringDecoder.key("\u06d7\u06e2\u06dc"))));
 					}catch(Exception e){
-						this.items.get(i).setJson(StringDecoder.decode(encodedStrings, 0x1a85bf ^ StringDecoder.key("\u06d6\u06e5\u06e0"),
+						this.items.get(i).setExtra(StringDecoder.decode(encodedStrings, 0x1a85bf ^ StringDecoder.key("\u06d6\u06e5\u06e0"),
 								0x1a98f8 ^ StringDecoder.key("\u06db\u06e7\u06e8"), 0x1a83c9 ^ StringDecoder.key("\u06d7\u06e0\u06d8")));
 					}
 
@@ -143,7 +143,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<DetailViewHolder> 
 
 		final HistoryItem2 item = filteredItems.get(index);
 		try {
-			JSONObject detailJson = new JSONObject(item.getJson());
+			JSONObject detailJson = new JSONObject(item.getUrl());
 			holder.titleView.setText(detailJson.getString(StringDecoder.decode(encodedStrings, 0x1aba03 ^ StringDecoder.key("\u06e4\u06e1\u06e4"),
 					0x1a86c0 ^ StringDecoder.key("\u06d6\u06ec\u06da"), 0x1ab6d5 ^ StringDecoder.key("\u06e2\u06e2\u06e4"))));
 			holder.subtitleView.setText(detailJson.getString(StringDecoder.decode(encodedStrings, 0x1a913b ^ StringDecoder.key("\u06d9\u06e5\u06df"),
@@ -156,7 +156,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<DetailViewHolder> 
 			String baseUrl = urlObj.getHost();
 			holder.hostView.setText(baseUrl);
 
-			JSONObject json = new JSONObject(item.getDetailJson());
+			JSONObject json = new JSONObject(item.getDate());
 			holder.dateView.setText(json.getString(StringDecoder.decode(encodedStrings, 0x1ab8c1 ^ StringDecoder.key("\u06e4\u06d7\u06ec"),
 					0x1ac3ee ^ StringDecoder.key("\u06e7\u06d6\u06d9"), 0x1ab961 ^ StringDecoder.key("\u06e4\u06e4\u06e8"))));
 
@@ -167,7 +167,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<DetailViewHolder> 
 		}
 
 		holder.rootView.setOnClickListener(new ActionClickListener(this, item));
-		if(RecordStore.getInstance(activity).findRecord(item.getId())==null){
+		if(RecordStore.getInstance(activity).findRecord(item.getTitle())==null){
 			holder.statusView.setText(StringDecoder.decode(encodedStrings, 0x1ad390 ^ StringDecoder.key("\u06eb\u06db\u06dc"),
 					0x1a899c ^ StringDecoder.key("\u06d7\u06e4\u06eb"), 0x1aa3b1 ^ StringDecoder.key("\u06df\u06e2\u06e2")));
 			holder.statusView.setBackgroundDrawable(activity.getResources().getDrawable(0x7f0872e7 ^ 0x243c

@@ -17,7 +17,7 @@ class SearchStateAdapterListener implements PlaybackControl
 	}
 
 	@Override
-	public void onSongChanged(DownloadInfo info)
+	public void onTrackChanged(DownloadInfo info)
 	{
 		current = info;
 
@@ -43,7 +43,7 @@ class SearchStateAdapterListener implements PlaybackControl
 	}
 
 	@Override
-	public void onReplay()
+	public void onPlay()
 	{
 		if (current != null)
 		{

@@ -57,10 +57,10 @@ class SearchSubmitListener implements SearchView.OnQueryTextListener
 			homeActivity.historyItems.add(StringDecoder.decode(ENCODED, 0x1a8576 ^ StringDecoder.mask("\u06d6\u06e1\u06e1"),
 					0x1ac8e0 ^ StringDecoder.mask("\u06e8\u06e0\u06da"), 0x1ab7f9 ^ StringDecoder.mask("\u06e5\u06da\u06e5")));
 
-			homeActivity.thumbnailAdapter.setTitle(StringDecoder.decode(ENCODED, 0x1aa6ac ^ StringDecoder.mask("\u06df\u06dc\u06eb"),
+			homeActivity.thumbnailAdapter.setKeyword(StringDecoder.decode(ENCODED, 0x1aa6ac ^ StringDecoder.mask("\u06df\u06dc\u06eb"),
 					0x1aaf5d ^ StringDecoder.mask("\u06e1\u06e6\u06e4"), 0x1a9a17 ^ StringDecoder.mask("\u06dc\u06ec\u06d7")));
 
-			homeActivity.stringListAdapter.setHint(StringDecoder.decode(ENCODED, 0x1ab92d ^ StringDecoder.mask("\u06e4\u06da\u06df"),
+			homeActivity.stringListAdapter.setSelected(StringDecoder.decode(ENCODED, 0x1ab92d ^ StringDecoder.mask("\u06e4\u06da\u06df"),
 					0x1ad4e5 ^ StringDecoder.mask("\u06eb\u06e6\u06e2"), 0x1ad01d ^ StringDecoder.mask("\u06ec\u06d9\u06d7")));
 
 			try

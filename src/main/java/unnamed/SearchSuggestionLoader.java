@@ -60,8 +60,8 @@ class SearchSuggestionLoader implements MessageListener
 			ScriptBridge bridge = new ScriptBridge();
 			bridge.setURL(url);
 			JSONObject sPages;
-			activity.pageOffset += mode;
-			activity.suggestions.clear();
+			activity.offset += mode;
+			activity.pageTexts.clear();
 
 			try
 			{
@@ -84,49 +84,49 @@ class SearchSuggestionLoader implements MessageListener
 						if (result.length() > 0)
 						{
 							AppConfig.put(StringDecoder.decode(stringTable, 0x1abb5b ^ StringDecoder.keyOf("\u06e4\u06eb\u06eb"), 0x1ac6a3 ^ StringDecoder.keyOf("\u06e7\u06ec\u06e5"), 0x1ab8d4 ^ StringDecoder.keyOf("\u06e2\u06e7\u06e6")), result);
-							activity.suggestions.add(result);
+							activity.pageTexts.add(result);
 						}
 					}
 				}
 				catch (Exception e)
 				{
-					activity.suggestions.add(bridge.getURL());
+					activity.pageTexts.add(bridge.getURL());
 				}
 
-				DownloadInfo info = activity.downloadStore.find(activity.storageKey);
-				if (info == null || info.getPage() != activity.baseIndex + activity.pageOffset || info.getSize() < 0)
+				DownloadInfo info = activity.cacheStore.getItem(activity.bookId);
+				if (info == null || info.getRow() != activity.currentIndex + activity.offset || info.getColumn() < 0)
 				{
 					String logMessage;
 					if (mode == 0)
 					{
 						logMessage = StringDecoder.decode(stringTable, 0x1a9133 ^ StringDecoder.keyOf("\u06d9\u06e4\u06dc"), 0x1ab9c9 ^ StringDecoder.keyOf("\u06e4\u06df\u06e8"), 0x1acab8 ^ StringDecoder.keyOf("\u06e8\u06d9\u06df"))
-								+ info.getPage()
+								+ info.getRow()
 								+ StringDecoder.decode(stringTable, 0x1a8d9b ^ StringDecoder.keyOf("\u06d8\u06e7\u06ec"), 0x1a95bb ^ StringDecoder.keyOf("\u06da\u06eb\u06eb"), 0x1aa126 ^ StringDecoder.keyOf("\u06e0\u06e5\u06d9"))
-								+ (activity.baseIndex + activity.pageOffset)
+								+ (activity.currentIndex + activity.offset)
 								+ StringDecoder.decode(stringTable, 0x1ad58c ^ StringDecoder.keyOf("\u06eb\u06ec\u06ec"), 0x1aabbb ^ StringDecoder.keyOf("\u06e0\u06e7\u06e1"), 0x1ac6de ^ StringDecoder.keyOf("\u06e6\u06eb\u06e6"))
-								+ info.getSize();
+								+ info.getColumn();
 
 						AppConfig.log(logMessage);
 					}
 					else if (mode > 0)
 					{
 						ContentValues values = new ContentValues();
-						values.put(StringDecoder.decode(stringTable, 0x1a9473 ^ StringDecoder.keyOf("\u06da\u06e0\u06e1"), 0x1ac0db ^ StringDecoder.keyOf("\u06e6\u06db\u06eb"), 0x1abaca ^ StringDecoder.keyOf("\u06e4\u06e0\u06e8")), activity.baseIndex + activity.pageOffset);
+						values.put(StringDecoder.decode(stringTable, 0x1a9473 ^ StringDecoder.keyOf("\u06da\u06e0\u06e1"), 0x1ac0db ^ StringDecoder.keyOf("\u06e6\u06db\u06eb"), 0x1abaca ^ StringDecoder.keyOf("\u06e4\u06e0\u06e8")), activity.currentIndex + activity.offset);
 						values.put(StringDecoder.decode(stringTable, 0x1a8feb ^ StringDecoder.keyOf("\u06d9\u06da\u06df"), 0x1ac532 ^ StringDecoder.keyOf("\u06e7\u06e1\u06d6"), 0x1a936a ^ StringDecoder.keyOf("\u06da\u06ec\u06d9")), 1000010000);
-						values.put(StringDecoder.decode(stringTable, 0x1abdad ^ StringDecoder.keyOf("\u06e5\u06e2\u06eb"), 0x1a93a8 ^ StringDecoder.keyOf("\u06da\u06da\u06e4"), 0x1ab90c ^ StringDecoder.keyOf("\u06e4\u06e5\u06e6")), (activity.contentItems.get(activity.baseIndex + activity.pageOffset).getText()).trim());
-						activity.downloadStore.save(activity.storageKey, values);
+						values.put(StringDecoder.decode(stringTable, 0x1abdad ^ StringDecoder.keyOf("\u06e5\u06e2\u06eb"), 0x1a93a8 ^ StringDecoder.keyOf("\u06da\u06da\u06e4"), 0x1ab90c ^ StringDecoder.keyOf("\u06e4\u06e5\u06e6")), (activity.chapters.get(activity.currentIndex + activity.offset).getText()).trim());
+						activity.cacheStore.update(activity.bookId, values);
 						logMessage = StringDecoder.decode(stringTable, 0x1aaa4f ^ StringDecoder.keyOf("\u06e0\u06d9\u06d9"), 0x1ac2e1 ^ StringDecoder.keyOf("\u06e6\u06ec\u06e8"), 0x1a88a0 ^ StringDecoder.keyOf("\u06d7\u06ec\u06d6"));
 						AppConfig.log(logMessage);
 					}
 					else if (mode < 0)
 					{
 						ContentValues values = new ContentValues();
-						values.put(StringDecoder.decode(stringTable, 0x1abea9 ^ StringDecoder.keyOf("\u06e5\u06eb\u06e1"), 0x1ac069 ^ StringDecoder.keyOf("\u06e6\u06d8\u06d6"), 0x1ac187 ^ StringDecoder.keyOf("\u06e8\u06e8\u06e1")), activity.baseIndex +  activity.pageOffset);
-						String title = String.format(StringDecoder.decode(stringTable, 0x1a9083 ^ StringDecoder.keyOf("\u06d9\u06e2\u06e5"), 0x1aa79c ^ StringDecoder.keyOf("\u06df\u06e4\u06e4"), 0x1a9a59 ^ StringDecoder.keyOf("\u06da\u06d9\u06e8")), activity.recyclerView.getAdapter().getItemCount() - 1)
+						values.put(StringDecoder.decode(stringTable, 0x1abea9 ^ StringDecoder.keyOf("\u06e5\u06eb\u06e1"), 0x1ac069 ^ StringDecoder.keyOf("\u06e6\u06d8\u06d6"), 0x1ac187 ^ StringDecoder.keyOf("\u06e8\u06e8\u06e1")), activity.currentIndex +  activity.offset);
+						String title = String.format(StringDecoder.decode(stringTable, 0x1a9083 ^ StringDecoder.keyOf("\u06d9\u06e2\u06e5"), 0x1aa79c ^ StringDecoder.keyOf("\u06df\u06e4\u06e4"), 0x1a9a59 ^ StringDecoder.keyOf("\u06da\u06d9\u06e8")), activity.chapterList.getAdapter().getItemCount() - 1)
 								.replace(StringDecoder.decode(stringTable, 0x1aaffb ^ StringDecoder.keyOf("\u06e1\u06e8\u06e0"), 0x1ad387 ^ StringDecoder.keyOf("\u06eb\u06db\u06d6"), 0x1ac32c ^ StringDecoder.keyOf("\u06e6\u06e8\u06d9")), StringDecoder.decode(stringTable, 0x1aa981 ^ StringDecoder.keyOf("\u06e0\u06d8\u06da"), 0x1aaf16 ^ StringDecoder.keyOf("\u06e1\u06e4\u06da"), 0x1ad4da ^ StringDecoder.keyOf("\u06ec\u06dc\u06e4")));
 						values.put(StringDecoder.decode(stringTable, 0x1ab2cc ^ StringDecoder.keyOf("\u06e2\u06e2\u06e8"), 0x1ac2d7 ^ StringDecoder.keyOf("\u06e6\u06ec\u06df"), 0x1aa0c4 ^ StringDecoder.keyOf("\u06e0\u06e8\u06e4")), Integer.parseInt("200000" + title));
-						values.put(StringDecoder.decode(stringTable, 0x1aa6f4 ^ StringDecoder.keyOf("\u06df\u06db\u06e2"), 0x1ab907 ^ StringDecoder.keyOf("\u06e4\u06d9\u06e0"), 0x1adf81 ^ StringDecoder.keyOf("\u06ec\u06da\u06e0")), (activity.contentItems.get(activity.baseIndex + activity.pageOffset).getText()).trim());
-						activity.downloadStore.save(activity.storageKey, values);
+						values.put(StringDecoder.decode(stringTable, 0x1aa6f4 ^ StringDecoder.keyOf("\u06df\u06db\u06e2"), 0x1ab907 ^ StringDecoder.keyOf("\u06e4\u06d9\u06e0"), 0x1adf81 ^ StringDecoder.keyOf("\u06ec\u06da\u06e0")), (activity.chapters.get(activity.currentIndex + activity.offset).getText()).trim());
+						activity.cacheStore.update(activity.bookId, values);
 						logMessage = StringDecoder.decode(stringTable, 0x1ad770 ^ StringDecoder.keyOf("\u06ec\u06d9\u06db"), 0x1ab12e ^ StringDecoder.keyOf("\u06e2\u06d6\u06e1"), 0x1accc8 ^ StringDecoder.keyOf("\u06e6\u06dc\u06e1"));
 						AppConfig.log(logMessage);
 					}
@@ -134,11 +134,11 @@ class SearchSuggestionLoader implements MessageListener
 					activity.hideSheet();
 				}
 
-				activity.adapter = new PageAdapter2(activity, bridge, sPages, activity.suggestions, activity.pageSize, -1, (activity.contentItems.get(activity.baseIndex + activity.pageOffset)).getText());
-				activity.adapter.setProgress(activity.sharedPreferences.getInt(StringDecoder.decode(stringTable, 0x1aaeb0 ^ StringDecoder.keyOf("\u06e1\u06dc\u06ec"), 0x1ad33b ^ StringDecoder.keyOf("\u06eb\u06d8\u06e0"), 0x1aa730 ^ StringDecoder.keyOf("\u06e0\u06eb\u06d7")), 100));
-				activity.recyclerView.setAdapter(activity.adapter);
-				activity.adapter.setClickCallback(new SheetToggleClickListener(this));
-				activity.adapter.setActionCallback(new HidePanelAction(this));
+				activity.pageAdapter = new PageAdapter2(activity, bridge, sPages, activity.pageTexts, activity.pageMode, -1, (activity.chapters.get(activity.currentIndex + activity.offset)).getText());
+				activity.pageAdapter.setTextZoom(activity.sharedPreferences.getInt(StringDecoder.decode(stringTable, 0x1aaeb0 ^ StringDecoder.keyOf("\u06e1\u06dc\u06ec"), 0x1ad33b ^ StringDecoder.keyOf("\u06eb\u06d8\u06e0"), 0x1aa730 ^ StringDecoder.keyOf("\u06e0\u06eb\u06d7")), 100));
+				activity.chapterList.setAdapter(activity.pageAdapter);
+				activity.pageAdapter.setItemClickCallback(new SheetToggleClickListener(this));
+				activity.pageAdapter.setActionCallback(new HidePanelAction(this));
 			}
 			catch (JSONException e)
 			{
@@ -148,17 +148,17 @@ class SearchSuggestionLoader implements MessageListener
 				e.printStackTrace();
 			}
 
-			activity.loading = true;
+			activity.needsLoad = true;
 		}
 		else
 		{
-			activity.loading = true;
+			activity.needsLoad = true;
 			SingleToast.makeText(
 					activity,
 					StringDecoder.decode(stringTable, 0x1ad75d ^ StringDecoder.keyOf("\u06ec\u06df\u06e7"), 0x1ac62e ^ StringDecoder.keyOf("\u06e7\u06e8\u06eb"), 0x1a9a8e ^ StringDecoder.keyOf("\u06dc\u06eb\u06e2")),
 					Toast.LENGTH_SHORT
 			).show();
-			activity.progressBar.setVisibility(View.GONE);
+			activity.loadingLayout.setVisibility(View.GONE);
 		}
 	}
 }

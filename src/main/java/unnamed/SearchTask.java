@@ -159,7 +159,7 @@ class SearchTask implements Runnable {
                     String resolvedName = UrlUtils.resolve(itemName1, bridge.getURL());
                     if (itemLink != null
                         && resolvedName != null && resolvedName.length() > 0) {
-                        Item item = new Item(job.json.getString(job.activity.getString(0x7f0e1d52 ^ 0x1c4a
+                        DownloadInfo item = new DownloadInfo(job.json.getString(job.activity.getString(0x7f0e1d52 ^ 0x1c4a
                                                      ^ StringDecoder.decodeKey("\u06da\u06e4\u06e5")
                                                      ^ StringDecoder.decodeKey("\u06da\u06eb\u06e0"))),
                                              itemLink.trim(),
@@ -171,14 +171,14 @@ class SearchTask implements Runnable {
                                              errorMessage);
                         // Add the item only if no entry with the same name is listed yet
                         empty = true;
-                        for (Item item2 : job.activity.items) {
-                            if (item2.getName().equals(resolvedName.trim())) {
+                        for (DownloadInfo item2 : job.activity.results) {
+                            if (item2.getId().equals(resolvedName.trim())) {
                                 empty = false;
                                 break;
                             }
                         }
                         if (empty) {
-                            job.activity.items.add(item);
+                            job.activity.results.add(item);
                         }
                     }
                 }
@@ -186,7 +186,7 @@ class SearchTask implements Runnable {
             if (empty) {
                 if (!job.skipSort) {
                     try {
-                        Collections.sort(job.activity.items, new ItemComparator(this));
+                        Collections.sort(job.activity.results, new ItemComparator(this));
                     } catch (Exception e) {
                     }
                 }

@@ -60,15 +60,15 @@ class SearchTask2 implements Runnable
 					0x1a983c ^ StringDecoder.keyOf("\u06db\u06e0\u06e6"),
 					0x1a9076 ^ StringDecoder.keyOf("\u06d9\u06df\u06d8"),
 					0x1a930b ^ StringDecoder.keyOf("\u06dc\u06d9\u06e0")));
-			String url = searchSession.json.getString(searchSession.runner.resources.getString(0x7f0e02e1 ^ 0xdbf
+			String url = searchSession.json.getString(searchSession.runner.activity.getString(0x7f0e02e1 ^ 0xdbf
 					^ 0x2139 ^ StringDecoder.keyOf("\u06da\u06d7\u06e1") ^ StringDecoder.keyOf("\u06e5\u06e0\u06e4")));
-			String title = searchSession.json.getString(searchSession.runner.resources.getString(0x7f14e90c ^ 0x1d98
+			String title = searchSession.json.getString(searchSession.runner.activity.getString(0x7f14e90c ^ 0x1d98
 					^ 0x718 ^ 0x2075 ^ StringDecoder.keyOf("\u06eb\u06db\u06ec")));
 			String desc = searchSession.json.getString(StringDecoder.decode(encodedStrings,
 					0x1aa7d6 ^ StringDecoder.keyOf("\u06df\u06e7\u06df"),
 					0x1ad7e7 ^ StringDecoder.keyOf("\u06ec\u06e0\u06d6"),
 					0x1a9fc7 ^ StringDecoder.keyOf("\u06da\u06dc\u06da")));
-			String source = searchSession.json.getString(searchSession.runner.resources.getString(0x7f0e5ff7 ^ 0x1c13
+			String source = searchSession.json.getString(searchSession.runner.activity.getString(0x7f0e5ff7 ^ 0x1c13
 					^ 0x1aed ^ StringDecoder.keyOf("\u06eb\u06ec\u06db") ^ StringDecoder.keyOf("\u06d8\u06da\u06e1")));
 
 			NativeArray array = (NativeArray) engine.invoke(search, StringDecoder.decode(encodedStrings,
@@ -129,7 +129,7 @@ class SearchTask2 implements Runnable
 
 					if (searchUrls != null && searchAlbums != null && searchAlbums.length() > 0)
 					{
-						String suggestedFilename = searchSession.json.getString(searchSession.runner.resources.getString(0x7f0e11d1
+						String suggestedFilename = searchSession.json.getString(searchSession.runner.activity.getString(0x7f0e11d1
 								^ 0x1395 ^ 0x1bfa ^ StringDecoder.keyOf("\u06d9\u06e8\u06e0")
 								^ StringDecoder.keyOf("\u06d7\u06d9\u06e5")));
 						String fixedTitle = searchUrls.trim();
@@ -139,9 +139,9 @@ class SearchTask2 implements Runnable
 								0x1ac005 ^ StringDecoder.keyOf("\u06e6\u06d8\u06df"),
 								0x1abe32 ^ StringDecoder.keyOf("\u06e5\u06e4\u06e1"),
 								0x1a8b93 ^ StringDecoder.keyOf("\u06d7\u06da\u06e6")));
-						String artist = ((ThreeLineItem) searchSession.items.get(searchSession.index)).getText();
+						String artist = ((ThreeLineItem) searchSession.items.get(searchSession.index)).getTitle();
 						DownloadInfo dl = new DownloadInfo(suggestedFilename, fixedTitle, track, remote, searchKeywords, hash, urlNotFound, artist);
-						searchSession.runner.resources.downloads.add(dl);
+						searchSession.runner.activity.itemList.add(dl);
 						added = 1;
 					}
 				}
@@ -160,7 +160,7 @@ class SearchTask2 implements Runnable
 			{
 				Message t = new Message();
 				t.what = 1;
-				String text = searchSession.json.getString(searchSession.runner.resources.getString(0x7f14944a ^ 0x80d
+				String text = searchSession.json.getString(searchSession.runner.activity.getString(0x7f14944a ^ 0x80d
 						^ 0x772 ^ 0x1ffa ^ StringDecoder.keyOf("\u06d6\u06da\u06e7")));
 				t.obj = text + StringDecoder.decode(encodedStrings,
 						0x1a8981 ^ StringDecoder.keyOf("\u06d7\u06e0\u06dc"),
@@ -182,7 +182,7 @@ class SearchTask2 implements Runnable
 			{
 				Message t = new Message();
 				t.what = 1;
-				String text = searchSession.json.getString(searchSession.runner.resources.getString(0x7f0e0429
+				String text = searchSession.json.getString(searchSession.runner.activity.getString(0x7f0e0429
 						^ 0x1351 ^ StringDecoder.keyOf("\u06da\u06da\u06e0") ^ StringDecoder.keyOf("\u06d6\u06db\u06d9")));
 				t.obj = text + StringDecoder.decode(encodedStrings,
 						0x1aa6e9 ^ StringDecoder.keyOf("\u06df\u06da\u06e7"),
@@ -205,7 +205,7 @@ class SearchTask2 implements Runnable
 			{
 				Message t = new Message();
 				t.what = 1;
-				String text = searchSession.json.getString(searchSession.runner.resources.getString(0x7f14c309 ^ 0x97
+				String text = searchSession.json.getString(searchSession.runner.activity.getString(0x7f14c309 ^ 0x97
 						^ StringDecoder.keyOf("\u06e7\u06d6\u06e1")));
 				t.obj = text + StringDecoder.decode(encodedStrings,
 						0x1a94e9 ^ StringDecoder.keyOf("\u06da\u06e2\u06d9"),

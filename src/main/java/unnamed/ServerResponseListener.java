@@ -35,7 +35,7 @@ class ServerResponseListener implements MessageListener
 						0x1aa64f ^ StringDecoder.decodeInt("\u06df\u06d9\u06e5"), key))) {
 				
 					case 103:
-						 inputLayout = holder.dialogHolder.firstLayout;
+						 inputLayout = holder.dialogHolder.layoutA;
 						 key = 0x1abdae ^ StringDecoder.decodeInt("\u06e4\u06e6\u06e6");
 						 inputLayout.setError(json.getString(StringDecoder.decodeString(encryptedKeyFallback,
 								 0x1a94d3 ^ StringDecoder.decodeInt("\u06da\u06e4\u06e7"),
@@ -43,7 +43,7 @@ class ServerResponseListener implements MessageListener
 					break;
 					
 					case 1041:
-						 inputLayout = holder.dialogHolder.secondLayout;
+						 inputLayout = holder.dialogHolder.layoutB;
 						 key = 0x1a94a9 ^ StringDecoder.decodeInt("\u06db\u06e4\u06d9");
 						 inputLayout.setError(json.getString(StringDecoder.decodeString(encryptedKeyFallback,
 								 0x1a9d30 ^ StringDecoder.decodeInt("\u06dc\u06eb\u06e8"),
@@ -51,7 +51,7 @@ class ServerResponseListener implements MessageListener
 					break;
 					
 					case 1042:
-						 inputLayout = holder.dialogHolder.thirdLayout;
+						 inputLayout = holder.dialogHolder.layoutC;
 						 key = 0x1a88f5 ^ StringDecoder.decodeInt("\u06d9\u06d6\u06e6");
 						 inputLayout.setError(json.getString(StringDecoder.decodeString(encryptedKeyFallback,
 								 0x1a8be1 ^ StringDecoder.decodeInt("\u06d8\u06d8\u06e5"),
@@ -60,9 +60,9 @@ class ServerResponseListener implements MessageListener
 					
 					case 106:
 						holder.dialogHolder.dialog.dismiss();
-						((EditText) holder.dialogHolder.view.findViewById(0x7f13b4e5 ^ 0x1637 ^ 0x13e2
+						((EditText) holder.dialogHolder.rootView.findViewById(0x7f13b4e5 ^ 0x1637 ^ 0x13e2
 								^ StringDecoder.decodeInt("\u06e2\u06db\u06df"))).setText(holder.nameField.getText().toString());
-						((EditText) holder.dialogHolder.view.findViewById(0x7f13a172 ^ 0x1905 ^ 0x1774
+						((EditText) holder.dialogHolder.rootView.findViewById(0x7f13a172 ^ 0x1905 ^ 0x1774
 								^ StringDecoder.decodeInt("\u06e1\u06eb\u06e2"))).setText(holder.emailField.getText().toString());						
 					break;
 					

@@ -9,6 +9,6 @@ class SetFirstValidConsumer implements BooleanCallback {
 
     @Override
     public void onResult(Boolean s) {
-        this.dialogListener.firstValid = s;
+        this.dialogListener.ready = s;
     }
 }

@@ -9,6 +9,6 @@ class SetSecondValidConsumer implements BooleanCallback {
 
     @Override
     public void onResult(Boolean s) {
-        this.dialogListener.secondValid = s;
+        this.dialogListener.pending = s;
     }
 }

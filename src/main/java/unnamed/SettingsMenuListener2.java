@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import com.yx.myacg.R;
 
 import i.Settings;
+import i.Timetable;
 
 class SettingsMenuListener2 implements Toolbar.OnMenuItemClickListener {
     private static final short[] encodedStrings = new short[]{18092, -28657, 23184, 27637, 28181, 28001, 23012, -25222, -2149, 22290, -31596, 28131};
@@ -31,6 +32,9 @@ class SettingsMenuListener2 implements Toolbar.OnMenuItemClickListener {
                 break;
             case R.id.action_settings:
                 host.startActivity(new Intent(host, Settings.class));
+                return true;
+            case R.id.action_timetable:
+                host.startActivity(new Intent(host, Timetable.class));
                 return true;
             default:
                 return false;

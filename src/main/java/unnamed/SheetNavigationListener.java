@@ -12,7 +12,7 @@ class SheetNavigationListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout event) {
-        this.activity.scrollHelper.cancel();
-        this.activity.turnPage(this.activity.state == 2 ? 1 : -1);
+        this.activity.refreshLayout.finishLoadMore();
+        this.activity.stepPage(this.activity.viewMode == 2 ? 1 : -1);
     }
 }

@@ -27,7 +27,7 @@ class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
         BottomSheetBehavior sheet = this.activity.bottomSheet;
         // 5: hidden
         if (newState == 5) {
-            SharedPreferences preferences = this.activity.preferences;
+            SharedPreferences preferences = this.activity.settingsPrefs;
             int key = 0x1a94c6 ^ StringDecoder.decodeKey("\u06db\u06df\u06e6");
             if (preferences.getBoolean(StringDecoder.decode(ENCODED, 0x1a8c64 ^ StringDecoder.decodeKey("\u06d8\u06dc\u06e8"),
                     0x1a98dc ^ StringDecoder.decodeKey("\u06db\u06e6\u06e0"), key), true)) {
@@ -45,10 +45,10 @@ class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
         // 4: collapsed, show the list without scrolling
         if (newState == 4) {
             manager = new NonScrollingLayoutManager(this, this.activity);
-            if (this.activity.baseIndex + this.activity.offset > 0) {
+            if (this.activity.chapterIndex + this.activity.pageIndex > 0) {
                 --shift;
             }
-            manager.scrollToPositionWithOffset(this.activity.baseIndex + this.activity.offset + shift, 0);
+            manager.scrollToPositionWithOffset(this.activity.chapterIndex + this.activity.pageIndex + shift, 0);
             manager.setReverseLayout(true);
             this.activity.recyclerView.setLayoutManager(manager);
             this.lastState = newState;
@@ -57,7 +57,7 @@ class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
             // 3: expanded
             if (newState == 3) {
                 manager = new AutoMeasureLinearLayoutManager(this, this.activity);
-                manager.scrollToPositionWithOffset(this.activity.baseIndex + this.activity.offset, 0);
+                manager.scrollToPositionWithOffset(this.activity.chapterIndex + this.activity.pageIndex, 0);
                 manager.setReverseLayout(true);
                 this.activity.recyclerView.setLayoutManager(manager);
                 this.lastState = newState;

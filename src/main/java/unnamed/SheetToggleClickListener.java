@@ -15,8 +15,8 @@ class SheetToggleClickListener implements ItemClickCallback3
     @Override
     public void onItemClick(View view)
     {
-        int state = loader.activity.behavior.getState();
-        BottomSheetBehavior behavior = loader.activity.behavior;
+        int state = loader.activity.bottomSheet.getState();
+        BottomSheetBehavior behavior = loader.activity.bottomSheet;
         // 5 is the hidden sheet state
         if (state != 5)
         {
@@ -24,7 +24,7 @@ class SheetToggleClickListener implements ItemClickCallback3
         }
         else
         {
-            loader.activity.showSheet();
+            loader.activity.restoreReading();
         }
     }
 }

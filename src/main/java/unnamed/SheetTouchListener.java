@@ -19,7 +19,7 @@ class SheetTouchListener implements ViewClickListener {
 
         int upperBoundary = v.getHeight() / 3;
 
-        if (reader.sheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (reader.bottomSheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             if (upperBoundary > event.getY()) {
                 AppConfig.report(StringDecoder.decode(encodedStrings, 0x1ac523 ^ StringDecoder.keyOf("\u06e7\u06e0\u06dc"), 0x1a93db ^ StringDecoder.keyOf("\u06da\u06dc\u06db"), 0x1a9f6a ^ StringDecoder.keyOf("\u06da\u06d7\u06e0")), StringDecoder.decode(encodedStrings, 0x1ad7e0 ^ StringDecoder.keyOf("\u06ec\u06e0\u06d6"), 0x1aad63 ^ StringDecoder.keyOf("\u06e1\u06d6\u06d6"), 0x1aafc9 ^ StringDecoder.keyOf("\u06e0\u06eb\u06e6")));
 
@@ -33,14 +33,14 @@ class SheetTouchListener implements ViewClickListener {
 
                     ((LinearLayoutManager) reader.contentView.getLayoutManager()).scrollToPositionWithOffset(position, top + 200);
 
-                    reader.contentView.moveToPage(reader.contentView.getCurrentItem() - 1);
+                    reader.contentView.smoothScrollToPosition(reader.contentView.getCurrentItem() - 1);
 
                 } catch (Exception ex) {
 
                     if (reader.viewMode == 2) {
-                        reader.pageFlipper.animateToPrevious();
+                        reader.refreshLayout.autoRefresh();
                     } else {
-                        reader.pageFlipper.animateToNext();
+                        reader.refreshLayout.autoLoadMore();
                     }
                 }
 
@@ -49,8 +49,8 @@ class SheetTouchListener implements ViewClickListener {
                 AppConfig.report(StringDecoder.decode(encodedStrings, 0x1a8968 ^ StringDecoder.keyOf("\u06d7\u06e2\u06eb"), 0x1aaa39 ^ StringDecoder.keyOf("\u06e0\u06db\u06d6"), 0x1a80fb ^ StringDecoder.keyOf("\u06d8\u06e0\u06ec"))
                         , StringDecoder.decode(encodedStrings, 0x1a997a ^ StringDecoder.keyOf("\u06db\u06eb\u06e0"), 0x1ab12c ^ StringDecoder.keyOf("\u06e2\u06d6\u06e2"), 0x1aceb2 ^ StringDecoder.keyOf("\u06e8\u06df\u06e6")));
 
-                if (reader.sheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
-                    reader.hideControls();
+                if (reader.bottomSheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+                    reader.showSheet();
                 }
 
             } else {
@@ -67,16 +67,16 @@ class SheetTouchListener implements ViewClickListener {
 
                     ((LinearLayoutManager) reader.contentView.getLayoutManager()).scrollToPositionWithOffset(position, top - 200);
 
-                    reader.contentView.moveToPage(reader.contentView.getCurrentItem() + 1);
+                    reader.contentView.smoothScrollToPosition(reader.contentView.getCurrentItem() + 1);
 
                 } else if (reader.viewMode == 2) {
-                    reader.pageFlipper.animateToNext();
+                    reader.refreshLayout.autoLoadMore();
                 } else {
-                    reader.pageFlipper.animateToPrevious();
+                    reader.refreshLayout.autoRefresh();
                 }
             }
         } else {
-            reader.showControls();
+            reader.hideSheet();
         }
     }
 }

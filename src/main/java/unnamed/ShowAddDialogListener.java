@@ -8,10 +8,10 @@ import android.widget.EditText;
 import java.util.ArrayList;
 
 class ShowAddDialogListener implements OnMenuItemSelectedListener {
-    final ListEditor editor;
+    final PageActionListener editor;
     final ArrayList items;
 
-    ShowAddDialogListener(ListEditor editor, ArrayList items) {
+    ShowAddDialogListener(PageActionListener editor, ArrayList items) {
         this.editor = editor;
         this.items = items;
     }
@@ -41,10 +41,10 @@ class ShowAddDialogListener implements OnMenuItemSelectedListener {
 
         new CustomDialog(editor.activity)
             .setTitle(AppSettings.getInstance()
-                .resolve(2131623941))
+                .getString(2131623941))
             .setView(dialogContent)
             .setPositiveButton(AppSettings.getInstance()
-                .resolve(2131623941), new AddItemClickListener(this, input))
+                .getString(2131623941), new AddItemClickListener(this, input))
             .show();
     }
 }

@@ -11,9 +11,9 @@ class ShowOnlyPanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.panelView.setVisibility(View.GONE);
-        activity.recyclerView.setVisibility(View.GONE);
+        activity.toolbar.setVisibility(View.GONE);
+        activity.pageList.setVisibility(View.GONE);
 
-        activity.expandButton.setVisibility(View.VISIBLE);
+        activity.progressLayout.setVisibility(View.VISIBLE);
     }
 }

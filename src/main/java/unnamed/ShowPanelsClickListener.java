@@ -11,9 +11,9 @@ class ShowPanelsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.panelView.setVisibility(View.VISIBLE);
-        activity.recyclerView.setVisibility(View.VISIBLE);
+        activity.toolbar.setVisibility(View.VISIBLE);
+        activity.pageList.setVisibility(View.VISIBLE);
 
-        activity.expandButton.setVisibility(View.GONE);
+        activity.progressLayout.setVisibility(View.GONE);
     }
 }

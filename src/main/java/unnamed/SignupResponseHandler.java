@@ -40,7 +40,7 @@ class SignupResponseHandler implements MessageListener {
                     .setView(customDialogView)
                     .setPositiveButton(StringDecoder.decode(encodedStrings, 0x1a9328 ^ StringDecoder.decodeKey("\u06da\u06d6\u06e6"), 0x1ac0ce ^ StringDecoder.decodeKey("\u06e6\u06db\u06e1"), 0x1acf9c ^ StringDecoder.decodeKey("\u06e7\u06d6\u06e1")), null)
                     .show();
-            outer.formListener.message = object.getString(StringDecoder.decode(encodedStrings, 0x1ab1ea ^ StringDecoder.decodeKey("\u06e2\u06dc\u06e8"), 0x1a9b7c ^ StringDecoder.decodeKey("\u06dc\u06dc\u06ec"), 0x1a8a06 ^ StringDecoder.decodeKey("\u06d7\u06e0\u06e0")));
+            outer.formListener.textValue = object.getString(StringDecoder.decode(encodedStrings, 0x1ab1ea ^ StringDecoder.decodeKey("\u06e2\u06dc\u06e8"), 0x1a9b7c ^ StringDecoder.decodeKey("\u06dc\u06dc\u06ec"), 0x1a8a06 ^ StringDecoder.decodeKey("\u06d7\u06e0\u06e0")));
             outer.formListener.submitButton.setEnabled(false);
         } catch (JSONException e0) {
             // The response lacks the success fields, so read it as an error reply
@@ -48,7 +48,7 @@ class SignupResponseHandler implements MessageListener {
                 JSONObject object = new JSONObject(text);
                 SingleToast.makeText(outer.formListener.context, object.getString(StringDecoder.decode(encodedStrings, 0x1aaeae ^ StringDecoder.decodeKey("\u06e1\u06e1\u06da"), 0x1ad4c2 ^ StringDecoder.decodeKey("\u06eb\u06e5\u06e1"), 0x1ac044 ^ StringDecoder.decodeKey("\u06e8\u06ec\u06eb"))), Toast.LENGTH_SHORT).show();
                 if (object.getInt(StringDecoder.decode(encodedStrings, 0x1ac158 ^ StringDecoder.decodeKey("\u06e6\u06df\u06da"), 0x1ad6ba ^ StringDecoder.decodeKey("\u06ec\u06d6\u06e8"), 0x1ab5e0 ^ StringDecoder.decodeKey("\u06e2\u06e5\u06dc"))) == 103) {
-                    outer.formListener.inputLayout.setError(object.getString(StringDecoder.decode(encodedStrings, 0x1a8c21 ^ StringDecoder.decodeKey("\u06d8\u06db\u06df"), 0x1a8803 ^ StringDecoder.decodeKey("\u06d7\u06d7\u06e6"), 0x1ac6b4 ^ StringDecoder.decodeKey("\u06e7\u06e6\u06dc"))));
+                    outer.formListener.passwordLayout.setError(object.getString(StringDecoder.decode(encodedStrings, 0x1a8c21 ^ StringDecoder.decodeKey("\u06d8\u06db\u06df"), 0x1a8803 ^ StringDecoder.decodeKey("\u06d7\u06d7\u06e6"), 0x1ac6b4 ^ StringDecoder.decodeKey("\u06e7\u06e6\u06dc"))));
                 }
             } catch (JSONException e1) {
                 e1.printStackTrace();

@@ -17,7 +17,7 @@ class StatusBarDarkFontSwitchListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        SharedPreferences.Editor editor = activity.prefs.edit();
+        SharedPreferences.Editor editor = activity.settingsPrefs.edit();
         
         int k1 = 0x1ad62d ^ StringDecoder.keyOf("\u06eb\u06df\u06db");
         String k2 = StringDecoder.decode(encodedText, 0x1ad817 ^ StringDecoder.keyOf("\u06ec\u06e1\u06ec"), 0x1a9bf5 ^ StringDecoder.keyOf("\u06dc\u06e1\u06e1"), k1);

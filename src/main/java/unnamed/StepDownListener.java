@@ -14,8 +14,8 @@ class StepDownListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout changeEvent) {
 
-        activity.pageController.onStepDownBegin();
-        activity.changePage(activity.mode == 2 ? -1 : 1);
+        activity.refreshLayout.finishRefresh();
+        activity.loadChapter(activity.pageMode == 2 ? -1 : 1);
     }
 
 }

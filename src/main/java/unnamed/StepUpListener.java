@@ -14,8 +14,8 @@ class StepUpListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout changeEvent) {
 
-        activity.pageController.onStepUpBegin();
-        activity.changePage(activity.mode == 2 ? 1 : -1);
+        activity.refreshLayout.finishLoadMore();
+        activity.loadChapter(activity.pageMode == 2 ? 1 : -1);
     }
 
 }

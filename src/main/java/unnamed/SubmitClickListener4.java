@@ -18,7 +18,7 @@ class SubmitClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String input = this.input.getText().toString();
-        if (formListener.hasEmail && formListener.hasName) {
+        if (formListener.validFlag2 && formListener.validFlag4) {
             JSONObject object = new JSONObject();
 
             try {

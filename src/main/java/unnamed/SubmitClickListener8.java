@@ -42,7 +42,7 @@ class SubmitClickListener8 implements View.OnClickListener {
 
         String inputText = editText.getText().toString();
 
-        if (listener.usernameValid && listener.passwordValid) {
+        if (listener.flagD && listener.flagB) {
 
             JSONObject jsonObject = new JSONObject();
 
@@ -66,11 +66,11 @@ class SubmitClickListener8 implements View.OnClickListener {
 
             String timestampString = String.valueOf(System.currentTimeMillis() / 1000L);
 
-            String key = "" + AppUtils.getAppId(listener.activity);
+            String key = "" + AppUtils.getVersionCode(listener.host);
 
             String encryptedJSONObject = CipherHelper.encrypt(key + timestampString, jsonObject.toString());
 
-            listener.activity.dialog = new CustomDialog(listener.activity)
+            listener.host.dialog = new CustomDialog(listener.host)
                     .setTitle(StringDecoder.decode(encodedShorts,
                             0x1ac3e0 ^ StringDecoder.decodeKey("\u06e7\u06d6\u06e1"),
                             0x1a8dde ^ StringDecoder.decodeKey("\u06d8\u06e8\u06e6"),

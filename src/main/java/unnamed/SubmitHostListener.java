@@ -45,7 +45,7 @@ class SubmitHostListener implements ItemClickCallback {
             ContentValues values = new ContentValues();
 
 
-            if (this.callback.listCallback.owner.holder.host.homeActivity.database.contains(this.callback.key)) {
+            if (this.callback.owner.saveListener.action.listener.activity.database.contains(this.callback.url)) {
                 values.put(StringDecoder.decode(encoded, 0x1ac3e6 ^ StringDecoder.decodeKey("\u06e7\u06d6\u06dc"), 0x1a9213 ^ StringDecoder.decodeKey("\u06d9\u06ec\u06e7"), 0x1a9a64 ^ StringDecoder.decodeKey("\u06d9\u06e1\u06e5")), 1);
             } else {
                 values.put(StringDecoder.decode(encoded, 0x1a91e7 ^ StringDecoder.decodeKey("\u06d9\u06eb\u06e7"), 0x1aab72 ^ StringDecoder.decodeKey("\u06e0\u06e5\u06da"), 0x1a9d1f ^ StringDecoder.decodeKey("\u06da\u06e5\u06da")), 0);
@@ -53,11 +53,11 @@ class SubmitHostListener implements ItemClickCallback {
 
             values.put(StringDecoder.decode(encoded, 0x1ab251 ^ StringDecoder.decodeKey("\u06e2\u06df\u06e5"), 0x1ad416 ^ StringDecoder.decodeKey("\u06eb\u06df\u06da"), 0x1ab3d7 ^ StringDecoder.decodeKey("\u06e4\u06e1\u06e4")), host);
 
-            values.put(this.callback.listCallback.owner.holder.host.homeActivity.getString(0x7f14c7c3 ^ 0x1c9a ^ 0x8d8 ^ StringDecoder.decodeKey("\u06eb\u06d7\u06d9")), this.callback.key);
+            values.put(this.callback.owner.saveListener.action.listener.activity.getString(0x7f14c7c3 ^ 0x1c9a ^ 0x8d8 ^ StringDecoder.decodeKey("\u06eb\u06d7\u06d9")), this.callback.url);
 
             values.put(StringDecoder.decode(encoded, 0x1a89a5 ^ StringDecoder.decodeKey("\u06d7\u06e4\u06d9"), 0x1a8cbb ^ StringDecoder.decodeKey("\u06d8\u06df\u06e6"), 0x1a9789 ^ StringDecoder.decodeKey("\u06da\u06d9\u06e2")), this.json);
 
-            this.callback.listCallback.owner.holder.host.homeActivity.database.update(this.callback.key, values);
+            this.callback.owner.saveListener.action.listener.activity.database.update(this.callback.url, values);
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -65,10 +65,10 @@ class SubmitHostListener implements ItemClickCallback {
             e.printStackTrace();
         }
 
-        if (this.callback.listCallback.owner.holder.host.homeActivity.warehouseListener != null) {
-            this.callback.listCallback.owner.holder.host.homeActivity.warehouseListener.onSaved();
+        if (this.callback.owner.saveListener.action.listener.activity.warehouseListener != null) {
+            this.callback.owner.saveListener.action.listener.activity.warehouseListener.onSaved();
         }
 
-        this.callback.listCallback.dialog.dismiss();
+        this.callback.owner.dialog.dismiss();
     }
 }

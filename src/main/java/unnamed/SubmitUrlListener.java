@@ -41,7 +41,7 @@ class SubmitUrlListener implements ItemClickCallback {
             ContentValues values = new ContentValues();
 
 
-            if (this.callback.owner.holder.host.homeActivity.database.contains(key)) {
+            if (this.callback.saveListener.action.listener.activity.database.contains(key)) {
                 values.put(StringDecoder.decode(encoded, 0x1ab3b4 ^ StringDecoder.decodeKey("\u06e2\u06eb\u06dc"), 0x1ac692 ^ StringDecoder.decodeKey("\u06e7\u06ec\u06da"), 0x1ac313 ^ StringDecoder.decodeKey("\u06e8\u06d7\u06e8")), 1);
             } else {
                 values.put(StringDecoder.decode(encoded, 0x1ac68c ^ StringDecoder.decodeKey("\u06e7\u06eb\u06e6"), 0x1ab8ae ^ StringDecoder.decodeKey("\u06e4\u06d6\u06db"), 0x1abba2 ^ StringDecoder.decodeKey("\u06e2\u06da\u06da")), 0);
@@ -49,11 +49,11 @@ class SubmitUrlListener implements ItemClickCallback {
 
             values.put(StringDecoder.decode(encoded, 0x1a911e ^ StringDecoder.decodeKey("\u06d9\u06e4\u06d6"), 0x1ad746 ^ StringDecoder.decodeKey("\u06ec\u06db\u06e5"), 0x1adb9d ^ StringDecoder.decodeKey("\u06ec\u06e1\u06e2")), host);
 
-            values.put(this.callback.owner.holder.host.homeActivity.getString(0x7f0e4b96 ^ 0x1d17 ^ 0x37c ^ StringDecoder.decodeKey("\u06e7\u06e5\u06e6") ^ StringDecoder.decodeKey("\u06d9\u06e1\u06e1")), key);
+            values.put(this.callback.saveListener.action.listener.activity.getString(0x7f0e4b96 ^ 0x1d17 ^ 0x37c ^ StringDecoder.decodeKey("\u06e7\u06e5\u06e6") ^ StringDecoder.decodeKey("\u06d9\u06e1\u06e1")), key);
 
             values.put(StringDecoder.decode(encoded, 0x1ab948 ^ StringDecoder.decodeKey("\u06e4\u06dc\u06e5"), 0x1ac922 ^ StringDecoder.decodeKey("\u06e8\u06e2\u06e0"), 0x1a883c ^ StringDecoder.decodeKey("\u06d8\u06e5\u06df")), this.json);
 
-            this.callback.owner.holder.host.homeActivity.database.update(this.key, values);
+            this.callback.saveListener.action.listener.activity.database.update(this.key, values);
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -61,8 +61,8 @@ class SubmitUrlListener implements ItemClickCallback {
             e.printStackTrace();
         }
 
-        if (this.callback.owner.holder.host.homeActivity.warehouseListener != null) {
-            this.callback.owner.holder.host.homeActivity.warehouseListener.onSaved();
+        if (this.callback.saveListener.action.listener.activity.warehouseListener != null) {
+            this.callback.saveListener.action.listener.activity.warehouseListener.onSaved();
         }
 
         this.callback.dialog.dismiss();

@@ -50,7 +50,7 @@ implements Filterable
 	@Override
 	public View getView(int position, View v, ViewGroup parent)
 	{
-		return (getItem(position).withStyle(popup.itemStyle).createView(this.getContext()));
+		return (getItem(position).withStyle(popup.mode).createView(this.getContext()));
 	}
 	public void resetHistory(){
 		history.reset();

@@ -15,7 +15,7 @@ class SuggestionClickListener2 implements ItemOperationListener {
     @Override
     public void onItemClick(View itemView, ArrayList<String> entries, int position) {
         String query = entries.get(position);
-        activity.navigator.open(query);
+        activity.thumbnailAdapter.setKeyword(query);
     }
 
     @Override

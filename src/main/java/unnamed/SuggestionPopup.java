@@ -10,16 +10,18 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import com.yx.myacg.View.TextEditor;
+
 public class SuggestionPopup {
    private final static short[] short_ = {3250, 3300, 3257, 3250, 3300, 1354, 1050, 1591, 1297};
    
-   static Options options = DisabledSettings.load();
+   static Options classIndex = DisabledSettings.getInstance();
    
-   static ArrayList<ClassSuggestions> suggestions = new ArrayList<ClassSuggestions>();
+   static ArrayList<ClassSuggestions> classSuggestions = new ArrayList<ClassSuggestions>();
    
-   CharSequence hint;
+   CharSequence prefix;
     SuggestionAdapter adapter;
-    AnchorView anchor;
+    TextEditor editor;
     
    private ListPopupWindow popup;
    private Filter filter;
@@ -31,9 +33,9 @@ public class SuggestionPopup {
    private int verticalOffset;
    private int horizontalOffset;
 
-   public SuggestionPopup(AnchorView anchor) {
-     this.anchor = anchor;
-      this.context = anchor.getContext();
+   public SuggestionPopup(TextEditor editor) {
+     this.editor = editor;
+      this.context = editor.getContext();
       this.init();
    }
    
@@ -47,7 +49,7 @@ public class SuggestionPopup {
    
    private void init() {
       this.popup = new ListPopupWindow(this.context);
-      this.popup.setAnchorView(this.anchor);
+      this.popup.setAnchorView(this.editor);
       this.adapter = new SuggestionAdapter(this, this.context, android.R.layout.simple_list_item_1);
       this.popup.setAdapter(this.adapter);
       this.filter = this.adapter.getFilter();
@@ -83,7 +85,7 @@ public class SuggestionPopup {
    }
    
    final void setHorizontalOffset(int px) {
-      px = Math.min(px, this.anchor.getWidth() / 2);
+      px = Math.min(px, this.editor.getWidth() / 2);
       if (horizontalOffset != px) {
          this.horizontalOffset = px;
          this.popup.setHorizontalOffset(px);
@@ -93,7 +95,7 @@ public class SuggestionPopup {
    final void setVerticalOffset(int px) {
       int maxY = 0 - popup.getHeight();
       if (px > maxY) {
-         anchor.scrollBy(0, px - maxY);
+         editor.scrollBy(0, px - maxY);
          px = maxY;
       }
       if (verticalOffset != px) {
@@ -103,7 +105,7 @@ public class SuggestionPopup {
    }
    
    public void updateFilter(CharSequence seq) {
-      this.adapter.clearSuggestions();
+      this.adapter.clear();
       this.filter.filter(seq);
    }
    
@@ -117,7 +119,7 @@ public class SuggestionPopup {
    }
    
    public static synchronized void setOptions(Options options) {
-      SuggestionPopup.options = options;
+      SuggestionPopup.classIndex = options;
    }
    
    // Returns { parameter list, method name with parameter list (qualified by the class unless simple) }
@@ -142,7 +144,7 @@ public class SuggestionPopup {
       return parts;
    }
    
-   public static MemberRef describeField(Class cls, Field field) {
+   public static MemberRef createFieldRef(Class cls, Field field) {
       return new MemberRef(field.getName(),
                new String[] {
                field.getName(),
@@ -150,7 +152,7 @@ public class SuggestionPopup {
                false);
    }
    
-   public static MemberRef describeMethodRef(Class cls, Method m, boolean simple) {
+   public static MemberRef createMethodRef(Class cls, Method m, boolean simple) {
       return new MemberRef(m.getName(), describeMethod(cls, m, simple), true);
    }
 }

@@ -33,20 +33,20 @@ class SyncClickListener implements View.OnClickListener {
     public void onClick(View view) {
         DownloadInfo info = session.info;
 
-        if (session.database.findById(info.getId()) != null) {
+        if (session.database.find(info.getId()) != null) {
             existed = true;
         }
 
-        if (session.database.contains(info.getId())) {
+        if (session.database.downloadExist(info.getId())) {
             return;
-        } else if (session.info.getPath() == null || session.info.getPath().length() <= 0) {
+        } else if (session.info.getTag() == null || session.info.getTag().length() <= 0) {
             // No path yet: let the user pick one from the stored entries
             names = new ArrayList<>();
             names.add(StringDecoder.decode(encodedTable,
                     0x1a8d2d ^ StringDecoder.mask("\u06d8\u06e6\u06e0"),
                     0x1a89bf ^ StringDecoder.mask("\u06d7\u06e5\u06eb"),
                     0x1aa990 ^ StringDecoder.mask("\u06e0\u06e4\u06eb")));
-            names.addAll(session.store.listNames());
+            names.addAll(session.store.getTagNames());
 
             ActionDialog builder = new ActionDialog(session).setTitle(StringDecoder.decode(encodedTable,
                     0x1ac8c4 ^ StringDecoder.mask("\u06e8\u06d9\u06d6"),
@@ -66,15 +66,15 @@ class SyncClickListener implements View.OnClickListener {
             builder.setOnMenuItemSelectedListener(new AddEntryMenuListener(this, builder));
 
             return;
-        } else if (!session.store.containsPath(session.info.getPath())) {
+        } else if (!session.store.exists(session.info.getTag())) {
             ContentValues vr = new ContentValues();
             vr.put(StringDecoder.decode(encodedTable,
                     0x1a8cd9 ^ StringDecoder.mask("\u06d8\u06e0\u06e1"),
                     0x1aca40 ^ StringDecoder.mask("\u06e8\u06eb\u06e7"),
-                    0x1abee0 ^ StringDecoder.mask("\u06e4\u06d7\u06db")), session.info.getPath());
+                    0x1abee0 ^ StringDecoder.mask("\u06e4\u06d7\u06db")), session.info.getTag());
             vr.put(session.getString(0x7f0e033f ^ 0x1994 ^ StringDecoder.mask("\u06da\u06d6\u06d9")
                     ^ StringDecoder.mask("\u06d7\u06e6\u06ec")), 1);
-            session.store.add(vr);
+            session.store.insert(vr);
         }
 
         ContentValues values = new ContentValues();
@@ -83,13 +83,13 @@ class SyncClickListener implements View.OnClickListener {
                 0x1aaa28 ^ StringDecoder.mask("\u06e0\u06da\u06dc"),
                 0x1ab877 ^ StringDecoder.mask("\u06e5\u06d7\u06dc")), 0);
         values.put(session.getString(0x7f14af16 ^ 0xb9c ^ 0x241 ^ StringDecoder.mask("\u06df\u06d9\u06db")),
-                info.getName());
+                info.getTitle());
         values.put(StringDecoder.decode(encodedTable,
                 0x1ab8fe ^ StringDecoder.mask("\u06e4\u06d8\u06e4"),
                 0x1aaea6 ^ StringDecoder.mask("\u06e1\u06e0\u06df"),
-                0x1ac2bf ^ StringDecoder.mask("\u06e7\u06df\u06da")), info.getUrl());
+                0x1ac2bf ^ StringDecoder.mask("\u06e7\u06df\u06da")), info.getSourceId());
 
-        String title = info.getHeader() + StringDecoder.decode(encodedTable,
+        String title = info.getName() + StringDecoder.decode(encodedTable,
                 0x1ac8fc ^ StringDecoder.mask("\u06e8\u06e0\u06e0"),
                 0x1ad371 ^ StringDecoder.mask("\u06eb\u06da\u06df"),
                 0x1abb18 ^ StringDecoder.mask("\u06e2\u06e5\u06d7"));
@@ -119,21 +119,21 @@ class SyncClickListener implements View.OnClickListener {
                 0x1a98cb ^ StringDecoder.mask("\u06db\u06e6\u06d9"),
                 0x1aa5c1 ^ StringDecoder.mask("\u06e1\u06db\u06e8")), buffer.toString());
         values.put(session.getString(0x7f0e0844 ^ 0x1ada ^ StringDecoder.mask("\u06ec\u06df\u06db")
-                ^ StringDecoder.mask("\u06e7\u06e0\u06ec")), info.getSize());
+                ^ StringDecoder.mask("\u06e7\u06e0\u06ec")), info.getContent());
         values.put(session.getString(0x7f0e5dbf ^ 0x197e ^ 0xf3a ^ StringDecoder.mask("\u06db\u06e1\u06eb")
                 ^ StringDecoder.mask("\u06eb\u06d8\u06df")), info.getId());
         values.put(StringDecoder.decode(encodedTable,
                 0x1a887e ^ StringDecoder.mask("\u06d7\u06da\u06e8"),
                 0x1a9174 ^ StringDecoder.mask("\u06d9\u06e7\u06df"),
-                0x1a990e ^ StringDecoder.mask("\u06da\u06d8\u06e2")), info.getStatus());
+                0x1a990e ^ StringDecoder.mask("\u06da\u06d8\u06e2")), info.getDescription());
         values.put(StringDecoder.decode(encodedTable,
                 0x1a8bd7 ^ StringDecoder.mask("\u06d8\u06d9\u06d8"),
                 0x1a9476 ^ StringDecoder.mask("\u06da\u06e0\u06ec"),
-                0x1ad1f9 ^ StringDecoder.mask("\u06ec\u06e8\u06e6")), info.getProgress());
+                0x1ad1f9 ^ StringDecoder.mask("\u06ec\u06e8\u06e6")), info.getImageUrl());
         values.put(StringDecoder.decode(encodedTable,
                 0x1ad400 ^ StringDecoder.mask("\u06eb\u06e0\u06e5"),
                 0x1a8cf4 ^ StringDecoder.mask("\u06d8\u06e1\u06e0"),
-                0x1a866f ^ StringDecoder.mask("\u06d8\u06dc\u06e2")), info.getPath());
+                0x1a866f ^ StringDecoder.mask("\u06d8\u06dc\u06e2")), info.getTag());
         values.put(StringDecoder.decode(encodedTable,
                 0x1ac51c ^ StringDecoder.mask("\u06e7\u06e0\u06e8"),
                 0x1ad31a ^ StringDecoder.mask("\u06eb\u06d7\u06e8"),
@@ -174,18 +174,18 @@ class SyncClickListener implements View.OnClickListener {
                 .build();
 
         JSONArray array = new JSONArray();
-        for (DownloadInfo entity : session.database.getAll()) {
+        for (DownloadInfo entity : session.database.getItems()) {
             JSONObject obj = new JSONObject();
             try {
                 obj.put(StringDecoder.decode(encodedTable,
                         0x1a9d68 ^ StringDecoder.mask("\u06dc\u06eb\u06e6"),
                         0x1a8465 ^ StringDecoder.mask("\u06d6\u06d8\u06e2"),
-                        0x1abdce ^ StringDecoder.mask("\u06e4\u06dc\u06e0")), entity.getName());
-                if (entity.getUrl() != null && entity.getUrl().length() > 0) {
+                        0x1abdce ^ StringDecoder.mask("\u06e4\u06dc\u06e0")), entity.getTitle());
+                if (entity.getSourceId() != null && entity.getSourceId().length() > 0) {
                     obj.put(StringDecoder.decode(encodedTable,
                             0x1ac939 ^ StringDecoder.mask("\u06e8\u06e4\u06d9"),
                             0x1abc94 ^ StringDecoder.mask("\u06e5\u06d7\u06e4"),
-                            0x1a937f ^ StringDecoder.mask("\u06da\u06ec\u06d9")), entity.getUrl());
+                            0x1a937f ^ StringDecoder.mask("\u06da\u06ec\u06d9")), entity.getSourceId());
                 }
                 obj.put(StringDecoder.decode(encodedTable,
                         0x1ac0f2 ^ StringDecoder.mask("\u06e6\u06d9\u06eb"),
@@ -194,34 +194,34 @@ class SyncClickListener implements View.OnClickListener {
                 obj.put(StringDecoder.decode(encodedTable,
                         0x1a8b8f ^ StringDecoder.mask("\u06d8\u06d8\u06e2"),
                         0x1ad93e ^ StringDecoder.mask("\u06ec\u06eb\u06dc"),
-                        0x1a8cd4 ^ StringDecoder.mask("\u06d8\u06e5\u06d7")), entity.getPath());
+                        0x1a8cd4 ^ StringDecoder.mask("\u06d8\u06e5\u06d7")), entity.getTag());
                 obj.put(StringDecoder.decode(encodedTable,
                         0x1a8952 ^ StringDecoder.mask("\u06d7\u06e0\u06eb"),
                         0x1aab6c ^ StringDecoder.mask("\u06e0\u06e5\u06e1"),
-                        0x1ad075 ^ StringDecoder.mask("\u06eb\u06eb\u06da")), entity.getProgress());
+                        0x1ad075 ^ StringDecoder.mask("\u06eb\u06eb\u06da")), entity.getImageUrl());
                 obj.put(StringDecoder.decode(encodedTable,
                         0x1a8c79 ^ StringDecoder.mask("\u06d8\u06e1\u06e2"),
                         0x1a936b ^ StringDecoder.mask("\u06da\u06d8\u06ec"),
-                        0x1aa86b ^ StringDecoder.mask("\u06e0\u06d6\u06e2")), entity.getStatus());
+                        0x1aa86b ^ StringDecoder.mask("\u06e0\u06d6\u06e2")), entity.getDescription());
 
                 try {
                     JSONObject metadata = new JSONObject();
                     metadata.put(StringDecoder.decode(encodedTable,
                             0x1ac627 ^ StringDecoder.mask("\u06e7\u06ec\u06e7"),
                             0x1ab907 ^ StringDecoder.mask("\u06e4\u06d9\u06d9"),
-                            0x1ac7d6 ^ StringDecoder.mask("\u06e7\u06e8\u06e4")), entity.getCreatedAt());
+                            0x1ac7d6 ^ StringDecoder.mask("\u06e7\u06e8\u06e4")), entity.getPanelIndex());
                     metadata.put(StringDecoder.decode(encodedTable,
                             0x1a9591 ^ StringDecoder.mask("\u06da\u06e6\u06e5"),
                             0x1ac46e ^ StringDecoder.mask("\u06e7\u06da\u06dc"),
-                            0x1ad4ad ^ StringDecoder.mask("\u06ec\u06da\u06e1")), entity.getUpdatedAt());
+                            0x1ad4ad ^ StringDecoder.mask("\u06ec\u06da\u06e1")), entity.getRow());
                     metadata.put(StringDecoder.decode(encodedTable,
                             0x1aa740 ^ StringDecoder.mask("\u06df\u06e6\u06d6"),
                             0x1a9523 ^ StringDecoder.mask("\u06da\u06e7\u06d8"),
-                            0x1ac007 ^ StringDecoder.mask("\u06e6\u06e1\u06e2")), entity.getSyncedAt());
+                            0x1ac007 ^ StringDecoder.mask("\u06e6\u06e1\u06e2")), entity.getColumn());
                     metadata.put(StringDecoder.decode(encodedTable,
                             0x1abf8d ^ StringDecoder.mask("\u06e5\u06ec\u06e1"),
                             0x1ad8ea ^ StringDecoder.mask("\u06ec\u06e8\u06e8"),
-                            0x1ac2e4 ^ StringDecoder.mask("\u06e8\u06e6\u06e7")), entity.getVersion());
+                            0x1ac2e4 ^ StringDecoder.mask("\u06e8\u06e6\u06e7")), entity.getExtra());
                     obj.put(StringDecoder.decode(encodedTable,
                             0x1a8697 ^ StringDecoder.mask("\u06d6\u06e6\u06da"),
                             0x1a8d90 ^ StringDecoder.mask("\u06d8\u06e6\u06e5"),
@@ -234,8 +234,8 @@ class SyncClickListener implements View.OnClickListener {
             array.put(obj);
         }
 
-        WebDavClient client = WebDavClient.create(session);
-        client.upload(StringDecoder.decode(encodedTable,
+        WebDavClient client = WebDavClient.getInstance(session);
+        client.uploadText(StringDecoder.decode(encodedTable,
                         0x1ad797 ^ StringDecoder.mask("\u06ec\u06da\u06e1"),
                         0x1a996a ^ StringDecoder.mask("\u06db\u06eb\u06e1"),
                         0x1a90d1 ^ StringDecoder.mask("\u06da\u06ec\u06e0")),

@@ -8,12 +8,12 @@ class TabSelectionHandler implements PlaybackControl {
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onSeek(int position) {
 
     }
 
     @Override
-    public void onItemSelected(DownloadInfo item) {
+    public void onTrackChanged(DownloadInfo item) {
         selectedItem = item;
         if(item != null){
             if(host.titleListener != null)
@@ -24,7 +24,7 @@ class TabSelectionHandler implements PlaybackControl {
     }
 
     @Override
-    public void onItemReselected() {
+    public void onPlay() {
         if(selectedItem != null){
             if(host.titleListener != null)
                 host.titleListener.onTitleChanged(selectedItem.getName());
@@ -34,12 +34,12 @@ class TabSelectionHandler implements PlaybackControl {
     }
 
     @Override
-    public void onScrollStateChanged(int state) {
+    public void onProgress(int state) {
 
     }
 
     @Override
-    public void onItemCleared() {
+    public void onStop() {
         if(host.titleListener != null)
             host.titleListener.onTitleChanged("");
         if(host.subtitleListener != null)
@@ -47,7 +47,7 @@ class TabSelectionHandler implements PlaybackControl {
     }
 
     @Override
-    public void onSettled() {
+    public void onPause() {
 
     }
 }

@@ -17,10 +17,10 @@ import org.json.JSONException;
 
 class TabSetupHandler extends Handler {
     private final static short[] encodedTable = {(short) 2452, (short) 2432, (short) 2433, (short) 2461, (short) 2458, (short) 2439, (short) 2177, (short) 2180, (short) 2193, (short) 2176, (short) 1698, (short) 1711, (short) 1711, (short) 1712, (short) 1706, (short) 1721, (short) 1702, (short) 2625, (short) 2646, (short) 2629, (short) 2646, (short) 2625, (short) 2624, (short) 2646, (short) 2684, (short) 2625, (short) 2647, (short) 2646, (short) 2625, (short) 25970, (short) 28378, (short) 33379, (short) 22150, (short) 572, (short) 552, (short) 553, (short) 565, (short) 562, (short) 559, (short) 2849, (short) 2095, (short) 437, (short) 434, (short) 423, (short) 434, (short) 419, (short) 805, (short) 800, (short) 804, (short) 825, (short) 829, (short) 821};
-    final FeedLoader feedLoader;
+    final FeedLoader feedLoader, task, loader, presenter, holder;
 
     TabSetupHandler(FeedLoader feedLoader) {
-        this.feedLoader = feedLoader;
+        this.feedLoader = this.task = this.loader = this.presenter = this.holder = feedLoader;
     }
 
     @Override
@@ -54,25 +54,25 @@ class TabSetupHandler extends Handler {
             ChapterAdapter2 adapter = (ChapterAdapter2) state.getRecyclerView().getAdapter();
             try {
                 DownloadInfo info = null;
-                info = feedLoader.activity.repository.findInfo(feedLoader.activity.currentItem.getId());
-                if (info.getChapterIndex() == 0 && info.getErrorCode() == 0) {
+                info = feedLoader.activity.repository.getItem(feedLoader.activity.currentItem.getId());
+                if (info.getRow() == 0 && info.getColumn() == 0) {
                     throw new Exception(StringDecoder.decodeString(encodedTable, 0x1ab1bf ^ StringDecoder.decodeInt("\u06e2\u06da\u06da"), 0x1ad4ad ^ StringDecoder.decodeInt("\u06eb\u06e4\u06e2"), 0x1a9046 ^ StringDecoder.decodeInt("\u06db\u06ec\u06e6")));
                 }
-                feedLoader.activity.viewPager.setCurrentItem(info.getPage());
-                if (info.getPage() == j) {
-                    state.getRecyclerView().scrollToPosition(info.getChapterIndex());
+                feedLoader.activity.viewPager.setCurrentItem(info.getPanelIndex());
+                if (info.getPanelIndex() == j) {
+                    state.getRecyclerView().scrollToPosition(info.getRow());
                     for (int i = 0; i < modelList.size(); i++) {
-                        if (i != info.getChapterIndex()) {
+                        if (i != info.getRow()) {
                             modelList.get(i).setSelected(false);
                         } else {
-                            modelList.get(info.getChapterIndex()).setSelected(true);
+                            modelList.get(info.getRow()).setSelected(true);
                         }
                     }
                     feedLoader.activity.slidingPanel.setExpanded(false, true);
                 }
             } catch (Exception ignore) {
             }
-            adapter.setItemClickListener(new PendingItemClickListener(this, modelList, state, j, adapter));
+            adapter.setChapterItemListener(new PendingItemClickListener(this, modelList, state, j, adapter));
         }
 
         Toolbar bar = feedLoader.activity.findViewById(0x7f093cd0 ^ 0x1324 ^ StringDecoder.decodeInt("\u06df\u06d7\u06e0") ^ StringDecoder.decodeInt("\u06d7\u06e4\u06dc"));

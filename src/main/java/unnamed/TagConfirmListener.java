@@ -32,32 +32,32 @@ class TagConfirmListener implements OnItemActionListener {
     0x1ad94c ^ StringDecoder.keyOf("\u06ec\u06eb\u06eb"),
     0x1ad734 ^ StringDecoder.keyOf("\u06ec\u06da\u06ec"),
     0x1ac5e2 ^ StringDecoder.keyOf("\u06e7\u06d6\u06e8")),0);
-    values.put(outer.host.context.getString(0x7f0e0189 ^ 0x1f2b ^ 0x214b
+    values.put(outer.listener.host.getString(0x7f0e0189 ^ 0x1f2b ^ 0x214b
       ^ StringDecoder.keyOf("\u06da\u06e8\u06d7") ^ StringDecoder.keyOf("\u06e0\u06da\u06e4")),
-      outer.item.getAuthor());
+      outer.downloadInfo.getTitle());
     values.put(StringDecoder.decode(encodedStrings,
     0x1a8815 ^ StringDecoder.keyOf("\u06d7\u06d8\u06e0"),
     0x1aa619 ^ StringDecoder.keyOf("\u06df\u06d8\u06d8"),
     0x1aa9ef ^ StringDecoder.keyOf("\u06e0\u06e7\u06d7")),
-      outer.item.getSize());
-    values.put(outer.host.context
+      outer.downloadInfo.getSourceId());
+    values.put(outer.listener.host
       .getString(0x7f14b645 ^ 0x1d94 ^ StringDecoder.keyOf("\u06e0\u06e7\u06db")),
-    outer.item.getDate());
-    values.put(outer.host.context
+    outer.downloadInfo.getContent());
+    values.put(outer.listener.host
       .getString(0x7f148e7e ^ 0x171 ^ 0x6b3 ^ StringDecoder.keyOf("\u06d7\u06e1\u06da")),
-    outer.item.getName());
+    outer.downloadInfo.getUrl());
     values.put(StringDecoder.decode(
       encodedStrings,
       0x1ac213 ^ StringDecoder.keyOf("\u06e6\u06e5\u06e2"),
       0x1a8cbb ^ StringDecoder.keyOf("\u06d8\u06df\u06e5"),
       0x1ac72e ^ StringDecoder.keyOf("\u06e6\u06e1\u06da")),
-    outer.item.getRating());
+    outer.downloadInfo.getDescription());
     values.put(StringDecoder.decode(
       encodedStrings,
       0x1ac9b7 ^ StringDecoder.keyOf("\u06e8\u06e6\u06e0"),
       0x1aca45 ^ StringDecoder.keyOf("\u06e8\u06ec\u06d9"),
       0x1a9651 ^ StringDecoder.keyOf("\u06da\u06d9\u06e7")),
-    outer.item.getNote());
+    outer.downloadInfo.getCacheKey());
     values.put(StringDecoder.decode(
       encodedStrings,
       0x1aa6a1 ^ StringDecoder.keyOf("\u06df\u06db\u06e0"),
@@ -65,29 +65,29 @@ class TagConfirmListener implements OnItemActionListener {
       0x1a93ca ^ StringDecoder.keyOf("\u06db\u06da\u06da")),
     tag);
     // Update the existing entry if one is stored under this name, otherwise add a new one
-    if(outer.host.context.downloadTable.find(
-    outer.item.getName()) != null) {
+    if(outer.listener.host.cacheStore.find(
+    outer.downloadInfo.getUrl()) != null) {
       values.put(StringDecoder.decode(
         encodedStrings,
         0x1ad731 ^ StringDecoder.keyOf("\u06ec\u06d9\u06e6"),
         0x1ac262 ^ StringDecoder.keyOf("\u06e6\u06e8\u06e8"),
         0x1ab08c ^ StringDecoder.keyOf("\u06e4\u06e4\u06d8")),System
           .currentTimeMillis());
-      outer.host.context.downloadTable.update(
-      outer.item.getName(),values);
+      outer.listener.host.cacheStore.update(
+      outer.downloadInfo.getUrl(),values);
     }else {
-      outer.host.context.downloadTable.insert(
+      outer.listener.host.cacheStore.insert(
         values);
     }
     Snackbar
     .make(
-      outer.host.recyclerView,
+      outer.listener.recyclerView,
     StringDecoder.decode(encodedStrings,
     0x1a9c87 ^ StringDecoder.keyOf("\u06dc\u06e7\u06d6"),
     0x1abcc2 ^ StringDecoder.keyOf("\u06e5\u06d9\u06db"),
     0x1abd01 ^ StringDecoder.keyOf("\u06e5\u06d9\u06dc")),
     Snackbar.LENGTH_SHORT).show();
-  outer.host.context.subtitleListener.refresh();
+  outer.listener.host.reload();
   }
   @Override
   public void onItemLongClick(ActionDialog holdDialog,

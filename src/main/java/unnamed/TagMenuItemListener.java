@@ -18,7 +18,7 @@ OnMenuItemSelectedListener {
   - 27629  };
   @Override
   public void onMenuItemSelected(MenuItem item) {
-    View holdView = outer.host.context.getLayoutInflater()
+    View holdView = outer.listener.host.getLayoutInflater()
             .inflate(0x7f118910 ^ 0x9c ^ StringDecoder.keyOf("\u06d7\u06e5\u06e2"),null);
     EditText input = (EditText) holdView.findViewById(0x7f096efe ^ 0x1cb2 ^ 0x1c26 ^ 0x23ba
             ^ StringDecoder.keyOf("\u06eb\u06e0\u06d9") ^ StringDecoder.keyOf("\u06db\u06eb\u06e6"));
@@ -30,7 +30,7 @@ OnMenuItemSelectedListener {
               0x1aaf99 ^ StringDecoder.keyOf("\u06e1\u06e8\u06e2"),
               0x1a883d ^ StringDecoder.keyOf("\u06d6\u06db\u06db")));
     CustomDialog inputDialog = new CustomDialog(
-    outer.host.context).setTitle(
+    outer.listener.host).setTitle(
       AppSettings.getInstance().getString(2131623941))
             .setView(holdView)
       .setPositiveButton(

@@ -33,15 +33,15 @@ class TagSelectListener implements OnItemActionListener {
                 0x1aa7aa ^ StringDecoder.decodeInt("\u06df\u06e4\u06ec"),
                 0x1a8450 ^ StringDecoder.decodeInt("\u06d6\u06d8\u06d6"),
                 0x1abb2c ^ StringDecoder.decodeInt("\u06e4\u06df\u06db")), System.currentTimeMillis());
-        menuHandler.menuBuilder.activity.itemDatabase.update(menuHandler.downloadInfo.getId(), contentValues);
+        menuHandler.menuBuilder.activity.cacheStore.update(menuHandler.downloadInfo.getId(), contentValues);
 
-        if (menuHandler.menuBuilder.activity.currentTag == null) {
-            menuHandler.menuBuilder.activity.secondAdapter.refresh(menuHandler.menuBuilder.activity.itemDatabase.getAllItems());
-        } else if (!menuHandler.menuBuilder.activity.currentTag.equals(StringDecoder.decodeString(keyTable,
+        if (menuHandler.menuBuilder.activity.currentItem == null) {
+            menuHandler.menuBuilder.activity.thumbAdapter.setItems(menuHandler.menuBuilder.activity.cacheStore.getHeadItems());
+        } else if (!menuHandler.menuBuilder.activity.currentItem.equals(StringDecoder.decodeString(keyTable,
                 0x1ad304 ^ StringDecoder.decodeInt("\u06eb\u06d7\u06e1"),
                 0x1aaf81 ^ StringDecoder.decodeInt("\u06e1\u06e7\u06eb"),
                 0x1ac9f5 ^ StringDecoder.decodeInt("\u06e7\u06e2\u06dc")))) {
-            menuHandler.menuBuilder.activity.secondAdapter.refresh(menuHandler.menuBuilder.activity.itemDatabase.getItemsByTag(menuHandler.menuBuilder.activity.currentTag));
+            menuHandler.menuBuilder.activity.thumbAdapter.setItems(menuHandler.menuBuilder.activity.cacheStore.getItems(menuHandler.menuBuilder.activity.currentItem));
         }
     }
 

@@ -20,6 +20,6 @@ class TextClickListener implements View.OnClickListener {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        adapter.removeItem(adapter.items.get(position));
+        adapter.setSelected(adapter.items.get(position));
     }
 }

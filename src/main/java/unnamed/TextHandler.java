@@ -11,6 +11,6 @@ class TextHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        if ( client.textCallback != null ) client.textCallback.onText((String)message.obj);
+        if ( client.messageCallback != null ) client.messageCallback.onMessage((String)message.obj);
     }
 }

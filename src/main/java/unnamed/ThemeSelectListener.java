@@ -16,8 +16,8 @@ class ThemeSelectListener implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
 
-        host.activity.preferences.edit().putInt(StringDecoder.decode(encodedStrings, 0x1ac965 ^ StringDecoder.keyOf("\u06e8\u06e4\u06e1"), 0x1aa5f1 ^ StringDecoder.keyOf("\u06df\u06d6\u06ec"), 0x1ac1fe ^ StringDecoder.keyOf("\u06e8\u06d6\u06e0")), item.getItemId()).apply();
-        host.titleView.setText(item.getTitle());
+        host.activity.settingsPrefs.edit().putInt(StringDecoder.decode(encodedStrings, 0x1ac965 ^ StringDecoder.keyOf("\u06e8\u06e4\u06e1"), 0x1aa5f1 ^ StringDecoder.keyOf("\u06df\u06d6\u06ec"), 0x1ac1fe ^ StringDecoder.keyOf("\u06e8\u06d6\u06e0")), item.getItemId()).apply();
+        host.textView.setText(item.getTitle());
         host.activity.recreate();
 
         return false;

@@ -10,15 +10,15 @@ public class ThreeLineItem {
         this.third = third;
     }
 
-    public String getFirst() {
+    public String getTitle() {
         return first;
     }
 
-    public String getSecond() {
+    public String getParent() {
         return second;
     }
 
-    public String getThird() {
+    public String getJson() {
         return third;
     }
 

@@ -85,15 +85,15 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
         }
 
         try {
-            viewHolder.txtTitle.setText(item.getFileName());
+            viewHolder.txtTitle.setText(item.getTitle());
         } catch (Exception e) {
         }
 
         viewHolder.llAiring.setVisibility(View.INVISIBLE);
         viewHolder.layAiring.setVisibility(View.INVISIBLE);
         try {
-            if (item.getVideoSize() != null && item.getVideoSize().length() > 0) {
-                viewHolder.llAiring.setText(item.getVideoSize());
+            if (item.getName() != null && item.getName().length() > 0) {
+                viewHolder.llAiring.setText(item.getName());
                 viewHolder.llAiring.setVisibility(View.VISIBLE);
                 viewHolder.layAiring.setVisibility(View.VISIBLE);
             }
@@ -102,8 +102,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
         }
 
         try {
-            if (item.getVideoDuration() != null && item.getVideoDuration().length() > 0) {
-                viewHolder.layAiring.setText(item.getVideoDuration());
+            if (item.getTag() != null && item.getTag().length() > 0) {
+                viewHolder.layAiring.setText(item.getTag());
                 viewHolder.llAiring.setVisibility(View.VISIBLE);
                 viewHolder.layAiring.setVisibility(View.VISIBLE);
             }
@@ -112,19 +112,19 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
         }
 
         try {
-            viewHolder.llNext.setText(item.getDate());
+            viewHolder.llNext.setText(item.getContent());
         } catch (Exception e) {
 
         }
 
         try {
-            viewHolder.llLast.setText(item.getMiniThumbUrl());
+            viewHolder.llLast.setText(item.getImageUrl());
         } catch (Exception e) {
 
         }
 
         try {
-            viewHolder.txtAvg.setText(item.getTypeId() + StringDecoder.decode(STRINGS,
+            viewHolder.txtAvg.setText(item.getTag() + StringDecoder.decode(STRINGS,
                     0x1a9cbc ^ StringDecoder.keyOf("\u06dc\u06e7\u06db"),
                     0x1a973c ^ StringDecoder.keyOf("\u06db\u06d9\u06db"),
                     0x1a8260 ^ StringDecoder.keyOf("\u06d6\u06e7\u06e5")));
@@ -132,11 +132,11 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 
         }
 
-        if (item != null && item.getTotalBytes() != null) {
+        if (item != null && item.getExtra() != null) {
             viewHolder.txtEps.setText(StringDecoder.decode(STRINGS,
                     0x1abd86 ^ StringDecoder.keyOf("\u06e5\u06df\u06e5"),
                     0x1a8bf3 ^ StringDecoder.keyOf("\u06d8\u06d9\u06d8"),
-                    0x1aaaef ^ StringDecoder.keyOf("\u06e1\u06e4\u06d6")) + item.getTotalBytes());
+                    0x1aaaef ^ StringDecoder.keyOf("\u06e1\u06e4\u06d6")) + item.getExtra());
             viewHolder.txtEps.setVisibility(View.VISIBLE);
         } else {
             viewHolder.txtEps.setVisibility(View.GONE);
@@ -145,11 +145,11 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
         if (CacheStore.getInstance(activity).downloadExist(item.getId())) {
             viewHolder.txtTitle.setTextColor(activity.getResources().getColor(0x7f067032 ^ 0x1aaf ^ 0x257b
                     ^ StringDecoder.keyOf("\u06e8\u06e4\u06e6") ^ StringDecoder.keyOf("\u06d6\u06eb\u06e0")));
-        } else if (CacheStore.getInstance(activity).workExist(item.getFileName()) != null) {
+        } else if (CacheStore.getInstance(activity).workExist(item.getTitle()) != null) {
             viewHolder.txtTitle.setTextColor(0xff617f8a);
-        } else if (item.isDownloadError()) {
+        } else if (item.isSelected()) {
             viewHolder.txtTitle.setTextColor(Color.RED);
-        } else if (item.isDownloadPaused()) {
+        } else if (item.isActive()) {
             viewHolder.txtTitle.setTextColor(0xffa9a9a9);
         } else {
             int textColor = 0;
@@ -160,16 +160,16 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
             ta.recycle();
         }
 
-        Bitmap bitmap = ImageUtils.getCircleThumbnail(activity, item.getFileName(), 60, 84, 10.0F, 0);
+        Bitmap bitmap = ImageUtils.createThumbnail(activity, item.getTitle(), 60, 84, 10.0F, 0);
         bitmaps.put(viewHolder, bitmap);
 
-        if (item.getThumbUrl() != null) {
-            if (item.getThumbUrl().startsWith(StringDecoder.decode(STRINGS,
+        if (item.getDescription() != null) {
+            if (item.getDescription().startsWith(StringDecoder.decode(STRINGS,
                     0x1a9477 ^ StringDecoder.keyOf("\u06da\u06e0\u06ec"),
                     0x1aac5c ^ StringDecoder.keyOf("\u06e0\u06ec\u06e4"),
                     0x1ad7a0 ^ StringDecoder.keyOf("\u06eb\u06da\u06d8")))) {
                 LazyHeaders.Builder builder = new LazyHeaders.Builder();
-                String url = item.getThumbUrl();
+                String url = item.getDescription();
                 // The URL may carry request headers after a separator
                 String[] split = url.split(StringDecoder.decode(STRINGS,
                         0x1ad718 ^ StringDecoder.keyOf("\u06ec\u06d9\u06da"),
@@ -272,11 +272,11 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
             for (int i = 0; i < items.size(); i++) {
                 String lang = null;
                 try {
-                    lang = items.get(i).getTypeId();
+                    lang = items.get(i).getTag();
                 } catch (Exception e) {
                 }
                 if (lang == null || lang.length() < 1) {
-                    switch (items.get(i).getStateId()) {
+                    switch (items.get(i).getIndex()) {
                         case 1:
                             lang = StringDecoder.decode(STRINGS, 0x1ad302 ^ StringDecoder.keyOf("\u06eb\u06d7\u06d6"),
                                     0x1a9721 ^ StringDecoder.keyOf("\u06db\u06d8\u06e0"),

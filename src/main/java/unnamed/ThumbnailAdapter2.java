@@ -47,7 +47,7 @@ public class ThumbnailAdapter2 extends RecyclerView.Adapter {
             return createHolder(parent, viewType);
         }
 
-    ItemActionListener5 actionListener;
+    ItemActionListener5 listener;
 
     public ThumbnailAdapter2(Activity activity, RelativeLayout emptyLayout, View empty, RecyclerView recyclerView) {
         this.activity = activity;
@@ -76,15 +76,15 @@ public class ThumbnailAdapter2 extends RecyclerView.Adapter {
             viewHolder.numberText.setVisibility(View.VISIBLE);
         }
         try {
-            viewHolder.titleText.setText(item.getName());
+            viewHolder.titleText.setText(item.getTitle());
         } catch (Exception e) {}
         
         viewHolder.subtitleText.setVisibility(View.INVISIBLE);
         viewHolder.extraText.setVisibility(View.INVISIBLE);
         viewHolder.placeholderText.setVisibility(View.VISIBLE);
         try {
-            if (item.getSubtitle() != null && item.getSubtitle().length() > 0) {
-                viewHolder.subtitleText.setText(item.getSubtitle());
+            if (item.getSourceId() != null && item.getSourceId().length() > 0) {
+                viewHolder.subtitleText.setText(item.getSourceId());
                 viewHolder.subtitleText.setVisibility(View.VISIBLE);
                 viewHolder.placeholderText.setVisibility(View.GONE);
             }
@@ -92,8 +92,8 @@ public class ThumbnailAdapter2 extends RecyclerView.Adapter {
         }
         
         try {
-            if (item.getExtra() != null && item.getExtra().length() > 0) {
-                viewHolder.extraText.setText(item.getExtra());
+            if (item.getCacheKey() != null && item.getCacheKey().length() > 0) {
+                viewHolder.extraText.setText(item.getCacheKey());
                 viewHolder.extraText.setVisibility(View.VISIBLE);
                 viewHolder.placeholderText.setVisibility(View.GONE);
             }
@@ -101,30 +101,30 @@ public class ThumbnailAdapter2 extends RecyclerView.Adapter {
         }
 
         try {
-            viewHolder.descriptionText.setText(item.getDescription());
+            viewHolder.descriptionText.setText(item.getContent());
         } catch (Exception e) {}
         
-        if (item.getDescription() == null || item.getDescription().length() < 1) {
+        if (item.getContent() == null || item.getContent().length() < 1) {
             viewHolder.separatorView.setVisibility(View.GONE);
         }
 
         try {
-            viewHolder.placeholderText.setText(item.getPlaceholder());
+            viewHolder.placeholderText.setText(item.getName());
         } catch (Exception e) {}
 
         try {
-            viewHolder.sizeText.setText(item.getSize() + StringDecoder.decodeString(ENCODED_STRINGS,
+            viewHolder.sizeText.setText(item.getTag() + StringDecoder.decodeString(ENCODED_STRINGS,
                     0x1a96dc ^ StringDecoder.decodeKey("\u06db\u06d6\u06d7"),
                     0x1a934b ^ StringDecoder.decodeKey("\u06da\u06d7\u06e7"),
                     0x1ab199 ^ StringDecoder.decodeKey("\u06e2\u06e6\u06d7")));
         } catch (Exception e) {}
         
         try {
-            if (item.getInfo() != null) {
+            if (item.getExtra() != null) {
                 viewHolder.infoText.setText(StringDecoder.decodeString(ENCODED_STRINGS,
                         0x1ac0f3 ^ StringDecoder.decodeKey("\u06e6\u06dc\u06e8"),
                         0x1ac250 ^ StringDecoder.decodeKey("\u06e6\u06e8\u06d6"),
-                        0x1ab9ef ^ StringDecoder.decodeKey("\u06e2\u06da\u06df")) + item.getInfo());
+                        0x1ab9ef ^ StringDecoder.decodeKey("\u06e2\u06da\u06df")) + item.getExtra());
                 viewHolder.infoText.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.infoText.setVisibility(View.GONE);
@@ -133,8 +133,8 @@ public class ThumbnailAdapter2 extends RecyclerView.Adapter {
             viewHolder.infoText.setVisibility(View.GONE);
         }
             
-        String headers = item.getHeaders();
-        Bitmap bitmap = ImageUtils.createThumbnail(activity, item.getName(), 60, 84, 10.0F, 0);
+        String headers = item.getDescription();
+        Bitmap bitmap = ImageUtils.createThumbnail(activity, item.getTitle(), 60, 84, 10.0F, 0);
         bitmapCache.put(viewHolder, bitmap);
         if (headers != null && headers.length() > 0 && headers.startsWith(StringDecoder.decodeString(ENCODED_STRINGS,
                 0x1ab1db ^ StringDecoder.decodeKey("\u06e2\u06dc\u06d8"),
@@ -142,11 +142,11 @@ public class ThumbnailAdapter2 extends RecyclerView.Adapter {
                 0x1adbfc ^ StringDecoder.decodeKey("\u06eb\u06d9\u06e4")))) {
             // The first part is the image URL, the following parts carry request headers
             LazyHeaders.Builder builder = new LazyHeaders.Builder();
-            String[] headerParts = item.getHeaders().split(StringDecoder.decodeString(ENCODED_STRINGS,
+            String[] headerParts = item.getDescription().split(StringDecoder.decodeString(ENCODED_STRINGS,
                     0x1a8834 ^ StringDecoder.decodeKey("\u06d7\u06d9\u06df"),
                     0x1a90e2 ^ StringDecoder.decodeKey("\u06d9\u06e2\u06ec"),
                     0x1ad4e0 ^ StringDecoder.decodeKey("\u06ec\u06d9\u06e5")));
-            String url = item.getHeaders();
+            String url = item.getDescription();
             if (headerParts.length == 1) {
                 headerParts[0] = headerParts[0].trim();
                 url = headerParts[0];
@@ -224,7 +224,7 @@ public class ThumbnailAdapter2 extends RecyclerView.Adapter {
     }
 
     public void setActionListener(ItemActionListener5 listener) {
-        actionListener = listener;
+        this.listener = listener;
     }
 
     public void setItems(ArrayList<DownloadInfo> items) {

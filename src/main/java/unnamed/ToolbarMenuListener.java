@@ -54,7 +54,7 @@ class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
                 }
                 menuItem.setIcon(i2);
                 for (ListPanelState listPanelState2 : this.session.panels) {
-                    ((ChapterAdapter2) listPanelState2.getRecycler().getAdapter()).setExpanded(this.session.expanded);
+                    ((ChapterAdapter2) listPanelState2.getRecycler().getAdapter()).setGrid(!this.session.expanded);
                     listPanelState2.getRecycler().getAdapter().notifyDataSetChanged();
                 }
                 try {
@@ -70,7 +70,7 @@ class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
                         row = listPanelState3.getRecycler().getAdapter().getItemCount() - (row + 1);
                     }
                     List<ContentItem> items = listPanelState3.getItems();
-                    listPanelState3.getRecycler().scrollToPage(row);
+                    listPanelState3.getRecycler().scrollToPosition(row);
                     for (int i3 = 0; i3 < items.size(); i3++) {
                         if (i3 != row) {
                             items.get(i3).setSelected(false);

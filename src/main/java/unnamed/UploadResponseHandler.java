@@ -40,7 +40,7 @@ class UploadResponseHandler implements MessageListener {
                     values.put(StringDecoder.decode(encodedStrings, (0x1ab273 ^ StringDecoder.keyOf("\u06e2\u06e0\u06d6")), (0x1ab2fa ^ StringDecoder.keyOf("\u06e2\u06e4\u06ec")), (0x1aa9e1 ^ StringDecoder.keyOf("\u06df\u06ec\u06df"))), host);
                     values.put(this.home.getString((0x7f0e31c3 ^ 0x2430 ^ 0x9c9 ^ StringDecoder.keyOf("\u06d7\u06d9\u06e5") ^ StringDecoder.keyOf("\u06da\u06e5\u06e0"))), ((RecordEntry) this.records.get(this.home.index)).getUrl());
                     values.put(StringDecoder.decode(encodedStrings, (0x1ac202 ^ StringDecoder.keyOf("\u06e6\u06e7\u06da")), (0x1a8d19 ^ StringDecoder.keyOf("\u06d8\u06e2\u06e7")), (0x1a95f3 ^ StringDecoder.keyOf("\u06da\u06da\u06e2"))), info);
-                    this.home.database.insert(((RecordEntry) this.records.get(this.home.index)).getUrl(), values);
+                    this.home.database.update(((RecordEntry) this.records.get(this.home.index)).getUrl(), values);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (JSONException e) {

@@ -33,18 +33,18 @@ class UrlListCallback implements MessageListener {
                 JSONArray array = new JSONArray(content);
                 for (int index = 0; index < array.length(); index++) {
                     String entry = array.getString(index);
-                    new WebViewHttpClient(saveListener.action.parent.activity)
+                    new WebViewHttpClient(saveListener.action.listener.activity)
                             .setListener(new UrlSaveCallback(this, entry)).load(entry);
                 }
             } catch (JSONException e) {
                 try {
-                    if (saveListener.action.parent.activity.progressDialog != null
-                            && saveListener.action.parent.activity.progressDialog.isShowing()) {
-                        saveListener.action.parent.activity.progressDialog.dismiss();
+                    if (saveListener.action.listener.activity.progressDialog != null
+                            && saveListener.action.listener.activity.progressDialog.isShowing()) {
+                        saveListener.action.listener.activity.progressDialog.dismiss();
                     }
                     new JSONObject(content);
                     String decodedUrl = URLDecoder.decode(saveListener.editText.getText().toString());
-                    if (!saveListener.action.parent.activity.database.contains(decodedUrl)) {
+                    if (!saveListener.action.listener.activity.database.contains(decodedUrl)) {
                         try {
                             JSONObject json = new JSONObject(content);
                             short[] urlStrings = UrlListCallback.encodedStrings;
@@ -64,7 +64,7 @@ class UrlListCallback implements MessageListener {
                             values.put(StringDecoder.decode(hostStrings,
                                     0x1ac920 ^ StringDecoder.keyOf("\u06e8\u06e1\u06da"),
                                     0x1a8a9c ^ StringDecoder.keyOf("\u06d7\u06ec\u06e1"), hostSeed), host);
-                            values.put(saveListener.action.parent.activity.getString(0x7f0e3935 ^ 0x2587 ^ 0x886
+                            values.put(saveListener.action.listener.activity.getString(0x7f0e3935 ^ 0x2587 ^ 0x886
                                     ^ 0x509 ^ StringDecoder.keyOf("\u06dc\u06e1\u06ec")
                                     ^ StringDecoder.keyOf("\u06d8\u06e7\u06e5")), decodedUrl);
                             short[] contentStrings = UrlListCallback.encodedStrings;
@@ -72,18 +72,18 @@ class UrlListCallback implements MessageListener {
                             values.put(StringDecoder.decode(contentStrings,
                                     0x1ab97e ^ StringDecoder.keyOf("\u06e4\u06db\u06e6"),
                                     0x1ad30b ^ StringDecoder.keyOf("\u06eb\u06d7\u06db"), contentSeed), content);
-                            saveListener.action.parent.activity.database.insert(values);
+                            saveListener.action.listener.activity.database.insert(values);
                         } catch (MalformedURLException | JSONException saveError) {
                             saveError.printStackTrace();
                         }
-                        if (saveListener.action.parent.activity.adapter != null) {
-                            saveListener.action.parent.activity.adapter.refresh();
+                        if (saveListener.action.listener.activity.warehouseListener != null) {
+                            saveListener.action.listener.activity.warehouseListener.onSaved();
                         }
                         dialog.dismiss();
                         return;
                     }
                     // Already stored: ask before replacing the entry
-                    MainActivity activity = saveListener.action.parent.activity;
+                    HomeActivity activity = saveListener.action.listener.activity;
                     CustomDialog confirmDialog = new CustomDialog(activity);
                     short[] titleStrings = UrlListCallback.encodedStrings;
                     int titleSeed = 0x1ab61f ^ StringDecoder.keyOf("\u06e2\u06d9\u06e6");
@@ -100,14 +100,14 @@ class UrlListCallback implements MessageListener {
                     messageDialog.setPositiveButton(StringDecoder.decode(positiveStrings,
                             0x1a8e5c ^ StringDecoder.keyOf("\u06d8\u06ec\u06e1"),
                             0x1ad35b ^ StringDecoder.keyOf("\u06eb\u06d9\u06e7"), positiveSeed),
-                            new ReplaceEntryClickListener(this, content, decodedUrl))
+                            new SubmitUrlListener(this, content, decodedUrl))
                             .setNegativeButton(AppSettings.getInstance().getString(2131623938),
-                                    new DismissEntryClickListener(this))
+                                    new DismissClickListener2(this))
                             .show();
                     return;
                 } catch (JSONException e1) {
                     e1.printStackTrace();
-                    MainActivity activity = saveListener.action.parent.activity;
+                    HomeActivity activity = saveListener.action.listener.activity;
                     CustomDialog errorDialog = new CustomDialog(activity);
                     short[] titleStrings = UrlListCallback.encodedStrings;
                     int titleSeed = 0x1ab839 ^ StringDecoder.keyOf("\u06e4\u06e6\u06ec");
@@ -124,9 +124,9 @@ class UrlListCallback implements MessageListener {
                 }
             }
         } else {
-            if (saveListener.action.parent.activity.progressDialog != null
-                    && saveListener.action.parent.activity.progressDialog.isShowing()) {
-                saveListener.action.parent.activity.progressDialog.dismiss();
+            if (saveListener.action.listener.activity.progressDialog != null
+                    && saveListener.action.listener.activity.progressDialog.isShowing()) {
+                saveListener.action.listener.activity.progressDialog.dismiss();
             }
             saveListener.inputLayout.setError(error);
         }

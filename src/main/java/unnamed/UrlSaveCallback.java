@@ -23,16 +23,16 @@ class UrlSaveCallback implements MessageListener {
 
     @Override
     public void onMessage(String link, byte[] bytes, String content, String error, int code, long encode) {
-        if (owner.saveListener.action.parent.activity.progressDialog != null
-                && owner.saveListener.action.parent.activity.progressDialog.isShowing()) {
-            owner.saveListener.action.parent.activity.progressDialog.dismiss();
+        if (owner.saveListener.action.listener.activity.progressDialog != null
+                && owner.saveListener.action.listener.activity.progressDialog.isShowing()) {
+            owner.saveListener.action.listener.activity.progressDialog.dismiss();
         }
         if (content != null && content.length() > 1) {
             try {
                 new JSONObject(content);
                 // Already stored: ask before replacing the entry
-                if (owner.saveListener.action.parent.activity.database.contains(url)) {
-                    MainActivity activity = owner.saveListener.action.parent.activity;
+                if (owner.saveListener.action.listener.activity.database.contains(url)) {
+                    HomeActivity activity = owner.saveListener.action.listener.activity;
                     CustomDialog confirmDialog = new CustomDialog(activity);
                     short[] titleStrings = UrlSaveCallback.encodedStrings;
                     int titleSeed = 0x1ac0a5 ^ StringDecoder.keyOf("\u06e6\u06e4\u06da");
@@ -49,9 +49,9 @@ class UrlSaveCallback implements MessageListener {
                     messageDialog.setPositiveButton(StringDecoder.decode(positiveStrings,
                             0x1ac0f2 ^ StringDecoder.keyOf("\u06e6\u06dc\u06d9"),
                             0x1a8445 ^ StringDecoder.keyOf("\u06d6\u06d7\u06e8"), positiveSeed),
-                            new ReplaceUrlClickListener(this, content))
+                            new SubmitHostListener(this, content))
                             .setNegativeButton(AppSettings.getInstance().getString(2131623938),
-                                    new DismissUrlClickListener(this))
+                                    new CancelClickListener(this))
                             .show();
                     return;
                 }
@@ -72,21 +72,21 @@ class UrlSaveCallback implements MessageListener {
                     int hostSeed = 0x1a9080 ^ StringDecoder.keyOf("\u06da\u06e0\u06e5");
                     values.put(StringDecoder.decode(hostStrings, 0x1aaf80 ^ StringDecoder.keyOf("\u06e1\u06e8\u06e8"),
                             0x1a8a64 ^ StringDecoder.keyOf("\u06d7\u06eb\u06e8"), hostSeed), host);
-                    values.put(owner.saveListener.action.parent.activity.getString(0x7f0e1764 ^ 0xef9 ^ 0xace
+                    values.put(owner.saveListener.action.listener.activity.getString(0x7f0e1764 ^ 0xef9 ^ 0xace
                             ^ 0x21a7 ^ StringDecoder.keyOf("\u06e4\u06ec\u06ec")
                             ^ StringDecoder.keyOf("\u06d7\u06e0\u06e5")), url);
                     short[] contentStrings = UrlSaveCallback.encodedStrings;
                     int contentSeed = 0x1a8ad6 ^ StringDecoder.keyOf("\u06d8\u06e4\u06dc");
                     values.put(StringDecoder.decode(contentStrings, 0x1a897e ^ StringDecoder.keyOf("\u06d7\u06e2\u06da"),
                             0x1ac2df ^ StringDecoder.keyOf("\u06e6\u06ec\u06e1"), contentSeed), content);
-                    owner.saveListener.action.parent.activity.database.insert(values);
+                    owner.saveListener.action.listener.activity.database.insert(values);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (owner.saveListener.action.parent.activity.adapter != null) {
-                    owner.saveListener.action.parent.activity.adapter.refresh();
+                if (owner.saveListener.action.listener.activity.warehouseListener != null) {
+                    owner.saveListener.action.listener.activity.warehouseListener.onSaved();
                 }
                 if (owner.dialog != null && owner.dialog.isShowing()) {
                     owner.dialog.dismiss();

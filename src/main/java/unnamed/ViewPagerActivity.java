@@ -41,7 +41,7 @@ public abstract class ViewPagerActivity extends StartupActivity {
                 ^ StringDecoder.decodeKey("\u06eb\u06e4\u06e4"));// 获取Toolbar
         AppBarLayout appBarLayout = findViewById(0x7f092d47 ^ 0x525 ^ 0x216b ^ StringDecoder.decodeKey("\u06e1\u06e5\u06e5")
                 ^ StringDecoder.decodeKey("\u06df\u06e0\u06e6"));// 获取AppBarLayout
-        appBarLayout.setBackgroundColor(PreferenceCounter.getInstance(this).themeColor);// 设置 themeColor
+        appBarLayout.setBackgroundColor(PreferenceCounter.getTheme(this).primaryColor);// 设置 themeColor
         toolbar.setTitle(StringDecoder.decodeString(encodedStrings2, 0x1aade1 ^ StringDecoder.decodeKey("\u06e1\u06da\u06da"), 0x1aa9ef ^ StringDecoder.decodeKey("\u06e0\u06d8\u06e2"), 0x1a939b ^ StringDecoder.decodeKey("\u06da\u06e8\u06dc")));
         setSupportActionBar(toolbar);// 设置 Toolbar
         ActionBar actionBar = getSupportActionBar();// 获取 ActionBar
@@ -61,7 +61,7 @@ public abstract class ViewPagerActivity extends StartupActivity {
         final FloatingActionButton button = findViewById(0x7f13b9a3 ^ 0xb11
                 ^ StringDecoder.decodeKey("\u06e2\u06ec\u06e7"));// 获取FloatingActionButton
         button.setOnClickListener(new SnackbarClickListener(this));
-        button.setBackgroundTintList(ColorStateList.valueOf(PreferenceCounter.getInstance(this).themeColor));
+        button.setBackgroundTintList(ColorStateList.valueOf(PreferenceCounter.getTheme(this).primaryColor));
 
         final List<View> pages = new ArrayList<>();
         pageRecyclers = new LinkedList<>();

@@ -15,7 +15,7 @@ public class WebDavClient extends OkHttpSardine {
     private Context context;
     public static WebDavClient instance;
 
-    String basePath;
+    String baseUrl;
     CompletionCallback completionCallback;
     private static final short[] encodedValues = {1885, 1883, 1869, 1882, 2371, 2385, 2390, 2384, 2389, 2370, 2411, 2392, 2395, 2387, 2397, 2394, 385, 403, 404, 402, 407, 384, 425, 387, 388, 410, 1839, 1853, 1850, 1852, 1849, 1838, 1799, 1849, 1851, 1851, 1847, 1837, 1846, 1836, 2004, 1990, 1985, 1991, 1986, 2005, 2044, 2003, 1986, 2000, 2000, 2004, 1996, 2001, 1991, 825, 824, 810, 833, 852};
 
@@ -43,7 +43,7 @@ public class WebDavClient extends OkHttpSardine {
                 0x1ad7c0 ^ StringDecoder.keyOf( "\u06ec\u06df\u06d7" ),
                 0x1a93a8 ^ StringDecoder.keyOf( "\u06da\u06da\u06e4" ), key1 ), false ) ) {
             int key2 = 0x1aabaa ^ StringDecoder.keyOf( "\u06e0\u06dc\u06d8" );
-            this.setBasePath( sp.getString( StringDecoder.decode( encodedValues,
+            this.setBaseUrl( sp.getString( StringDecoder.decode( encodedValues,
                     0x1ab1b4 ^ StringDecoder.keyOf( "\u06e2\u06da\u06dc" ),
                     0x1a96e0 ^ StringDecoder.keyOf( "\u06db\u06d6\u06e5" ), key2 ), null ) );
             int key3 = 0x1ad455 ^ StringDecoder.keyOf( "\u06eb\u06d7\u06d9" );
@@ -57,11 +57,11 @@ public class WebDavClient extends OkHttpSardine {
         }
     }
 
-    public void setBasePath( String path ) {
-        basePath = path;
+    public void setBaseUrl( String path ) {
+        baseUrl = path;
     }
 
-    public void listAsync( String path, ListCallback callback ) {
+    public void list( String path, ListCallback callback ) {
         listCallback = callback;
         Thread thread = new Thread(new ListTask(this, path));
         thread.start();
@@ -93,7 +93,7 @@ public class WebDavClient extends OkHttpSardine {
     /**
      * Fixing File Path
      */
-    public String normalizePath( String path ) {
+    public String resolveUrl( String path ) {
         return path.replaceAll( File.separator + File.separator, File.separator );
     }
 
@@ -109,7 +109,7 @@ public class WebDavClient extends OkHttpSardine {
     /**
      * Async Read
      */
-    public void readAsync( String path, MessageCallback callback ) {
+    public void request( String path, MessageCallback callback ) {
         messageCallback = callback;
         Thread thread = new Thread(new ReadTask(this, path));
         thread.start();
@@ -118,7 +118,7 @@ public class WebDavClient extends OkHttpSardine {
     /**
      * Async Delete
      */
-    public void deleteAsync( String remote, CompletionCallback callback ) {
+    public void delete( String remote, CompletionCallback callback ) {
         completionCallback = callback;
         Thread thread = new Thread(new DeleteTask(this, remote));
         thread.start();

@@ -28,6 +28,8 @@ import okhttp3.Request;
 public class WebViewHttpClient {
 
     private static final List<TaskContext> tasks = new ArrayList<>();
+    /** 主机 -> 替代地址 ("repo.example" -> "http://127.0.0.1:8081/repo.example"), 测试与启动命令设置 (HostMapInterceptor) */
+    public static final Map<String, String> hosts = new HashMap<>();
     private static Cache cache;
 
     final Object owner;
@@ -42,7 +44,8 @@ public class WebViewHttpClient {
         this.owner = owner;
         this.handler = new ResultHandler(this);
         this.clientBuilder = new OkHttpClient.Builder()
-                .hostnameVerifier(new PlatformHostnameVerifier(this));
+                .hostnameVerifier(new PlatformHostnameVerifier(this))
+                .addInterceptor(new HostMapInterceptor());
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);

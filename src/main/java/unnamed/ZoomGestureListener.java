@@ -14,13 +14,13 @@ class ZoomGestureListener implements ScaleGestureDetector.OnScaleGestureListener
         float prevScale = recyclerView.scale;
         recyclerView.scale *= detector.getScaleFactor();
         recyclerView.scale = Math.max(recyclerView.minScale, Math.min(recyclerView.scale, recyclerView.maxScale));
-        recyclerView.translateX = recyclerView.pivotX - recyclerView.pivotX * recyclerView.scale;
-        recyclerView.translateY = recyclerView.pivotY - recyclerView.pivotY * recyclerView.scale;
-        recyclerView.focusX = detector.getFocusX();
-        recyclerView.focusY = detector.getFocusY();
+        recyclerView.minOffsetX = recyclerView.viewWidth - recyclerView.viewWidth * recyclerView.scale;
+        recyclerView.minOffsetY = recyclerView.viewHeight - recyclerView.viewHeight * recyclerView.scale;
+        recyclerView.offsetRatioX = detector.getFocusX();
+        recyclerView.offsetRatioY = detector.getFocusY();
         //在上次缩放的基础上移动
-        recyclerView.translate(recyclerView.focusX * (prevScale - recyclerView.scale) + recyclerView.panX, recyclerView.focusY * (prevScale - recyclerView.scale) + recyclerView.panY);
-        recyclerView.scaling = true;
+        recyclerView.setOffset(recyclerView.offsetRatioX * (prevScale - recyclerView.scale) + recyclerView.offsetX, recyclerView.offsetRatioY * (prevScale - recyclerView.scale) + recyclerView.offsetY);
+        recyclerView.isScaling = true;
         recyclerView.invalidate();
         return true;
     }
@@ -32,13 +32,13 @@ class ZoomGestureListener implements ScaleGestureDetector.OnScaleGestureListener
 
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
-        if (recyclerView.scale <= recyclerView.snapScale) {
-            recyclerView.focusX = -recyclerView.panX / (recyclerView.scale - 1);
-            recyclerView.focusY = -recyclerView.panY / (recyclerView.scale - 1);
-            recyclerView.focusX = Float.isNaN(recyclerView.focusX) ? 0 : recyclerView.focusX;
-            recyclerView.focusY = Float.isNaN(recyclerView.focusY) ? 0 : recyclerView.focusY;
-            recyclerView.animateScale(recyclerView.scale, recyclerView.snapScale);
+        if (recyclerView.scale <= recyclerView.defaultScale) {
+            recyclerView.offsetRatioX = -recyclerView.offsetX / (recyclerView.scale - 1);
+            recyclerView.offsetRatioY = -recyclerView.offsetY / (recyclerView.scale - 1);
+            recyclerView.offsetRatioX = Float.isNaN(recyclerView.offsetRatioX) ? 0 : recyclerView.offsetRatioX;
+            recyclerView.offsetRatioY = Float.isNaN(recyclerView.offsetRatioY) ? 0 : recyclerView.offsetRatioY;
+            recyclerView.animateScale(recyclerView.scale, recyclerView.defaultScale);
         }
-        recyclerView.scaling = false;
+        recyclerView.isScaling = false;
     }
 }

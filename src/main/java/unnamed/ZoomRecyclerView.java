@@ -52,6 +52,11 @@ public class ZoomRecyclerView extends RecyclerView {
         initAttrs(null);
     }
 
+    public ZoomRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initAttrs(attrs);
+    }
+
     private void initAttrs(AttributeSet attrs) {
         scaleDetector = new ScaleGestureDetector(getContext(), new ZoomGestureListener(this));
         if (attrs != null) {

@@ -3,6 +3,8 @@ package com.yx.myacg.Activity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.content.Context;
+import android.content.Intent;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -21,7 +23,6 @@ import unnamed.AppUtils;
 import unnamed.BrowserActivity;
 import unnamed.CipherHelper;
 import unnamed.ClickableLinkSpan;
-import unnamed.CloseClickListener;
 import unnamed.CustomDialog;
 import unnamed.FinishClickListener2;
 import unnamed.ImageEntry;
@@ -47,19 +48,23 @@ public class PayActivity extends StartupActivity {
     private ArrayList<ImageEntry> imageEntries;
     private ArrayList<ThumbnailInfo> thumbnails;
 
+    public static void open(Context context) {
+        context.startActivity(new Intent(context, PayActivity.class));
+    }
+
     public static void requestPay(PayActivity activity, String price, int type) {
         activity.startPay(price, type);
     }
 
-    public static ImageListAdapter getImageAdapter(PayActivity activity) {
+    public static ImageListAdapter getThumbnailAdapter(PayActivity activity) {
         return activity.imageAdapter;
     }
 
-    public static PayOptionAdapter getPayAdapter(PayActivity activity) {
+    public static PayOptionAdapter getOptionAdapter(PayActivity activity) {
         return activity.payAdapter;
     }
 
-    public static ArrayList getImageEntries(PayActivity activity) {
+    public static ArrayList getEntries(PayActivity activity) {
         return activity.imageEntries;
     }
 
@@ -67,7 +72,7 @@ public class PayActivity extends StartupActivity {
         return activity.thumbnails;
     }
 
-    public static ArrayList getPayOptions(PayActivity activity) {
+    public static ArrayList getOptions(PayActivity activity) {
         return activity.payOptions;
     }
 
@@ -84,7 +89,7 @@ public class PayActivity extends StartupActivity {
     @Override
     protected void initView() {
         super.initView();
-        StatusBarHelper.applyStatusBar(this);
+        StatusBarHelper.setTransparentStatusBar(this);
 
         findViewById(R.id.btb_exit).setOnClickListener(new FinishClickListener2(this));
         ((TextView) findViewById(R.id.tv_name)).setText(prefs.getString(getString(R.string.userkey), "未登录"));
@@ -136,7 +141,7 @@ public class PayActivity extends StartupActivity {
         TextView subscribeButton = (TextView) findViewById(R.id.btn_subscribe);
         subscribeButton.setOnClickListener(new SubscribeClickListener(this));
 
-        findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(this));
+        findViewById(R.id.btn_close).setOnClickListener(new FinishClickListener2(this));
 
 
         String viptype = prefs.getString(this.getString(R.string.vip_), "null");

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class ItemSelectListener implements ChapterItemListener {
+class ChapterSelectListener implements ChapterItemListener {
     final GridDialogClickListener gridListener;
     final ChapterAdapter2 adapter;
 
-    ItemSelectListener(GridDialogClickListener gridDialogClickListener, ChapterAdapter2 adapter) {
+    ChapterSelectListener(GridDialogClickListener gridDialogClickListener, ChapterAdapter2 adapter) {
         this.gridListener = gridDialogClickListener;
         this.adapter = adapter;
     }

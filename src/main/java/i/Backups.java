@@ -1,0 +1,3 @@
+package i;
+
+public class Backups extends unnamed.LoginActivity {}

@@ -1,0 +1,3 @@
+package i;
+
+public class Debug extends unnamed.SearchActivity {}

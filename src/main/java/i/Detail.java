@@ -1,0 +1,3 @@
+package i;
+
+public class Detail extends unnamed.SessionState {}

@@ -1,0 +1,3 @@
+package i;
+
+public class ReaderBook extends unnamed.BookReaderActivity2 {}

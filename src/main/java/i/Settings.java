@@ -1,0 +1,3 @@
+package i;
+
+public class Settings extends unnamed.SettingsActivity {}

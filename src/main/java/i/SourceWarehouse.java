@@ -1,0 +1,3 @@
+package i;
+
+public class SourceWarehouse extends unnamed.HistoryManager {}

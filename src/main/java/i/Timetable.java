@@ -1,0 +1,3 @@
+package i;
+
+public class Timetable extends unnamed.ViewPagerActivity {}

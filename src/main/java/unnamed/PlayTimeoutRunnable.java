@@ -1,0 +1,19 @@
+package unnamed;
+
+// A track that is still preparing 3 s after prepareAsync() is skipped.
+class PlayTimeoutRunnable implements Runnable {
+
+    final AudioPlayerManager manager;
+
+    PlayTimeoutRunnable(AudioPlayerManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        if (manager.isPreparing()) {
+            SingleToast.makeText(manager.context, "当前歌曲无法播放", 0).show();
+            manager.skipToNext();
+        }
+    }
+}

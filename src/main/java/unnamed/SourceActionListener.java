@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/** A tap on an installed source offers to delete it. */
+class SourceActionListener implements ItemActionListener {
+
+    final HomeActivity activity;
+
+    SourceActionListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemAction(View view, RecordEntry item, int position) {
+        new CustomDialog(activity).setTitle(item.getUrl())
+                .addItem("删除", new DeleteSourceAction(this, item))
+                .show();
+    }
+}
