@@ -65,7 +65,7 @@ public class ChapterAdapter2 extends RecyclerView.Adapter {
             ((TextView) holder.chapterView).setTextSize(16);
             // color resource id derived from an encoded value
             ((TextView) holder.chapterView).setTextColor(context.getResources()
-                    .getColor(0x7f1cdaa5 ^ 0x21a ^ StringDecoder.decodeInt("\u06ec\u06e6\u06db")));
+                    .getColor(0x7f1cdaa5 ^ 0x21a ^ Decoder.decodeInt("\u06ec\u06e6\u06db")));
             ((TextView) holder.chapterView).setText(item.getText());
             ((TextView) holder.chapterView).setSelected(item.isSelected());
             if (item.isSelected())

@@ -13,10 +13,10 @@ class CopyUrlClickListener implements ItemActionCallback {
     public void onAction(CustomDialog dialog, View v) {
         dialog.dismiss();
         AppUtils.copyToClipboard(callback.authCallback.owner.parent.activity, url);
-        int messageKey = 0x1ab68e ^ StringDecoder.decodeInt("\u06e4\u06e7\u06dc");
+        int messageKey = 0x1ab68e ^ DecodeStubUtil.decodeInt("\u06e4\u06e7\u06dc");
         SingleToast.makeToast(callback.authCallback.owner.parent.activity, StringDecoder.decode(encoded,
-                0x1a9cb7 ^ StringDecoder.decodeInt("\u06dc\u06e7\u06e2"),
-                0x1a8593 ^ StringDecoder.decodeInt("\u06d6\u06e2\u06e1"), messageKey), Toast.LENGTH_SHORT).show();
+                0x1a9cb7 ^ DecodeStubUtil.decodeInt("\u06dc\u06e7\u06e2"),
+                0x1a8593 ^ DecodeStubUtil.decodeInt("\u06d6\u06e2\u06e1"), messageKey), Toast.LENGTH_SHORT).show();
     }
 
     final UrlResolveCallback callback;

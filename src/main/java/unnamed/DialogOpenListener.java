@@ -32,45 +32,45 @@ class DialogOpenListener implements View.OnClickListener
 	public void onClick(View v) 
 	{	
 		final View dialogView = host.getLayoutInflater().inflate(0x7f0b24fa ^ 0x147d ^ 0x144 ^ 0xb38
-				^ StringDecoder.decodeInt("\u06d7\u06df\u06db") ^ StringDecoder.decodeInt("\u06e2\u06df\u06df"), null);
+				^ KeyStorage.decodeInt("\u06d7\u06df\u06db") ^ KeyStorage.decodeInt("\u06e2\u06df\u06df"), null);
 		firstLayout = (TextInputLayout) dialogView.findViewById(0x7f13f9c7 ^ 0x89a ^ 0x209c ^ 0x11f5
-				^ StringDecoder.decodeInt("\u06e6\u06db\u06d9"));
+				^ KeyStorage.decodeInt("\u06e6\u06db\u06d9"));
 		secondLayout = (TextInputLayout) dialogView.findViewById(0x7f092f28 ^ 0x1a6 ^ 0xcf ^ 0x16f3
-				^ StringDecoder.decodeInt("\u06e2\u06eb\u06e7") ^ StringDecoder.decodeInt("\u06d8\u06d9\u06df"));
+				^ KeyStorage.decodeInt("\u06e2\u06eb\u06e7") ^ KeyStorage.decodeInt("\u06d8\u06d9\u06df"));
 		
 		final EditText firstField = (EditText) dialogView.findViewById(0x7f13bbbc ^ 0x8af
-				^ StringDecoder.decodeInt("\u06e2\u06ec\u06ec"));
+				^ KeyStorage.decodeInt("\u06e2\u06ec\u06ec"));
 		final EditText secondField = (EditText) dialogView.findViewById(0x7f094ff9 ^ 0x244e ^ 0x21c0 ^ 0x743
-				^ StringDecoder.decodeInt("\u06e7\u06d8\u06e8") ^ StringDecoder.decodeInt("\u06d7\u06e7\u06e7"));
+				^ KeyStorage.decodeInt("\u06e7\u06d8\u06e8") ^ KeyStorage.decodeInt("\u06d7\u06e7\u06e7"));
 		
 		submitButton = (Button) dialogView.findViewById(0x7f090bd9 ^ 0x1f9b
-				^ StringDecoder.decodeInt("\u06e1\u06e8\u06d6") ^ StringDecoder.decodeInt("\u06e4\u06eb\u06e5"));
+				^ KeyStorage.decodeInt("\u06e1\u06e8\u06d6") ^ KeyStorage.decodeInt("\u06e4\u06eb\u06e5"));
 		submitButton.setOnClickListener(new SignedSubmitListener(this, firstField));
 		
 		new HashMap<String, String>();
 		final HashMap<String, String> keyValue = new HashMap<String, String>();
-		int key = 0x1aa100 ^ StringDecoder.decodeInt("\u06df\u06e0\u06e6");
-		final String mapKey = StringDecoder.decodeString(encryptedKeyFallback,
-				0x1aa81d ^ StringDecoder.decodeInt("\u06df\u06e8\u06e6"),
-				0x1abcdb ^ StringDecoder.decodeInt("\u06e5\u06da\u06e5"), key);
-		key = 0x1a9479 ^ StringDecoder.decodeInt("\u06dc\u06e4\u06e1");
-		keyValue.put(mapKey, StringDecoder.decodeString(encryptedKeyFallback,
-				0x1a9370 ^ StringDecoder.decodeInt("\u06da\u06d8\u06d9"),
-				0x1a9c90 ^ StringDecoder.decodeInt("\u06dc\u06e6\u06e0"), key));
+		int key = 0x1aa100 ^ KeyStorage.decodeInt("\u06df\u06e0\u06e6");
+		final String mapKey = KeyStorage.decodeString(encryptedKeyFallback,
+				0x1aa81d ^ KeyStorage.decodeInt("\u06df\u06e8\u06e6"),
+				0x1abcdb ^ KeyStorage.decodeInt("\u06e5\u06da\u06e5"), key);
+		key = 0x1a9479 ^ KeyStorage.decodeInt("\u06dc\u06e4\u06e1");
+		keyValue.put(mapKey, KeyStorage.decodeString(encryptedKeyFallback,
+				0x1a9370 ^ KeyStorage.decodeInt("\u06da\u06d8\u06d9"),
+				0x1a9c90 ^ KeyStorage.decodeInt("\u06dc\u06e6\u06e0"), key));
 		
 		new InputValidator()
 			.attach(firstLayout, firstField, keyValue)
 			.setCallback(new SetFirstValidConsumer(this));
 		
 		final HashMap<String, String> keyValueNext = new HashMap<String, String>();
-		key = 0x1a901f ^ StringDecoder.decodeInt("\u06db\u06e4\u06da");
-		final String nextMapKey = StringDecoder.decodeString(encryptedKeyFallback,
-				0x1ac536 ^ StringDecoder.decodeInt("\u06e7\u06df\u06df"),
-				0x1ac8c3 ^ StringDecoder.decodeInt("\u06e8\u06df\u06e2"), key);
-		key = 0x1a96ad ^ StringDecoder.decodeInt("\u06dc\u06e4\u06e0");
-		keyValueNext.put(nextMapKey, StringDecoder.decodeString(encryptedKeyFallback,
-				0x1ad3b3 ^ StringDecoder.decodeInt("\u06eb\u06db\u06da"),
-				0x1a9910 ^ StringDecoder.decodeInt("\u06db\u06e8\u06e7"), key));
+		key = 0x1a901f ^ KeyStorage.decodeInt("\u06db\u06e4\u06da");
+		final String nextMapKey = KeyStorage.decodeString(encryptedKeyFallback,
+				0x1ac536 ^ KeyStorage.decodeInt("\u06e7\u06df\u06df"),
+				0x1ac8c3 ^ KeyStorage.decodeInt("\u06e8\u06df\u06e2"), key);
+		key = 0x1a96ad ^ KeyStorage.decodeInt("\u06dc\u06e4\u06e0");
+		keyValueNext.put(nextMapKey, KeyStorage.decodeString(encryptedKeyFallback,
+				0x1ad3b3 ^ KeyStorage.decodeInt("\u06eb\u06db\u06da"),
+				0x1a9910 ^ KeyStorage.decodeInt("\u06db\u06e8\u06e7"), key));
 		
 		new InputValidator()
 			.attach(secondLayout, secondField, keyValueNext)
@@ -78,7 +78,7 @@ class DialogOpenListener implements View.OnClickListener
 		
 		dialog = new CustomDialog(host);
 		dialog
-			.setTitle(host.getString(0x7f148776 ^ 0x74f ^ 0xeef ^ StringDecoder.decodeInt("\u06d8\u06ec\u06df")))
+			.setTitle(host.getString(0x7f148776 ^ 0x74f ^ 0xeef ^ KeyStorage.decodeInt("\u06d8\u06ec\u06df")))
 			.setView(dialogView)
 			.setPositiveButton(AppSettings.getInstance().getString(2131623937), new SubmitClickListener6(this, secondField, firstField))
 			.show();

@@ -12,14 +12,14 @@ class DownloadPromptListener implements DownloadListener {
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        int messageKey = 0x1a9aa2 ^ StringDecoder.decodeInt("\u06dc\u06eb\u06e2");
-        Snackbar snackbar = Snackbar.make(activity.webView, StringDecoder.decode(encoded,
-                0x1a983c ^ StringDecoder.decodeInt("\u06db\u06e1\u06e2"),
-                0x1ad739 ^ StringDecoder.decodeInt("\u06ec\u06da\u06d9"), messageKey), Snackbar.LENGTH_LONG);
-        int actionKey = 0x1a94f9 ^ StringDecoder.decodeInt("\u06d9\u06df\u06e6");
-        snackbar.setAction(StringDecoder.decode(encoded,
-                0x1ac85c ^ StringDecoder.decodeInt("\u06e8\u06db\u06e1"),
-                0x1aaaca ^ StringDecoder.decodeInt("\u06e0\u06df\u06e7"), actionKey),
+        int messageKey = 0x1a9aa2 ^ DecodeStubUtil.decodeInt("\u06dc\u06eb\u06e2");
+        Snackbar snackbar = Snackbar.make(activity.webView, DecodeStubUtil.decode(encoded,
+                0x1a983c ^ DecodeStubUtil.decodeInt("\u06db\u06e1\u06e2"),
+                0x1ad739 ^ DecodeStubUtil.decodeInt("\u06ec\u06da\u06d9"), messageKey), Snackbar.LENGTH_LONG);
+        int actionKey = 0x1a94f9 ^ DecodeStubUtil.decodeInt("\u06d9\u06df\u06e6");
+        snackbar.setAction(DecodeStubUtil.decode(encoded,
+                0x1ac85c ^ DecodeStubUtil.decodeInt("\u06e8\u06db\u06e1"),
+                0x1aaaca ^ DecodeStubUtil.decodeInt("\u06e0\u06df\u06e7"), actionKey),
                 new ExternalLinkListener(this, url)).show();
     }
 

@@ -24,8 +24,8 @@ class HistoryLongClickListener implements View.OnLongClickListener
 	{
 		PopupMenu actionMenu = new PopupMenu(adapter.activity, view);
 		Menu menu = actionMenu.getMenu();
-		menu.add(1, 1, 1, StringDecoder.decode(ENCODED, 0x1a912f ^ StringDecoder.mask("\u06d9\u06e5\u06db"),
-				0x1aaaee ^ StringDecoder.mask("\u06e0\u06e0\u06ec"), 0x1a9b20 ^ StringDecoder.mask("\u06db\u06e4\u06da")));
+		menu.add(1, 1, 1, StringCipher.decode(ENCODED, 0x1a912f ^ StringCipher.mask("\u06d9\u06e5\u06db"),
+				0x1aaaee ^ StringCipher.mask("\u06e0\u06e0\u06ec"), 0x1a9b20 ^ StringCipher.mask("\u06db\u06e4\u06da")));
 
 		actionMenu.setOnMenuItemClickListener(new HistoryMenuItemClickListener(this));
 

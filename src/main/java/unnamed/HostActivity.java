@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.tabs.TabLayout;
 import com.yx.myacg.Activity.PayActivity;
 import com.yx.myacg.R;
@@ -136,16 +137,19 @@ public class HostActivity extends StartupActivity {
         results.setAdapter(thumbnailAdapter);
 
         loginView.findViewById(R.id.btn_login).setOnClickListener(new FormSubmitListener2(this, loginView));
-        loginView.findViewById(R.id.btn_login_vip).setOnClickListener(new PayClickListener4(this));
-        loginView.findViewById(R.id.btn_account_vip).setOnClickListener(new PayClickListener3(this));
         loginView.findViewById(R.id.btn_register).setOnClickListener(new FormDialogClickListener2(this, loginView));
         loginView.findViewById(R.id.btn_find_password).setOnClickListener(new DialogOpenListener(this));
+        loginView.findViewById(R.id.btn_login_vip).setOnClickListener(new PayClickListener4(this));
+        loginView.findViewById(R.id.btn_account_vip).setOnClickListener(new PayClickListener3(this));
 
         pager = findViewById(R.id.pager_main);
         pager.setAdapter(new TabPagerAdapter(this));
         TabLayout tabs = findViewById(R.id.tab_main);
         tabs.addOnTabSelectedListener(new ActivityTaskListener(this));
         tabs.setupWithViewPager(pager);
+
+        FloatingActionMenu menu = findViewById(R.id.fab_menu);
+        findViewById(R.id.fab_backups).setOnClickListener(new BackupsMenuListener(this, menu));
 
         refresh();
         if (getIntent().getBooleanExtra("login", false)) {
@@ -237,12 +241,13 @@ public class HostActivity extends StartupActivity {
     void refresh() {
         boolean login = prefs.getBoolean(getString(0x7f0e0068), false);
         String name = prefs.getString(getString(0x7f0e006c), "");
+        String mail = prefs.getString(getString(0x7f0e0069), "");
         loginView.findViewById(R.id.layout_account_info).setVisibility(login ? View.VISIBLE : View.GONE);
         loginView.findViewById(R.id.layout_login_form).setVisibility(login ? View.GONE : View.VISIBLE);
         ((TextView) loginView.findViewById(R.id.tv_account_name)).setText(name + "\n" + prefs.getString(getString(0x7f0e0027), ""));
         ((TextView) loginView.findViewById(R.id.tv_account_vip)).setText("会员: " + prefs.getString(getString(0x7f0e008f), ""));
         Button menu = loginView.findViewById(R.id.btn_account_menu);
-        menu.setOnClickListener(new PopupOpenListener(this, menu, name, prefs.getString(getString(0x7f0e0069), "")));
+        menu.setOnClickListener(new PopupOpenListener(this, menu, name, mail));
     }
 
     void onSubmitSuccess() {

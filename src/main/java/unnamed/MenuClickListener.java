@@ -17,9 +17,9 @@ class MenuClickListener implements MenuItemCallback {
     public void onMenuItemClick(MenuItem item) {
         HomeActivity activity = action.listener.activity;
         short[] valueStrings = MenuClickListener.encodedStrings;
-        int valueSeed = 0x1ac164 ^ StringDecoder.keyOf("\u06e7\u06e6\u06e7");
+        int valueSeed = 0x1ac164 ^ StringCodec.keyOf("\u06e7\u06e6\u06e7");
         MenuActions.run(activity,
-                StringDecoder.decode(valueStrings, 0x1aa88e ^ StringDecoder.keyOf("\u06df\u06ec\u06db"),
-                0x1a9b54 ^ StringDecoder.keyOf("\u06dc\u06dc\u06e7"), valueSeed));
+                StringCodec.decode(valueStrings, 0x1aa88e ^ StringCodec.keyOf("\u06df\u06ec\u06db"),
+                0x1a9b54 ^ StringCodec.keyOf("\u06dc\u06dc\u06e7"), valueSeed));
     }
 }

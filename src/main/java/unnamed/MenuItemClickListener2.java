@@ -22,13 +22,13 @@ class MenuItemClickListener2 implements PopupMenu.OnMenuItemClickListener
 	{
 		CharSequence title;
 
-		if (item.getTitle().equals(StringDecoder.decode(ENCODED, 0x1aba24 ^ StringDecoder.mask("\u06e4\u06e2\u06e2"),
-				0x1a8ba1 ^ StringDecoder.mask("\u06d8\u06d6\u06e0"), 0x1aac0b ^ StringDecoder.mask("\u06df\u06ec\u06e4"))))
+		if (item.getTitle().equals(StringCipher.decode(ENCODED, 0x1aba24 ^ StringCipher.mask("\u06e4\u06e2\u06e2"),
+				0x1a8ba1 ^ StringCipher.mask("\u06d8\u06d6\u06e0"), 0x1aac0b ^ StringCipher.mask("\u06df\u06ec\u06e4"))))
 		{
 			showMenuListener.homeActivity.clearSuggestions();
 
-			title = StringDecoder.decode(ENCODED, 0x1ad967 ^ StringDecoder.mask("\u06ec\u06ec\u06e4"),
-					0x1ac058 ^ StringDecoder.mask("\u06e6\u06d7\u06ec"), 0x1ab095 ^ StringDecoder.mask("\u06e4\u06d7\u06dc"));
+			title = StringCipher.decode(ENCODED, 0x1ad967 ^ StringCipher.mask("\u06ec\u06ec\u06e4"),
+					0x1ac058 ^ StringCipher.mask("\u06e6\u06d7\u06ec"), 0x1ab095 ^ StringCipher.mask("\u06e4\u06d7\u06dc"));
 		}
 		else
 		{

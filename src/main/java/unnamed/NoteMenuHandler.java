@@ -27,25 +27,25 @@ class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener {
             case 1:
                 if (this.popup.activity.favorites.downloadExist(this.info.getKey())) {
                     ContentValues cv = new ContentValues();
-                    cv.put(StringDecoder.decode(NoteMenuHandler.encodedStrings, 0x1ac9b9 ^ StringDecoder.keyOf("\u06e8\u06e7\u06dc"), 0x1abeaf ^ StringDecoder.keyOf("\u06e5\u06e8\u06e8"), 0x1a836d ^ StringDecoder.keyOf("\u06d7\u06e4\u06e7")), Integer.valueOf(1));
+                    cv.put(Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ac9b9 ^ Decoder.keyOf("\u06e8\u06e7\u06dc"), 0x1abeaf ^ Decoder.keyOf("\u06e5\u06e8\u06e8"), 0x1a836d ^ Decoder.keyOf("\u06d7\u06e4\u06e7")), Integer.valueOf(1));
                     this.popup.activity.favorites.update(this.info.getKey(), cv);
-                    Snackbar.make(this.popup.activity.refreshLayout, StringDecoder.decode(NoteMenuHandler.encodedStrings, 0x1a8bf4 ^ StringDecoder.keyOf("\u06d8\u06d9\u06db"), 0x1aba53 ^ StringDecoder.keyOf("\u06e4\u06e4\u06d6"), 0x1aaf14 ^ StringDecoder.keyOf("\u06df\u06eb\u06d6")), -1).show();
+                    Snackbar.make(this.popup.activity.refreshLayout, Decoder.decode(NoteMenuHandler.encodedStrings, 0x1a8bf4 ^ Decoder.keyOf("\u06d8\u06d9\u06db"), 0x1aba53 ^ Decoder.keyOf("\u06e4\u06e4\u06d6"), 0x1aaf14 ^ Decoder.keyOf("\u06df\u06eb\u06d6")), -1).show();
                     return false;
                 }
                 this.items = new ArrayList<>();
-                this.items.add(StringDecoder.decode(NoteMenuHandler.encodedStrings, 0x1a8dba ^ StringDecoder.keyOf("\u06d8\u06e7\u06d8"), 0x1ad94a ^ StringDecoder.keyOf("\u06ec\u06eb\u06e7"), 0x1ac0ea ^ StringDecoder.keyOf("\u06e7\u06e0\u06ec")));
+                this.items.add(Decoder.decode(NoteMenuHandler.encodedStrings, 0x1a8dba ^ Decoder.keyOf("\u06d8\u06e7\u06d8"), 0x1ad94a ^ Decoder.keyOf("\u06ec\u06eb\u06e7"), 0x1ac0ea ^ Decoder.keyOf("\u06e7\u06e0\u06ec")));
                 this.items.addAll(this.popup.activity.sqlTableStore.getTagNames());
                 ActionDialog dialog = new ActionDialog(this.popup.activity).setTitle(String.valueOf(item.getTitle()));
                 for (String text : this.items) {
                     dialog.addItem(text, new SaveEntryListener(this, dialog, text));
                 }
                 dialog.show();
-                dialog.addMenuItem(StringDecoder.decode(NoteMenuHandler.encodedStrings, 0x1ac5cc ^ StringDecoder.keyOf("\u06e7\u06e6\u06d8"), 0x1aa75b ^ StringDecoder.keyOf("\u06df\u06e2\u06e1"), 0x1abe66 ^ StringDecoder.keyOf("\u06e4\u06ec\u06e8"))).setIcon(2131230836).setShowAsAction(2);
+                dialog.addMenuItem(Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ac5cc ^ Decoder.keyOf("\u06e7\u06e6\u06d8"), 0x1aa75b ^ Decoder.keyOf("\u06df\u06e2\u06e1"), 0x1abe66 ^ Decoder.keyOf("\u06e4\u06ec\u06e8"))).setIcon(2131230836).setShowAsAction(2);
                 dialog.setOnMenuItemSelectedListener(new AddItemMenuListener(this, dialog));
                 break;
             case 2:
                 AppUtils.copyToClipboard(this.popup.activity, this.info.getTitle());
-                SingleToast.makeText(this.popup.activity, StringDecoder.decode(NoteMenuHandler.encodedStrings, 0x1ab333 ^ StringDecoder.keyOf("\u06e2\u06e7\u06d8"), 0x1a8be1 ^ StringDecoder.keyOf("\u06d8\u06d8\u06e5"), 0x1aa281 ^ StringDecoder.keyOf("\u06df\u06e4\u06eb")), 0).show();
+                SingleToast.makeText(this.popup.activity, Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ab333 ^ Decoder.keyOf("\u06e2\u06e7\u06d8"), 0x1a8be1 ^ Decoder.keyOf("\u06d8\u06d8\u06e5"), 0x1aa281 ^ Decoder.keyOf("\u06df\u06e4\u06eb")), 0).show();
                 break;
             case 3:
                 BrowserActivity.open(this.popup.activity, this.info.getKey());

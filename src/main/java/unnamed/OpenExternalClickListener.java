@@ -14,21 +14,21 @@ class OpenExternalClickListener implements ItemActionCallback {
     public void onAction(CustomDialog dialog, View view) {
         try {
             Intent intent = new Intent();
-            int actionKey = 0x1a9d42 ^ StringDecoder.decodeInt("\u06dc\u06db\u06e5");
-            intent.setAction(StringDecoder.decode(encoded,
-                    0x1a852d ^ StringDecoder.decodeInt("\u06d6\u06df\u06d6"),
-                    0x1a8f7f ^ StringDecoder.decodeInt("\u06d9\u06d6\u06e2"), actionKey));
-            int typeKey = 0x1ac7a9 ^ StringDecoder.decodeInt("\u06e6\u06d7\u06d9");
-            String type = StringDecoder.decode(encoded,
-                    0x1a9849 ^ StringDecoder.decodeInt("\u06db\u06e2\u06da"),
-                    0x1ac963 ^ StringDecoder.decodeInt("\u06e8\u06e4\u06e0"), typeKey);
+            int actionKey = 0x1a9d42 ^ DecodeStubUtil.decodeInt("\u06dc\u06db\u06e5");
+            intent.setAction(DecodeStubUtil.decode(encoded,
+                    0x1a852d ^ DecodeStubUtil.decodeInt("\u06d6\u06df\u06d6"),
+                    0x1a8f7f ^ DecodeStubUtil.decodeInt("\u06d9\u06d6\u06e2"), actionKey));
+            int typeKey = 0x1ac7a9 ^ DecodeStubUtil.decodeInt("\u06e6\u06d7\u06d9");
+            String type = DecodeStubUtil.decode(encoded,
+                    0x1a9849 ^ DecodeStubUtil.decodeInt("\u06db\u06e2\u06da"),
+                    0x1ac963 ^ DecodeStubUtil.decodeInt("\u06e8\u06e4\u06e0"), typeKey);
             intent.setDataAndType(Uri.parse(url), type);
             callback.authCallback.owner.parent.activity.startActivity(intent);
         } catch (Exception eA) {
-            int messageKey = 0x1a9af5 ^ StringDecoder.decodeInt("\u06dc\u06e4\u06e5");
+            int messageKey = 0x1a9af5 ^ DecodeStubUtil.decodeInt("\u06dc\u06e4\u06e5");
             SingleToast.makeToast(callback.authCallback.owner.parent.activity, StringDecoder.decode(encoded,
-                    0x1a8d5b ^ StringDecoder.decodeInt("\u06d8\u06e5\u06e7"),
-                    0x1a930a ^ StringDecoder.decodeInt("\u06da\u06d6\u06e4"), messageKey), Toast.LENGTH_SHORT).show();
+                    0x1a8d5b ^ DecodeStubUtil.decodeInt("\u06d8\u06e5\u06e7"),
+                    0x1a930a ^ DecodeStubUtil.decodeInt("\u06da\u06d6\u06e4"), messageKey), Toast.LENGTH_SHORT).show();
         }
     }
 

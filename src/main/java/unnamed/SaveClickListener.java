@@ -22,9 +22,9 @@ class SaveClickListener implements ItemClickCallback {
             HomeActivity activity = action.listener.activity;
             CustomDialog progress = new CustomDialog(action.listener.activity);
             short[] messageStrings = SaveClickListener.encodedStrings;
-            int messageSeed = 0x1abb0d ^ StringDecoder.keyOf("\u06e2\u06e8\u06da");
-            activity.progressDialog = progress.setMessage(StringDecoder.decode(messageStrings,
-                    0x1a94ce ^ StringDecoder.keyOf("\u06da\u06e4\u06d8"),
+            int messageSeed = 0x1abb0d ^ StringCodec.keyOf("\u06e2\u06e8\u06da");
+            activity.progressDialog = progress.setMessage(StringCodec.decode(messageStrings,
+                    0x1a94ce ^ StringCodec.keyOf("\u06da\u06e4\u06d8"),
                     0x1a84da ^ StringDecoder.keyOf("\u06d6\u06dc\u06d6"), messageSeed)).cancelable(false).setShowProgress(true)
                     .build();
             new WebViewHttpClient(action.listener.activity).setListener(new UrlListCallback(this, dialog))

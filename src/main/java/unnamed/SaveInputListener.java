@@ -19,16 +19,16 @@ class SaveInputListener implements ItemClickCallback {
     public void onClick(CustomDialog dialog, View v) {
         String text = this.input.getText().toString();
         if (text == null || text.length() <= 0) {
-            SingleToast.makeText(this.parent.handler.popup.activity, StringDecoder.decode(SaveInputListener.encodedStrings, 0x1ab9da ^ StringDecoder.keyOf("\u06e4\u06e0\u06d9"), 0x1aaf38 ^ StringDecoder.keyOf("\u06e1\u06e5\u06e0"), 0x1aacc1 ^ StringDecoder.keyOf("\u06e0\u06e2\u06eb")), 0).show();
+            SingleToast.makeText(this.parent.handler.popup.activity, Decoder.decode(SaveInputListener.encodedStrings, 0x1ab9da ^ Decoder.keyOf("\u06e4\u06e0\u06d9"), 0x1aaf38 ^ Decoder.keyOf("\u06e1\u06e5\u06e0"), 0x1aacc1 ^ Decoder.keyOf("\u06e0\u06e2\u06eb")), 0).show();
             return;
         } else if (this.parent.handler.popup.activity.sqlTableStore.exists(text)) {
-            SingleToast.makeText(this.parent.handler.popup.activity, StringDecoder.decode(SaveInputListener.encodedStrings, 0x1ac8cb ^ StringDecoder.keyOf("\u06e8\u06df\u06e2"), 0x1ac46c ^ StringDecoder.keyOf("\u06e7\u06da\u06e2"), 0x1aa235 ^ StringDecoder.keyOf("\u06e0\u06e2\u06e7")), 0).show();
+            SingleToast.makeText(this.parent.handler.popup.activity, Decoder.decode(SaveInputListener.encodedStrings, 0x1ac8cb ^ Decoder.keyOf("\u06e8\u06df\u06e2"), 0x1ac46c ^ Decoder.keyOf("\u06e7\u06da\u06e2"), 0x1aa235 ^ Decoder.keyOf("\u06e0\u06e2\u06e7")), 0).show();
             return;
         }
         this.parent.handler.items.add(text);
         ContentValues cv = new ContentValues();
-        cv.put(StringDecoder.decode(SaveInputListener.encodedStrings, 0x1aac2e ^ StringDecoder.keyOf("\u06e0\u06eb\u06d8"), 0x1abe3c ^ StringDecoder.keyOf("\u06e5\u06e5\u06d8"), 0x1a9737 ^ StringDecoder.keyOf("\u06dc\u06e8\u06e1")), text);
-        cv.put(this.parent.handler.popup.activity.getString(0x7f14cf12 ^ 0x1819 ^ 0x45a ^ StringDecoder.keyOf("\u06eb\u06d8\u06e7")), 1);
+        cv.put(Decoder.decode(SaveInputListener.encodedStrings, 0x1aac2e ^ Decoder.keyOf("\u06e0\u06eb\u06d8"), 0x1abe3c ^ Decoder.keyOf("\u06e5\u06e5\u06d8"), 0x1a9737 ^ Decoder.keyOf("\u06dc\u06e8\u06e1")), text);
+        cv.put(this.parent.handler.popup.activity.getString(0x7f14cf12 ^ 0x1819 ^ 0x45a ^ Decoder.keyOf("\u06eb\u06d8\u06e7")), 1);
         this.parent.handler.popup.activity.sqlTableStore.insert(cv);
         dialog.dismiss();
         this.parent.actionDialog.dismiss();

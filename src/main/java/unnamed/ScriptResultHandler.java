@@ -54,124 +54,124 @@ class ScriptResultHandler implements MessageListener {
     @Override
     public void onMessage(String pageContent, byte[] sessionBytes, String cookies, String title2, int code, long elapsedTime) {
         if (cookies != null && cookies.length() > 1) {
-            pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a8e92 ^ StringDecoder.seed("\u06d8\u06ec\u06db"),
-                    0x1abb54 ^ StringDecoder.seed("\u06e4\u06ec\u06e7"), 0x1aa304 ^ StringDecoder.seed("\u06e0\u06db\u06e0"))
-                    + elapsedTime + StringDecoder.decode(ENCODED, 0x1a8ece ^ StringDecoder.seed("\u06d8\u06eb\u06e1"),
-                    0x1a84c0 ^ StringDecoder.seed("\u06d6\u06db\u06e6"), 0x1ad260 ^ StringDecoder.seed("\u06eb\u06e1\u06e0")));
+            pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a8e92 ^ StringCipher.seed("\u06d8\u06ec\u06db"),
+                    0x1abb54 ^ StringCipher.seed("\u06e4\u06ec\u06e7"), 0x1aa304 ^ StringCipher.seed("\u06e0\u06db\u06e0"))
+                    + elapsedTime + StringCipher.decode(ENCODED, 0x1a8ece ^ StringCipher.seed("\u06d8\u06eb\u06e1"),
+                    0x1a84c0 ^ StringCipher.seed("\u06d6\u06db\u06e6"), 0x1ad260 ^ StringCipher.seed("\u06eb\u06e1\u06e0")));
             pageLoader.state.output.setText(pageLoader.state.log.toString());
             ScriptBridge adapter = new ScriptBridge();
             adapter.setURL(url.toString());
 
             try {
-                String firstScript = json.getString(StringDecoder.decode(ENCODED,
-                        0x1aba67 ^ StringDecoder.seed("\u06e4\u06e5\u06e7"),
-                        0x1aa9c7 ^ StringDecoder.seed("\u06e0\u06d7\u06d8"),
-                        0x1ab9ee ^ StringDecoder.seed("\u06e5\u06dc\u06e5")));
-                String firstResult = StringDecoder.decode(ENCODED, 0x1abc29 ^ StringDecoder.seed("\u06e5\u06d9\u06e2"),
-                        0x1ab304 ^ StringDecoder.seed("\u06e2\u06e5\u06e5"), 0x1aac39 ^ StringDecoder.seed("\u06df\u06d7\u06db"));
+                String firstScript = json.getString(StringCipher.decode(ENCODED,
+                        0x1aba67 ^ StringCipher.seed("\u06e4\u06e5\u06e7"),
+                        0x1aa9c7 ^ StringCipher.seed("\u06e0\u06d7\u06d8"),
+                        0x1ab9ee ^ StringCipher.seed("\u06e5\u06dc\u06e5")));
+                String firstResult = StringCipher.decode(ENCODED, 0x1abc29 ^ StringCipher.seed("\u06e5\u06d9\u06e2"),
+                        0x1ab304 ^ StringCipher.seed("\u06e2\u06e5\u06e5"), 0x1aac39 ^ StringCipher.seed("\u06df\u06d7\u06db"));
                 try {
-                    firstResult = (String) adapter.evaluate(firstScript, StringDecoder.decode(ENCODED,
-                            0x1ac2c9 ^ StringDecoder.seed("\u06e6\u06e6\u06e4"),
-                            0x1ac2df ^ StringDecoder.seed("\u06e6\u06ec\u06e1"),
-                            0x1ab568 ^ StringDecoder.seed("\u06e4\u06da\u06e4")), new String[]{cookies});
+                    firstResult = (String) adapter.evaluate(firstScript, StringCipher.decode(ENCODED,
+                            0x1ac2c9 ^ StringCipher.seed("\u06e6\u06e6\u06e4"),
+                            0x1ac2df ^ StringCipher.seed("\u06e6\u06ec\u06e1"),
+                            0x1ab568 ^ StringCipher.seed("\u06e4\u06da\u06e4")), new String[]{cookies});
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 AppConfig.report(StringDecoder.decode(ENCODED, 0x1a8dff ^ StringDecoder.seed("\u06d8\u06e2\u06d8"),
-                                0x1aa75c ^ StringDecoder.seed("\u06df\u06e2\u06e1"), 0x1a886e ^ StringDecoder.seed("\u06d7\u06e8\u06d8")),
-                        StringDecoder.decode(ENCODED, 0x1a8d46 ^ StringDecoder.seed("\u06d8\u06e7\u06e4"),
-                                0x1ad576 ^ StringDecoder.seed("\u06eb\u06eb\u06d7"), 0x1aa82b ^ StringDecoder.seed("\u06e1\u06e5\u06e0")) + firstResult);
+                                0x1aa75c ^ StringCipher.seed("\u06df\u06e2\u06e1"), 0x1a886e ^ StringCipher.seed("\u06d7\u06e8\u06d8")),
+                        StringCipher.decode(ENCODED, 0x1a8d46 ^ StringCipher.seed("\u06d8\u06e7\u06e4"),
+                                0x1ad576 ^ StringCipher.seed("\u06eb\u06eb\u06d7"), 0x1aa82b ^ StringCipher.seed("\u06e1\u06e5\u06e0")) + firstResult);
                 String firstValue = UrlUtils.normalize(firstResult);
-                pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a857f ^ StringDecoder.seed("\u06d6\u06e2\u06d7"),
-                        0x1aaf48 ^ StringDecoder.seed("\u06e1\u06e6\u06e0"), 0x1a964e ^ StringDecoder.seed("\u06d9\u06e0\u06eb")) + firstScript);
+                pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a857f ^ StringCipher.seed("\u06d6\u06e2\u06d7"),
+                        0x1aaf48 ^ StringCipher.seed("\u06e1\u06e6\u06e0"), 0x1a964e ^ StringCipher.seed("\u06d9\u06e0\u06eb")) + firstScript);
                 pageLoader.state.output.setText(pageLoader.state.log.toString());
-                pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1aace5 ^ StringDecoder.seed("\u06e1\u06da\u06db"),
-                        0x1ab169 ^ StringDecoder.seed("\u06e2\u06d8\u06e4"), 0x1abbff ^ StringDecoder.seed("\u06e5\u06d8\u06eb")) + firstValue);
+                pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1aace5 ^ StringCipher.seed("\u06e1\u06da\u06db"),
+                        0x1ab169 ^ StringCipher.seed("\u06e2\u06d8\u06e4"), 0x1abbff ^ StringCipher.seed("\u06e5\u06d8\u06eb")) + firstValue);
                 pageLoader.state.output.setText(pageLoader.state.log.toString());
 
-                int resourceId = 0x7f14ae2e ^ 0x7a8 ^ StringDecoder.seed("\u06e0\u06d8\u06db");
+                int resourceId = 0x7f14ae2e ^ 0x7a8 ^ StringCipher.seed("\u06e0\u06d8\u06db");
                 String secondScript = json.getString(pageLoader.state.context.getString(resourceId));
-                String secondResult = StringDecoder.decode(ENCODED, 0x1ab0b1 ^ StringDecoder.seed("\u06e2\u06db\u06d8"),
-                        0x1ac7c1 ^ StringDecoder.seed("\u06e8\u06d7\u06d6"), 0x1a989a ^ StringDecoder.seed("\u06da\u06df\u06d7"));
+                String secondResult = StringCipher.decode(ENCODED, 0x1ab0b1 ^ StringCipher.seed("\u06e2\u06db\u06d8"),
+                        0x1ac7c1 ^ StringCipher.seed("\u06e8\u06d7\u06d6"), 0x1a989a ^ StringCipher.seed("\u06da\u06df\u06d7"));
                 try {
-                    secondResult = (String) adapter.evaluate(secondScript, StringDecoder.decode(ENCODED,
-                            0x1ac0c9 ^ StringDecoder.seed("\u06e6\u06e4\u06db"),
-                            0x1abc96 ^ StringDecoder.seed("\u06e5\u06d7\u06e4"),
-                            0x1abed2 ^ StringDecoder.seed("\u06e5\u06e1\u06ec")), new String[]{cookies});
+                    secondResult = (String) adapter.evaluate(secondScript, StringCipher.decode(ENCODED,
+                            0x1ac0c9 ^ StringCipher.seed("\u06e6\u06e4\u06db"),
+                            0x1abc96 ^ StringCipher.seed("\u06e5\u06d7\u06e4"),
+                            0x1abed2 ^ StringCipher.seed("\u06e5\u06e1\u06ec")), new String[]{cookies});
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 AppConfig.report(StringDecoder.decode(ENCODED, 0x1ac4b2 ^ StringDecoder.seed("\u06e7\u06e4\u06e7"),
-                                0x1a9d56 ^ StringDecoder.seed("\u06dc\u06ec\u06e4"), 0x1a8ec4 ^ StringDecoder.seed("\u06d8\u06da\u06e1")),
-                        StringDecoder.decode(ENCODED, 0x1a9aed ^ StringDecoder.seed("\u06dc\u06e1\u06dc"),
-                                0x1ab25c ^ StringDecoder.seed("\u06e2\u06e0\u06db"), 0x1ab415 ^ StringDecoder.seed("\u06e5\u06e0\u06ec")) + secondResult);
+                                0x1a9d56 ^ StringCipher.seed("\u06dc\u06ec\u06e4"), 0x1a8ec4 ^ StringCipher.seed("\u06d8\u06da\u06e1")),
+                        StringCipher.decode(ENCODED, 0x1a9aed ^ StringCipher.seed("\u06dc\u06e1\u06dc"),
+                                0x1ab25c ^ StringCipher.seed("\u06e2\u06e0\u06db"), 0x1ab415 ^ StringCipher.seed("\u06e5\u06e0\u06ec")) + secondResult);
                 String secondValue = UrlUtils.normalize(secondResult);
-                pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a8805 ^ StringDecoder.seed("\u06d7\u06e0\u06e7"),
-                        0x1abe6a ^ StringDecoder.seed("\u06e5\u06e7\u06da"), 0x1a8bc1 ^ StringDecoder.seed("\u06d8\u06e5\u06db")) + secondScript);
+                pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a8805 ^ StringCipher.seed("\u06d7\u06e0\u06e7"),
+                        0x1abe6a ^ StringCipher.seed("\u06e5\u06e7\u06da"), 0x1a8bc1 ^ StringCipher.seed("\u06d8\u06e5\u06db")) + secondScript);
                 pageLoader.state.output.setText(pageLoader.state.log.toString());
-                pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1abb4f ^ StringDecoder.seed("\u06e4\u06e4\u06e2"),
-                        0x1a8dab ^ StringDecoder.seed("\u06d8\u06e7\u06db"), 0x1a9133 ^ StringDecoder.seed("\u06da\u06db\u06e6")) + secondValue);
+                pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1abb4f ^ StringCipher.seed("\u06e4\u06e4\u06e2"),
+                        0x1a8dab ^ StringCipher.seed("\u06d8\u06e7\u06db"), 0x1a9133 ^ StringCipher.seed("\u06da\u06db\u06e6")) + secondValue);
                 pageLoader.state.output.setText(pageLoader.state.log.toString());
 
-                String thirdScript = json.getString(StringDecoder.decode(ENCODED,
-                        0x1a872f ^ StringDecoder.seed("\u06d6\u06e6\u06eb"),
-                        0x1a9b4e ^ StringDecoder.seed("\u06dc\u06db\u06e7"),
-                        0x1a9588 ^ StringDecoder.seed("\u06db\u06dc\u06e4")));
-                String thirdResult = StringDecoder.decode(ENCODED, 0x1ac909 ^ StringDecoder.seed("\u06e8\u06da\u06e5"),
-                        0x1a863c ^ StringDecoder.seed("\u06d6\u06e7\u06e5"), 0x1aaf08 ^ StringDecoder.seed("\u06e0\u06d9\u06e1"));
+                String thirdScript = json.getString(StringCipher.decode(ENCODED,
+                        0x1a872f ^ StringCipher.seed("\u06d6\u06e6\u06eb"),
+                        0x1a9b4e ^ StringCipher.seed("\u06dc\u06db\u06e7"),
+                        0x1a9588 ^ StringCipher.seed("\u06db\u06dc\u06e4")));
+                String thirdResult = StringCipher.decode(ENCODED, 0x1ac909 ^ StringCipher.seed("\u06e8\u06da\u06e5"),
+                        0x1a863c ^ StringCipher.seed("\u06d6\u06e7\u06e5"), 0x1aaf08 ^ StringCipher.seed("\u06e0\u06d9\u06e1"));
                 try {
-                    thirdResult = (String) adapter.evaluate(thirdScript, StringDecoder.decode(ENCODED,
-                            0x1ad58a ^ StringDecoder.seed("\u06eb\u06e5\u06e2"),
-                            0x1ad4ed ^ StringDecoder.seed("\u06eb\u06e6\u06e4"),
-                            0x1acb33 ^ StringDecoder.seed("\u06e8\u06e5\u06e1")), new String[]{cookies});
+                    thirdResult = (String) adapter.evaluate(thirdScript, StringCipher.decode(ENCODED,
+                            0x1ad58a ^ StringCipher.seed("\u06eb\u06e5\u06e2"),
+                            0x1ad4ed ^ StringCipher.seed("\u06eb\u06e6\u06e4"),
+                            0x1acb33 ^ StringCipher.seed("\u06e8\u06e5\u06e1")), new String[]{cookies});
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 AppConfig.report(StringDecoder.decode(ENCODED, 0x1abce2 ^ StringDecoder.seed("\u06e5\u06e0\u06df"),
-                                0x1a8627 ^ StringDecoder.seed("\u06d6\u06e7\u06d6"), 0x1a987c ^ StringDecoder.seed("\u06d9\u06dc\u06d7")),
-                        StringDecoder.decode(ENCODED, 0x1ac2b8 ^ StringDecoder.seed("\u06e7\u06d6\u06df"),
-                                0x1a9d55 ^ StringDecoder.seed("\u06dc\u06ec\u06e4"), 0x1ab79a ^ StringDecoder.seed("\u06e2\u06e0\u06d9")) + thirdResult);
+                                0x1a8627 ^ StringCipher.seed("\u06d6\u06e7\u06d6"), 0x1a987c ^ StringCipher.seed("\u06d9\u06dc\u06d7")),
+                        StringCipher.decode(ENCODED, 0x1ac2b8 ^ StringCipher.seed("\u06e7\u06d6\u06df"),
+                                0x1a9d55 ^ StringCipher.seed("\u06dc\u06ec\u06e4"), 0x1ab79a ^ StringCipher.seed("\u06e2\u06e0\u06d9")) + thirdResult);
                 String thirdValue = UrlUtils.normalize(thirdResult);
-                pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1ad461 ^ StringDecoder.seed("\u06eb\u06e8\u06e5"),
-                        0x1abb5b ^ StringDecoder.seed("\u06e4\u06ec\u06df"), 0x1a9dc5 ^ StringDecoder.seed("\u06da\u06e5\u06d9")) + thirdScript);
+                pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1ad461 ^ StringCipher.seed("\u06eb\u06e8\u06e5"),
+                        0x1abb5b ^ StringCipher.seed("\u06e4\u06ec\u06df"), 0x1a9dc5 ^ StringCipher.seed("\u06da\u06e5\u06d9")) + thirdScript);
                 pageLoader.state.output.setText(pageLoader.state.log.toString());
-                pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1abc9d ^ StringDecoder.seed("\u06e5\u06e1\u06e4"),
-                        0x1a8601 ^ StringDecoder.seed("\u06d6\u06e6\u06d8"), 0x1a8e49 ^ StringDecoder.seed("\u06d7\u06db\u06d6"))
-                        + thirdValue + StringDecoder.decode(ENCODED, 0x1ad668 ^ StringDecoder.seed("\u06ec\u06da\u06e4"),
-                        0x1a9478 ^ StringDecoder.seed("\u06da\u06e1\u06e0"), 0x1ab9ad ^ StringDecoder.seed("\u06e2\u06db\u06df")));
+                pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1abc9d ^ StringCipher.seed("\u06e5\u06e1\u06e4"),
+                        0x1a8601 ^ StringCipher.seed("\u06d6\u06e6\u06d8"), 0x1a8e49 ^ StringCipher.seed("\u06d7\u06db\u06d6"))
+                        + thirdValue + StringCipher.decode(ENCODED, 0x1ad668 ^ StringCipher.seed("\u06ec\u06da\u06e4"),
+                        0x1a9478 ^ StringCipher.seed("\u06da\u06e1\u06e0"), 0x1ab9ad ^ StringCipher.seed("\u06e2\u06db\u06df")));
                 pageLoader.state.output.setText(pageLoader.state.log.toString());
 
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.decode(ENCODED, 0x1ac724 ^ StringDecoder.seed("\u06e7\u06eb\u06df"),
-                        0x1aa9c4 ^ StringDecoder.seed("\u06e0\u06d7\u06d9"), 0x1a8fa0 ^ StringDecoder.seed("\u06d6\u06e7\u06d7")), firstValue);
-                bundle.putString(StringDecoder.decode(ENCODED, 0x1a8805 ^ StringDecoder.seed("\u06d7\u06e2\u06eb"),
-                        0x1a94f1 ^ StringDecoder.seed("\u06da\u06e5\u06e0"), 0x1a8540 ^ StringDecoder.seed("\u06d8\u06e4\u06e2")), secondValue);
+                bundle.putString(StringCipher.decode(ENCODED, 0x1ac724 ^ StringCipher.seed("\u06e7\u06eb\u06df"),
+                        0x1aa9c4 ^ StringCipher.seed("\u06e0\u06d7\u06d9"), 0x1a8fa0 ^ StringCipher.seed("\u06d6\u06e7\u06d7")), firstValue);
+                bundle.putString(StringCipher.decode(ENCODED, 0x1a8805 ^ StringCipher.seed("\u06d7\u06e2\u06eb"),
+                        0x1a94f1 ^ StringCipher.seed("\u06da\u06e5\u06e0"), 0x1a8540 ^ StringCipher.seed("\u06d8\u06e4\u06e2")), secondValue);
                 bundle.putString(pageLoader.state.context.getString(resourceId), thirdValue);
 
                 // Any failure while building the request falls back to the script-based path
                 try {
-                    String requestScript = json.getString(StringDecoder.decode(ENCODED,
-                            0x1aa6ba ^ StringDecoder.seed("\u06df\u06e6\u06da"),
-                            0x1aaeae ^ StringDecoder.seed("\u06e1\u06e0\u06e4"),
-                            0x1adc19 ^ StringDecoder.seed("\u06eb\u06eb\u06df")));
-                    if (requestScript.replace(StringDecoder.decode(ENCODED,
-                            0x1aab3d ^ StringDecoder.seed("\u06e0\u06db\u06e4"),
-                            0x1ac902 ^ StringDecoder.seed("\u06e8\u06e1\u06d9"),
-                            0x1aa817 ^ StringDecoder.seed("\u06e1\u06d7\u06d7")), "").length() <= 0) {
+                    String requestScript = json.getString(StringCipher.decode(ENCODED,
+                            0x1aa6ba ^ StringCipher.seed("\u06df\u06e6\u06da"),
+                            0x1aaeae ^ StringCipher.seed("\u06e1\u06e0\u06e4"),
+                            0x1adc19 ^ StringCipher.seed("\u06eb\u06eb\u06df")));
+                    if (requestScript.replace(StringCipher.decode(ENCODED,
+                            0x1aab3d ^ StringCipher.seed("\u06e0\u06db\u06e4"),
+                            0x1ac902 ^ StringCipher.seed("\u06e8\u06e1\u06d9"),
+                            0x1aa817 ^ StringCipher.seed("\u06e1\u06d7\u06d7")), "").length() <= 0) {
                         handleFallback(cookies, bundle, adapter);
                         return;
                     }
-                    pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a9c5a ^ StringDecoder.seed("\u06dc\u06eb\u06db"),
-                            0x1abd22 ^ StringDecoder.seed("\u06e5\u06dc\u06dc"), 0x1a8a6d ^ StringDecoder.seed("\u06d7\u06e2\u06ec")));
+                    pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a9c5a ^ StringCipher.seed("\u06dc\u06eb\u06db"),
+                            0x1abd22 ^ StringCipher.seed("\u06e5\u06dc\u06dc"), 0x1a8a6d ^ StringCipher.seed("\u06d7\u06e2\u06ec")));
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
                     String requestData = null;
 
                     String requestResult;
                     try {
-                        requestResult = (String) adapter.evaluate(requestScript, StringDecoder.decode(ENCODED,
-                                0x1ad845 ^ StringDecoder.seed("\u06ec\u06eb\u06d7"),
-                                0x1aaed1 ^ StringDecoder.seed("\u06e1\u06e2\u06d6"),
-                                0x1ace7b ^ StringDecoder.seed("\u06e7\u06e6\u06df")), new String[]{cookies});
+                        requestResult = (String) adapter.evaluate(requestScript, StringCipher.decode(ENCODED,
+                                0x1ad845 ^ StringCipher.seed("\u06ec\u06eb\u06d7"),
+                                0x1aaed1 ^ StringCipher.seed("\u06e1\u06e2\u06d6"),
+                                0x1ace7b ^ StringCipher.seed("\u06e7\u06e6\u06df")), new String[]{cookies});
                     } catch (Exception e) {
                         e.printStackTrace();
                         requestResult = null;
@@ -179,16 +179,16 @@ class ScriptResultHandler implements MessageListener {
 
                     String requestUrl = UrlUtils.resolve(UrlUtils.normalize(requestResult), url);
                     AppConfig.report(StringDecoder.decode(ENCODED, 0x1abd27 ^ StringDecoder.seed("\u06e5\u06d8\u06d9"),
-                            0x1ac422 ^ StringDecoder.seed("\u06e7\u06d8\u06d7"), 0x1aa1ca ^ StringDecoder.seed("\u06e0\u06e7\u06d7")), requestUrl);
+                            0x1ac422 ^ StringCipher.seed("\u06e7\u06d8\u06d7"), 0x1aa1ca ^ StringCipher.seed("\u06e0\u06e7\u06d7")), requestUrl);
                     WebViewHttpClient request = new WebViewHttpClient(null);
-                    String requestMode = StringDecoder.decode(ENCODED, 0x1abd11 ^ StringDecoder.seed("\u06e5\u06d7\u06e6"),
-                            0x1ac21a ^ StringDecoder.seed("\u06e6\u06e6\u06df"), 0x1a9b00 ^ StringDecoder.seed("\u06d9\u06e5\u06e1"));
+                    String requestMode = StringCipher.decode(ENCODED, 0x1abd11 ^ StringCipher.seed("\u06e5\u06d7\u06e6"),
+                            0x1ac21a ^ StringCipher.seed("\u06e6\u06e6\u06df"), 0x1a9b00 ^ StringCipher.seed("\u06d9\u06e5\u06e1"));
                     HashMap<String, String> headers = new HashMap<>();
                     if (requestUrl != null && requestUrl.length() > 0) {
-                        String[] lines = requestUrl.split(StringDecoder.decode(ENCODED,
-                                0x1a95ef ^ StringDecoder.seed("\u06da\u06e0\u06eb"),
-                                0x1a8c56 ^ StringDecoder.seed("\u06d8\u06dc\u06db"),
-                                0x1aaa17 ^ StringDecoder.seed("\u06e1\u06d6\u06e2")));
+                        String[] lines = requestUrl.split(StringCipher.decode(ENCODED,
+                                0x1a95ef ^ StringCipher.seed("\u06da\u06e0\u06eb"),
+                                0x1a8c56 ^ StringCipher.seed("\u06d8\u06dc\u06db"),
+                                0x1aaa17 ^ StringCipher.seed("\u06e1\u06d6\u06e2")));
                         if (lines.length == 1) {
                             lines[0] = lines[0].trim();
                             requestUrl = lines[0];
@@ -197,43 +197,43 @@ class ScriptResultHandler implements MessageListener {
                             for (int i = 1; i < lines.length; i++) {
                                 try {
                                     lines[i - 1] = lines[i - 1].trim();
-                                    String[] pair = lines[i].split(StringDecoder.decode(ENCODED,
-                                            0x1ab925 ^ StringDecoder.seed("\u06e4\u06d6\u06e0"),
-                                            0x1a8f8f ^ StringDecoder.seed("\u06d9\u06d7\u06eb"),
-                                            0x1ac2b5 ^ StringDecoder.seed("\u06e8\u06e1\u06e6")));
+                                    String[] pair = lines[i].split(StringCipher.decode(ENCODED,
+                                            0x1ab925 ^ StringCipher.seed("\u06e4\u06d6\u06e0"),
+                                            0x1a8f8f ^ StringCipher.seed("\u06d9\u06d7\u06eb"),
+                                            0x1ac2b5 ^ StringCipher.seed("\u06e8\u06e1\u06e6")));
                                     requestUrl = lines[0].trim();
                                     String key = pair[0];
                                     int type = -1;
                                     switch (key.hashCode()) {
                                         case -1221270899:
-                                            if (key.equals(StringDecoder.decode(ENCODED,
-                                                    0x1aaa8d ^ StringDecoder.seed("\u06e0\u06e2\u06d9"),
-                                                    0x1aab9d ^ StringDecoder.seed("\u06e0\u06e6\u06e1"),
-                                                    0x1a8672 ^ StringDecoder.seed("\u06d6\u06e2\u06e1")))) {
+                                            if (key.equals(StringCipher.decode(ENCODED,
+                                                    0x1aaa8d ^ StringCipher.seed("\u06e0\u06e2\u06d9"),
+                                                    0x1aab9d ^ StringCipher.seed("\u06e0\u06e6\u06e1"),
+                                                    0x1a8672 ^ StringCipher.seed("\u06d6\u06e2\u06e1")))) {
                                                 type = 3;
                                             }
                                             break;
                                         case 3367:
-                                            if (key.equals(StringDecoder.decode(ENCODED,
-                                                    0x1abaa8 ^ StringDecoder.seed("\u06e4\u06eb\u06d7"),
-                                                    0x1a97a8 ^ StringDecoder.seed("\u06db\u06dc\u06eb"),
-                                                    0x1acffd ^ StringDecoder.seed("\u06e7\u06e4\u06d8")))) {
+                                            if (key.equals(StringCipher.decode(ENCODED,
+                                                    0x1abaa8 ^ StringCipher.seed("\u06e4\u06eb\u06d7"),
+                                                    0x1a97a8 ^ StringCipher.seed("\u06db\u06dc\u06eb"),
+                                                    0x1acffd ^ StringCipher.seed("\u06e7\u06e4\u06d8")))) {
                                                 type = 0;
                                             }
                                             break;
                                         case 3446944:
-                                            if (key.equals(StringDecoder.decode(ENCODED,
-                                                    0x1ab24a ^ StringDecoder.seed("\u06e2\u06ec\u06e8"),
-                                                    0x1aaaf3 ^ StringDecoder.seed("\u06e0\u06e1\u06d8"),
-                                                    0x1a9f8b ^ StringDecoder.seed("\u06da\u06e5\u06e0")))) {
+                                            if (key.equals(StringCipher.decode(ENCODED,
+                                                    0x1ab24a ^ StringCipher.seed("\u06e2\u06ec\u06e8"),
+                                                    0x1aaaf3 ^ StringCipher.seed("\u06e0\u06e1\u06d8"),
+                                                    0x1a9f8b ^ StringCipher.seed("\u06da\u06e5\u06e0")))) {
                                                 type = 1;
                                             }
                                             break;
                                         case 739074380:
-                                            if (key.equals(StringDecoder.decode(ENCODED,
-                                                    0x1ac105 ^ StringDecoder.seed("\u06e6\u06d9\u06db"),
-                                                    0x1aaf93 ^ StringDecoder.seed("\u06e1\u06e8\u06db"),
-                                                    0x1aca19 ^ StringDecoder.seed("\u06e7\u06e8\u06e2")))) {
+                                            if (key.equals(StringCipher.decode(ENCODED,
+                                                    0x1ac105 ^ StringCipher.seed("\u06e6\u06d9\u06db"),
+                                                    0x1aaf93 ^ StringCipher.seed("\u06e1\u06e8\u06db"),
+                                                    0x1aca19 ^ StringCipher.seed("\u06e7\u06e8\u06e2")))) {
                                                 type = 2;
                                             }
                                             break;
@@ -246,25 +246,25 @@ class ScriptResultHandler implements MessageListener {
                                             break;
                                         case 1:
                                             requestData = pair[1].trim();
-                                            pageLoader.state.log.append(StringDecoder.decode(ENCODED,
-                                                    0x1abff0 ^ StringDecoder.seed("\u06e5\u06e5\u06df"),
-                                                    0x1ac050 ^ StringDecoder.seed("\u06e6\u06d7\u06ec"),
-                                                    0x1a8297 ^ StringDecoder.seed("\u06d6\u06df\u06e1")) + requestMode);
+                                            pageLoader.state.log.append(StringCipher.decode(ENCODED,
+                                                    0x1abff0 ^ StringCipher.seed("\u06e5\u06e5\u06df"),
+                                                    0x1ac050 ^ StringCipher.seed("\u06e6\u06d7\u06ec"),
+                                                    0x1a8297 ^ StringCipher.seed("\u06d6\u06df\u06e1")) + requestMode);
                                             pageLoader.state.output.setText(pageLoader.state.log.toString());
                                             break;
                                         case 2:
                                             requestMode = pair[1].trim();
-                                            pageLoader.state.log.append(StringDecoder.decode(ENCODED,
-                                                    0x1a9ce8 ^ StringDecoder.seed("\u06dc\u06eb\u06db"),
-                                                    0x1a9b31 ^ StringDecoder.seed("\u06dc\u06db\u06d9"),
-                                                    0x1ad32a ^ StringDecoder.seed("\u06ec\u06e5\u06df")) + requestMode);
+                                            pageLoader.state.log.append(StringCipher.decode(ENCODED,
+                                                    0x1a9ce8 ^ StringCipher.seed("\u06dc\u06eb\u06db"),
+                                                    0x1a9b31 ^ StringCipher.seed("\u06dc\u06db\u06d9"),
+                                                    0x1ad32a ^ StringCipher.seed("\u06ec\u06e5\u06df")) + requestMode);
                                             pageLoader.state.output.setText(pageLoader.state.log.toString());
                                             break;
                                         case 3: {
-                                            String[] parts = pair[1].trim().split(StringDecoder.decode(ENCODED,
-                                                    0x1abac4 ^ StringDecoder.seed("\u06e4\u06ec\u06ec"),
-                                                    0x1ab124 ^ StringDecoder.seed("\u06e2\u06d6\u06d9"),
-                                                    0x1ac9fa ^ StringDecoder.seed("\u06e7\u06e5\u06d9")));
+                                            String[] parts = pair[1].trim().split(StringCipher.decode(ENCODED,
+                                                    0x1abac4 ^ StringCipher.seed("\u06e4\u06ec\u06ec"),
+                                                    0x1ab124 ^ StringCipher.seed("\u06e2\u06d6\u06d9"),
+                                                    0x1ac9fa ^ StringCipher.seed("\u06e7\u06e5\u06d9")));
                                             String value = "";
                                             // Rejoin everything after the name
                                             for (int j = 1; j < parts.length; j++) {
@@ -272,10 +272,10 @@ class ScriptResultHandler implements MessageListener {
                                                 if (value != null && value.length() > 0) {
                                                     builder = new StringBuilder();
                                                     builder.append(value);
-                                                    builder.append(StringDecoder.decode(ENCODED,
-                                                            0x1a9a14 ^ StringDecoder.seed("\u06dc\u06df\u06d8"),
-                                                            0x1a914a ^ StringDecoder.seed("\u06d9\u06e6\u06d8"),
-                                                            0x1a8663 ^ StringDecoder.seed("\u06d8\u06e6\u06db")));
+                                                    builder.append(StringCipher.decode(ENCODED,
+                                                            0x1a9a14 ^ StringCipher.seed("\u06dc\u06df\u06d8"),
+                                                            0x1a914a ^ StringCipher.seed("\u06d9\u06e6\u06d8"),
+                                                            0x1a8663 ^ StringCipher.seed("\u06d8\u06e6\u06db")));
                                                     builder.append(parts[j]);
                                                 } else {
                                                     builder = new StringBuilder();
@@ -285,27 +285,27 @@ class ScriptResultHandler implements MessageListener {
                                                 value = builder.toString();
                                             }
                                             AppConfig.report(StringDecoder.decode(ENCODED,
-                                                            0x1a8958 ^ StringDecoder.seed("\u06d7\u06df\u06e2"),
-                                                            0x1aa6f0 ^ StringDecoder.seed("\u06df\u06df\u06da"),
-                                                            0x1a9986 ^ StringDecoder.seed("\u06d9\u06eb\u06e6")),
-                                                    parts[0] + StringDecoder.decode(ENCODED,
-                                                            0x1a8bc7 ^ StringDecoder.seed("\u06d7\u06eb\u06df"),
-                                                            0x1abe9c ^ StringDecoder.seed("\u06e5\u06e8\u06e0"),
-                                                            0x1aa087 ^ StringDecoder.seed("\u06df\u06da\u06d6")) + value);
+                                                            0x1a8958 ^ StringCipher.seed("\u06d7\u06df\u06e2"),
+                                                            0x1aa6f0 ^ StringCipher.seed("\u06df\u06df\u06da"),
+                                                            0x1a9986 ^ StringCipher.seed("\u06d9\u06eb\u06e6")),
+                                                    parts[0] + StringCipher.decode(ENCODED,
+                                                            0x1a8bc7 ^ StringCipher.seed("\u06d7\u06eb\u06df"),
+                                                            0x1abe9c ^ StringCipher.seed("\u06e5\u06e8\u06e0"),
+                                                            0x1aa087 ^ StringCipher.seed("\u06df\u06da\u06d6")) + value);
                                             headers.put(parts[0], value);
-                                            pageLoader.state.log.append(StringDecoder.decode(ENCODED,
-                                                    0x1ac73f ^ StringDecoder.seed("\u06e7\u06ec\u06d7"),
-                                                    0x1ad4a5 ^ StringDecoder.seed("\u06eb\u06e4\u06e8"),
-                                                    0x1ab6e1 ^ StringDecoder.seed("\u06e2\u06d7\u06e8"))
-                                                    + parts[0] + StringDecoder.decode(ENCODED,
-                                                    0x1a8574 ^ StringDecoder.seed("\u06d6\u06db\u06e8"),
-                                                    0x1a91ef ^ StringDecoder.seed("\u06d9\u06eb\u06e0"),
-                                                    0x1abbd8 ^ StringDecoder.seed("\u06e2\u06dc\u06e8")) + value);
+                                            pageLoader.state.log.append(StringCipher.decode(ENCODED,
+                                                    0x1ac73f ^ StringCipher.seed("\u06e7\u06ec\u06d7"),
+                                                    0x1ad4a5 ^ StringCipher.seed("\u06eb\u06e4\u06e8"),
+                                                    0x1ab6e1 ^ StringCipher.seed("\u06e2\u06d7\u06e8"))
+                                                    + parts[0] + StringCipher.decode(ENCODED,
+                                                    0x1a8574 ^ StringCipher.seed("\u06d6\u06db\u06e8"),
+                                                    0x1a91ef ^ StringCipher.seed("\u06d9\u06eb\u06e0"),
+                                                    0x1abbd8 ^ StringCipher.seed("\u06e2\u06dc\u06e8")) + value);
                                             pageLoader.state.output.setText(pageLoader.state.log.toString());
-                                            if (parts[0].toLowerCase().equals(StringDecoder.decode(ENCODED,
-                                                    0x1a8e1e ^ StringDecoder.seed("\u06d9\u06d8\u06e5"),
-                                                    0x1aaa6c ^ StringDecoder.seed("\u06e0\u06dc\u06dc"),
-                                                    0x1a8621 ^ StringDecoder.seed("\u06d8\u06e1\u06e7")))) {
+                                            if (parts[0].toLowerCase().equals(StringCipher.decode(ENCODED,
+                                                    0x1a8e1e ^ StringCipher.seed("\u06d9\u06d8\u06e5"),
+                                                    0x1aaa6c ^ StringCipher.seed("\u06e0\u06dc\u06dc"),
+                                                    0x1a8621 ^ StringCipher.seed("\u06d8\u06e1\u06e7")))) {
                                                 request.setBody(value);
                                             }
                                             break;
@@ -320,11 +320,11 @@ class ScriptResultHandler implements MessageListener {
                         }
                     }
 
-                    pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a8e4d ^ StringDecoder.seed("\u06d9\u06d8\u06d6"),
-                            0x1ab174 ^ StringDecoder.seed("\u06e2\u06d9\u06d6"), 0x1a8f08 ^ StringDecoder.seed("\u06d8\u06df\u06e5")) + requestScript);
+                    pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a8e4d ^ StringCipher.seed("\u06d9\u06d8\u06d6"),
+                            0x1ab174 ^ StringCipher.seed("\u06e2\u06d9\u06d6"), 0x1a8f08 ^ StringCipher.seed("\u06d8\u06df\u06e5")) + requestScript);
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
                     AppConfig.report(StringDecoder.decode(ENCODED, 0x1aab59 ^ StringDecoder.seed("\u06e0\u06df\u06db"),
-                            0x1ab300 ^ StringDecoder.seed("\u06e2\u06e5\u06e7"), 0x1a85d0 ^ StringDecoder.seed("\u06d6\u06e6\u06e2")), requestUrl);
+                            0x1ab300 ^ StringCipher.seed("\u06e2\u06e5\u06e7"), 0x1a85d0 ^ StringCipher.seed("\u06d6\u06e6\u06e2")), requestUrl);
                     request.setCallback(new CatalogResponseHandler(this, requestUrl, bundle)).load(requestUrl, headers, requestMode, requestData);
                     return;
                 } catch (Exception e) {
@@ -332,154 +332,154 @@ class ScriptResultHandler implements MessageListener {
                     return;
                 }
             } catch (JSONException e) {
-                pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1ab820 ^ StringDecoder.seed("\u06e4\u06df\u06e4"),
-                        0x1ab25a ^ StringDecoder.seed("\u06e2\u06e0\u06d9"), 0x1aa401 ^ StringDecoder.seed("\u06e1\u06d8\u06e8"))
-                        + e.getMessage() + StringDecoder.decode(ENCODED, 0x1ac5b3 ^ StringDecoder.seed("\u06e7\u06d9\u06eb"),
-                        0x1ad3a9 ^ StringDecoder.seed("\u06eb\u06dc\u06df"), 0x1a9c87 ^ StringDecoder.seed("\u06d9\u06e1\u06eb")));
+                pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1ab820 ^ StringCipher.seed("\u06e4\u06df\u06e4"),
+                        0x1ab25a ^ StringCipher.seed("\u06e2\u06e0\u06d9"), 0x1aa401 ^ StringCipher.seed("\u06e1\u06d8\u06e8"))
+                        + e.getMessage() + StringCipher.decode(ENCODED, 0x1ac5b3 ^ StringCipher.seed("\u06e7\u06d9\u06eb"),
+                        0x1ad3a9 ^ StringCipher.seed("\u06eb\u06dc\u06df"), 0x1a9c87 ^ StringCipher.seed("\u06d9\u06e1\u06eb")));
             }
         } else {
-            pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a8d31 ^ StringDecoder.seed("\u06d8\u06df\u06e7"),
-                    0x1a980b ^ StringDecoder.seed("\u06db\u06df\u06e8"), 0x1ac2ac ^ StringDecoder.seed("\u06e6\u06db\u06e1"))
-                    + title2 + StringDecoder.decode(ENCODED, 0x1acac9 ^ StringDecoder.seed("\u06e8\u06df\u06e0"),
-                    0x1aa9a6 ^ StringDecoder.seed("\u06e0\u06d6\u06d7"), 0x1accbf ^ StringDecoder.seed("\u06e7\u06e4\u06d7")));
+            pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a8d31 ^ StringCipher.seed("\u06d8\u06df\u06e7"),
+                    0x1a980b ^ StringCipher.seed("\u06db\u06df\u06e8"), 0x1ac2ac ^ StringCipher.seed("\u06e6\u06db\u06e1"))
+                    + title2 + StringCipher.decode(ENCODED, 0x1acac9 ^ StringCipher.seed("\u06e8\u06df\u06e0"),
+                    0x1aa9a6 ^ StringCipher.seed("\u06e0\u06d6\u06d7"), 0x1accbf ^ StringCipher.seed("\u06e7\u06e4\u06d7")));
         }
         pageLoader.state.output.setText(pageLoader.state.log.toString());
     }
 
     public void handleFallback(String referer, Bundle bundle, ScriptBridge adapter) {
         try {
-            JSONObject jdescrambler = json.getJSONObject(StringDecoder.decode(ENCODED,
-                    0x1ab1a9 ^ StringDecoder.seed("\u06e2\u06da\u06e1"),
-                    0x1aab08 ^ StringDecoder.seed("\u06e0\u06e1\u06e1"),
-                    0x1a8ba7 ^ StringDecoder.seed("\u06d8\u06e5\u06e2")));
-            JSONObject jlist = jdescrambler.getJSONObject(StringDecoder.decode(ENCODED,
-                    0x1aa883 ^ StringDecoder.seed("\u06df\u06ec\u06d8"),
-                    0x1a8ba3 ^ StringDecoder.seed("\u06d8\u06d6\u06e2"),
-                    0x1abd56 ^ StringDecoder.seed("\u06e2\u06db\u06df")));
-            jlist.getInt(StringDecoder.decode(ENCODED, 0x1aab25 ^ StringDecoder.seed("\u06e0\u06e2\u06ec"),
-                    0x1ab8e5 ^ StringDecoder.seed("\u06e4\u06d8\u06e1"), 0x1ad086 ^ StringDecoder.seed("\u06eb\u06d6\u06da")));
-            String listScript = jlist.getString(StringDecoder.decode(ENCODED,
-                    0x1ac5de ^ StringDecoder.seed("\u06e7\u06e5\u06e7"),
-                    0x1a97f8 ^ StringDecoder.seed("\u06db\u06df\u06e0"),
-                    0x1ab07d ^ StringDecoder.seed("\u06e2\u06e2\u06e7")));
-            String titleScript = jlist.getString(StringDecoder.decode(ENCODED,
-                    0x1a9705 ^ StringDecoder.seed("\u06db\u06d8\u06db"),
-                    0x1aade7 ^ StringDecoder.seed("\u06e1\u06da\u06dc"),
-                    0x1a8651 ^ StringDecoder.seed("\u06d7\u06e8\u06ec")));
+            JSONObject jdescrambler = json.getJSONObject(StringCipher.decode(ENCODED,
+                    0x1ab1a9 ^ StringCipher.seed("\u06e2\u06da\u06e1"),
+                    0x1aab08 ^ StringCipher.seed("\u06e0\u06e1\u06e1"),
+                    0x1a8ba7 ^ StringCipher.seed("\u06d8\u06e5\u06e2")));
+            JSONObject jlist = jdescrambler.getJSONObject(StringCipher.decode(ENCODED,
+                    0x1aa883 ^ StringCipher.seed("\u06df\u06ec\u06d8"),
+                    0x1a8ba3 ^ StringCipher.seed("\u06d8\u06d6\u06e2"),
+                    0x1abd56 ^ StringCipher.seed("\u06e2\u06db\u06df")));
+            jlist.getInt(StringCipher.decode(ENCODED, 0x1aab25 ^ StringCipher.seed("\u06e0\u06e2\u06ec"),
+                    0x1ab8e5 ^ StringCipher.seed("\u06e4\u06d8\u06e1"), 0x1ad086 ^ StringCipher.seed("\u06eb\u06d6\u06da")));
+            String listScript = jlist.getString(StringCipher.decode(ENCODED,
+                    0x1ac5de ^ StringCipher.seed("\u06e7\u06e5\u06e7"),
+                    0x1a97f8 ^ StringCipher.seed("\u06db\u06df\u06e0"),
+                    0x1ab07d ^ StringCipher.seed("\u06e2\u06e2\u06e7")));
+            String titleScript = jlist.getString(StringCipher.decode(ENCODED,
+                    0x1a9705 ^ StringCipher.seed("\u06db\u06d8\u06db"),
+                    0x1aade7 ^ StringCipher.seed("\u06e1\u06da\u06dc"),
+                    0x1a8651 ^ StringCipher.seed("\u06d7\u06e8\u06ec")));
             String linkScript = jlist.getString(pageLoader.state.context.getString(0x7f0e1d36 ^ 0x148b ^ 0x1b59
-                    ^ StringDecoder.seed("\u06e1\u06e2\u06e6") ^ StringDecoder.seed("\u06e5\u06d7\u06df")));
+                    ^ StringCipher.seed("\u06e1\u06e2\u06e6") ^ StringCipher.seed("\u06e5\u06d7\u06df")));
             NativeArray array = null;
             boolean found;
             try {
-                JSONObject jpre = json.getJSONObject(StringDecoder.decode(ENCODED,
-                        0x1ad6cb ^ StringDecoder.seed("\u06ec\u06d7\u06df"),
-                        0x1ac7c3 ^ StringDecoder.seed("\u06e8\u06d7\u06d6"),
-                        0x1ac174 ^ StringDecoder.seed("\u06e8\u06df\u06e2")));
-                String preScript = jpre.getString(StringDecoder.decode(ENCODED,
-                        0x1aae06 ^ StringDecoder.seed("\u06e1\u06dc\u06e0"),
-                        0x1a8cf9 ^ StringDecoder.seed("\u06d8\u06e1\u06e6"),
-                        0x1aac98 ^ StringDecoder.seed("\u06df\u06eb\u06e1")));
-                String itemScript = jpre.getString(StringDecoder.decode(ENCODED,
-                        0x1a93e0 ^ StringDecoder.seed("\u06da\u06db\u06e8"),
-                        0x1ab1c8 ^ StringDecoder.seed("\u06e2\u06db\u06e5"),
-                        0x1ac515 ^ StringDecoder.seed("\u06e7\u06dc\u06d6")));
-                if (preScript.replace(StringDecoder.decode(ENCODED, 0x1abf39 ^ StringDecoder.seed("\u06e5\u06ec\u06d9"),
-                        0x1a9b54 ^ StringDecoder.seed("\u06dc\u06dc\u06d6"), 0x1a9c42 ^ StringDecoder.seed("\u06db\u06e1\u06df")), "").length() > 0) {
-                    NativeArray items = (NativeArray) adapter.evaluate(preScript, StringDecoder.decode(ENCODED,
-                            0x1ac404 ^ StringDecoder.seed("\u06e7\u06d8\u06da"),
-                            0x1ac82a ^ StringDecoder.seed("\u06e8\u06da\u06e0"),
-                            0x1aa490 ^ StringDecoder.seed("\u06e1\u06e7\u06d6")), new String[]{referer});
-                    pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a89e3 ^ StringDecoder.seed("\u06d7\u06e6\u06e1"),
-                            0x1a9b6e ^ StringDecoder.seed("\u06dc\u06dc\u06e8"), 0x1acace ^ StringDecoder.seed("\u06e6\u06e4\u06db"))
-                            + items.size() + StringDecoder.decode(ENCODED, 0x1a8808 ^ StringDecoder.seed("\u06d7\u06d9\u06e1"),
-                            0x1a8bc9 ^ StringDecoder.seed("\u06d8\u06d8\u06d9"), 0x1a8867 ^ StringDecoder.seed("\u06d8\u06e2\u06d8")));
+                JSONObject jpre = json.getJSONObject(StringCipher.decode(ENCODED,
+                        0x1ad6cb ^ StringCipher.seed("\u06ec\u06d7\u06df"),
+                        0x1ac7c3 ^ StringCipher.seed("\u06e8\u06d7\u06d6"),
+                        0x1ac174 ^ StringCipher.seed("\u06e8\u06df\u06e2")));
+                String preScript = jpre.getString(StringCipher.decode(ENCODED,
+                        0x1aae06 ^ StringCipher.seed("\u06e1\u06dc\u06e0"),
+                        0x1a8cf9 ^ StringCipher.seed("\u06d8\u06e1\u06e6"),
+                        0x1aac98 ^ StringCipher.seed("\u06df\u06eb\u06e1")));
+                String itemScript = jpre.getString(StringCipher.decode(ENCODED,
+                        0x1a93e0 ^ StringCipher.seed("\u06da\u06db\u06e8"),
+                        0x1ab1c8 ^ StringCipher.seed("\u06e2\u06db\u06e5"),
+                        0x1ac515 ^ StringCipher.seed("\u06e7\u06dc\u06d6")));
+                if (preScript.replace(StringCipher.decode(ENCODED, 0x1abf39 ^ StringCipher.seed("\u06e5\u06ec\u06d9"),
+                        0x1a9b54 ^ StringCipher.seed("\u06dc\u06dc\u06d6"), 0x1a9c42 ^ StringCipher.seed("\u06db\u06e1\u06df")), "").length() > 0) {
+                    NativeArray items = (NativeArray) adapter.evaluate(preScript, StringCipher.decode(ENCODED,
+                            0x1ac404 ^ StringCipher.seed("\u06e7\u06d8\u06da"),
+                            0x1ac82a ^ StringCipher.seed("\u06e8\u06da\u06e0"),
+                            0x1aa490 ^ StringCipher.seed("\u06e1\u06e7\u06d6")), new String[]{referer});
+                    pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a89e3 ^ StringCipher.seed("\u06d7\u06e6\u06e1"),
+                            0x1a9b6e ^ StringCipher.seed("\u06dc\u06dc\u06e8"), 0x1acace ^ StringCipher.seed("\u06e6\u06e4\u06db"))
+                            + items.size() + StringCipher.decode(ENCODED, 0x1a8808 ^ StringCipher.seed("\u06d7\u06d9\u06e1"),
+                            0x1a8bc9 ^ StringCipher.seed("\u06d8\u06d8\u06d9"), 0x1a8867 ^ StringCipher.seed("\u06d8\u06e2\u06d8")));
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
                     for (Object o : items) {
                         String item = o.toString();
                         AppConfig.report(StringDecoder.decode(ENCODED, 0x1ad871 ^ StringDecoder.seed("\u06ec\u06e2\u06ec"),
-                                0x1ab23a ^ StringDecoder.seed("\u06e2\u06df\u06da"), 0x1a9829 ^ StringDecoder.seed("\u06da\u06da\u06e0")), item);
+                                0x1ab23a ^ StringCipher.seed("\u06e2\u06df\u06da"), 0x1a9829 ^ StringCipher.seed("\u06da\u06da\u06e0")), item);
                         String itemValue = UrlUtils.normalize(((String) adapter.evaluate(itemScript, StringDecoder.decode(ENCODED,
-                                0x1ac6da ^ StringDecoder.seed("\u06e7\u06ec\u06d9"),
-                                0x1a908b ^ StringDecoder.seed("\u06d9\u06e0\u06d6"),
-                                0x1a8710 ^ StringDecoder.seed("\u06d6\u06eb\u06ec")), new String[]{item})).trim());
-                        pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1aa768 ^ StringDecoder.seed("\u06df\u06e1\u06dc"),
-                                0x1a96fd ^ StringDecoder.seed("\u06db\u06d7\u06d6"), 0x1abab8 ^ StringDecoder.seed("\u06e5\u06e2\u06eb")) + itemValue);
+                                0x1ac6da ^ StringCipher.seed("\u06e7\u06ec\u06d9"),
+                                0x1a908b ^ StringCipher.seed("\u06d9\u06e0\u06d6"),
+                                0x1a8710 ^ StringCipher.seed("\u06d6\u06eb\u06ec")), new String[]{item})).trim());
+                        pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1aa768 ^ StringCipher.seed("\u06df\u06e1\u06dc"),
+                                0x1a96fd ^ StringCipher.seed("\u06db\u06d7\u06d6"), 0x1abab8 ^ StringCipher.seed("\u06e5\u06e2\u06eb")) + itemValue);
                         pageLoader.state.output.setText(pageLoader.state.log.toString());
                     }
-                    String selectScript = jdescrambler.getString(StringDecoder.decode(ENCODED,
-                            0x1ad780 ^ StringDecoder.seed("\u06ec\u06df\u06ec"),
-                            0x1ad312 ^ StringDecoder.seed("\u06eb\u06d7\u06e2"),
-                            0x1a810e ^ StringDecoder.seed("\u06d8\u06e4\u06e8")));
-                    array = (NativeArray) adapter.evaluate(selectScript, StringDecoder.decode(ENCODED,
-                            0x1a988b ^ StringDecoder.seed("\u06db\u06e6\u06e1"),
-                            0x1aae8c ^ StringDecoder.seed("\u06e1\u06df\u06e6"),
-                            0x1a842a ^ StringDecoder.seed("\u06d7\u06d7\u06e5")), new String[]{referer});
+                    String selectScript = jdescrambler.getString(StringCipher.decode(ENCODED,
+                            0x1ad780 ^ StringCipher.seed("\u06ec\u06df\u06ec"),
+                            0x1ad312 ^ StringCipher.seed("\u06eb\u06d7\u06e2"),
+                            0x1a810e ^ StringCipher.seed("\u06d8\u06e4\u06e8")));
+                    array = (NativeArray) adapter.evaluate(selectScript, StringCipher.decode(ENCODED,
+                            0x1a988b ^ StringCipher.seed("\u06db\u06e6\u06e1"),
+                            0x1aae8c ^ StringCipher.seed("\u06e1\u06df\u06e6"),
+                            0x1a842a ^ StringCipher.seed("\u06d7\u06d7\u06e5")), new String[]{referer});
                     found = true;
                 } else {
-                    pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1aae63 ^ StringDecoder.seed("\u06e1\u06db\u06dc"),
-                            0x1a9181 ^ StringDecoder.seed("\u06d9\u06e8\u06da"), 0x1ab67c ^ StringDecoder.seed("\u06e5\u06e0\u06df")));
+                    pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1aae63 ^ StringCipher.seed("\u06e1\u06db\u06dc"),
+                            0x1a9181 ^ StringCipher.seed("\u06d9\u06e8\u06da"), 0x1ab67c ^ StringCipher.seed("\u06e5\u06e0\u06df")));
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
                     AppConfig.report(StringDecoder.decode(ENCODED, 0x1a94be ^ StringDecoder.seed("\u06da\u06e4\u06df"),
-                                    0x1a9cbb ^ StringDecoder.seed("\u06dc\u06e7\u06e7"), 0x1acc39 ^ StringDecoder.seed("\u06e7\u06da\u06dc")),
-                            StringDecoder.decode(ENCODED, 0x1aa869 ^ StringDecoder.seed("\u06df\u06e8\u06e4"),
-                                    0x1ad8d9 ^ StringDecoder.seed("\u06ec\u06e8\u06d7"), 0x1aad1d ^ StringDecoder.seed("\u06e0\u06e4\u06d8")));
+                                    0x1a9cbb ^ StringCipher.seed("\u06dc\u06e7\u06e7"), 0x1acc39 ^ StringCipher.seed("\u06e7\u06da\u06dc")),
+                            StringCipher.decode(ENCODED, 0x1aa869 ^ StringCipher.seed("\u06df\u06e8\u06e4"),
+                                    0x1ad8d9 ^ StringCipher.seed("\u06ec\u06e8\u06d7"), 0x1aad1d ^ StringCipher.seed("\u06e0\u06e4\u06d8")));
                     found = false;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 AppConfig.report(StringDecoder.decode(ENCODED, 0x1ac81f ^ StringDecoder.seed("\u06e8\u06dc\u06df"),
-                                0x1ad768 ^ StringDecoder.seed("\u06ec\u06dc\u06df"), 0x1a9818 ^ StringDecoder.seed("\u06dc\u06e1\u06db")),
-                        StringDecoder.decode(ENCODED, 0x1a8c98 ^ StringDecoder.seed("\u06d8\u06e0\u06eb"),
-                                0x1ad407 ^ StringDecoder.seed("\u06eb\u06df\u06d9"), 0x1ac4c9 ^ StringDecoder.seed("\u06e7\u06d6\u06ec")));
+                                0x1ad768 ^ StringCipher.seed("\u06ec\u06dc\u06df"), 0x1a9818 ^ StringCipher.seed("\u06dc\u06e1\u06db")),
+                        StringCipher.decode(ENCODED, 0x1a8c98 ^ StringCipher.seed("\u06d8\u06e0\u06eb"),
+                                0x1ad407 ^ StringCipher.seed("\u06eb\u06df\u06d9"), 0x1ac4c9 ^ StringCipher.seed("\u06e7\u06d6\u06ec")));
                 found = false;
             }
             try {
                 String source = found ? array.get(0).toString() : referer;
                 try {
-                    NativeArray results = (NativeArray) adapter.evaluate(listScript, StringDecoder.decode(ENCODED,
-                            0x1ab193 ^ StringDecoder.seed("\u06e2\u06dc\u06e8"),
-                            0x1ad7d7 ^ StringDecoder.seed("\u06ec\u06df\u06e6"),
-                            0x1a8f08 ^ StringDecoder.seed("\u06d8\u06e4\u06df")), new String[]{source});
-                    pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a9857 ^ StringDecoder.seed("\u06db\u06e6\u06e1"),
-                            0x1a9c89 ^ StringDecoder.seed("\u06dc\u06e6\u06d8"), 0x1aad1a ^ StringDecoder.seed("\u06e1\u06e4\u06e6"))
-                            + results.size() + StringDecoder.decode(ENCODED, 0x1ab136 ^ StringDecoder.seed("\u06e2\u06db\u06d7"),
-                            0x1a9cd5 ^ StringDecoder.seed("\u06dc\u06e8\u06e4"), 0x1a8edc ^ StringDecoder.seed("\u06d8\u06e4\u06ec")));
+                    NativeArray results = (NativeArray) adapter.evaluate(listScript, StringCipher.decode(ENCODED,
+                            0x1ab193 ^ StringCipher.seed("\u06e2\u06dc\u06e8"),
+                            0x1ad7d7 ^ StringCipher.seed("\u06ec\u06df\u06e6"),
+                            0x1a8f08 ^ StringCipher.seed("\u06d8\u06e4\u06df")), new String[]{source});
+                    pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a9857 ^ StringCipher.seed("\u06db\u06e6\u06e1"),
+                            0x1a9c89 ^ StringCipher.seed("\u06dc\u06e6\u06d8"), 0x1aad1a ^ StringCipher.seed("\u06e1\u06e4\u06e6"))
+                            + results.size() + StringCipher.decode(ENCODED, 0x1ab136 ^ StringCipher.seed("\u06e2\u06db\u06d7"),
+                            0x1a9cd5 ^ StringCipher.seed("\u06dc\u06e8\u06e4"), 0x1a8edc ^ StringCipher.seed("\u06d8\u06e4\u06ec")));
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
                     if (results.size() > 0) {
                         String first = results.get(0).toString();
                         AppConfig.report(StringDecoder.decode(ENCODED, 0x1a987f ^ StringDecoder.seed("\u06db\u06e7\u06d6"),
-                                0x1ac087 ^ StringDecoder.seed("\u06e6\u06d9\u06d7"), 0x1aae9b ^ StringDecoder.seed("\u06e1\u06d9\u06eb")), "" + first);
-                        String titleResult = (String) adapter.evaluate(titleScript, StringDecoder.decode(ENCODED,
-                                0x1acad1 ^ StringDecoder.seed("\u06e8\u06eb\u06ec"),
-                                0x1aa9eb ^ StringDecoder.seed("\u06e0\u06d8\u06e7"),
-                                0x1a8b7e ^ StringDecoder.seed("\u06d7\u06d8\u06e0")), new String[]{first});
-                        String linkResult = (String) adapter.evaluate(linkScript, StringDecoder.decode(ENCODED,
-                                0x1a8690 ^ StringDecoder.seed("\u06d6\u06e6\u06dc"),
-                                0x1a9b2e ^ StringDecoder.seed("\u06dc\u06da\u06e8"),
-                                0x1a9e55 ^ StringDecoder.seed("\u06db\u06e0\u06e8")), new String[]{first});
+                                0x1ac087 ^ StringCipher.seed("\u06e6\u06d9\u06d7"), 0x1aae9b ^ StringCipher.seed("\u06e1\u06d9\u06eb")), "" + first);
+                        String titleResult = (String) adapter.evaluate(titleScript, StringCipher.decode(ENCODED,
+                                0x1acad1 ^ StringCipher.seed("\u06e8\u06eb\u06ec"),
+                                0x1aa9eb ^ StringCipher.seed("\u06e0\u06d8\u06e7"),
+                                0x1a8b7e ^ StringCipher.seed("\u06d7\u06d8\u06e0")), new String[]{first});
+                        String linkResult = (String) adapter.evaluate(linkScript, StringCipher.decode(ENCODED,
+                                0x1a8690 ^ StringCipher.seed("\u06d6\u06e6\u06dc"),
+                                0x1a9b2e ^ StringCipher.seed("\u06dc\u06da\u06e8"),
+                                0x1a9e55 ^ StringCipher.seed("\u06db\u06e0\u06e8")), new String[]{first});
                         String titleValue = UrlUtils.normalize(titleResult);
                         String linkValue = UrlUtils.resolve(UrlUtils.normalize(linkResult), url);
-                        pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a8a30 ^ StringDecoder.seed("\u06d7\u06ec\u06e5"),
-                                0x1a8e5e ^ StringDecoder.seed("\u06d8\u06ec\u06eb"), 0x1adc09 ^ StringDecoder.seed("\u06ec\u06e1\u06d7")) + titleScript);
+                        pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a8a30 ^ StringCipher.seed("\u06d7\u06ec\u06e5"),
+                                0x1a8e5e ^ StringCipher.seed("\u06d8\u06ec\u06eb"), 0x1adc09 ^ StringCipher.seed("\u06ec\u06e1\u06d7")) + titleScript);
                         pageLoader.state.output.setText(pageLoader.state.log.toString());
-                        pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1aa949 ^ StringDecoder.seed("\u06e0\u06d8\u06d8"),
-                                0x1a976f ^ StringDecoder.seed("\u06db\u06da\u06e8"), 0x1a9ca3 ^ StringDecoder.seed("\u06da\u06e4\u06e7"))
-                                + titleValue + StringDecoder.decode(ENCODED, 0x1ab3f6 ^ StringDecoder.seed("\u06e2\u06e8\u06df"),
-                                0x1a94fc ^ StringDecoder.seed("\u06da\u06e5\u06e8"), 0x1a9f67 ^ StringDecoder.seed("\u06da\u06eb\u06d9")));
+                        pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1aa949 ^ StringCipher.seed("\u06e0\u06d8\u06d8"),
+                                0x1a976f ^ StringCipher.seed("\u06db\u06da\u06e8"), 0x1a9ca3 ^ StringCipher.seed("\u06da\u06e4\u06e7"))
+                                + titleValue + StringCipher.decode(ENCODED, 0x1ab3f6 ^ StringCipher.seed("\u06e2\u06e8\u06df"),
+                                0x1a94fc ^ StringCipher.seed("\u06da\u06e5\u06e8"), 0x1a9f67 ^ StringCipher.seed("\u06da\u06eb\u06d9")));
                         pageLoader.state.output.setText(pageLoader.state.log.toString());
-                        pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a84cf ^ StringDecoder.seed("\u06d6\u06d9\u06e2"),
-                                0x1ad756 ^ StringDecoder.seed("\u06ec\u06db\u06e0"), 0x1abc3f ^ StringDecoder.seed("\u06e4\u06db\u06df")) + linkScript);
+                        pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a84cf ^ StringCipher.seed("\u06d6\u06d9\u06e2"),
+                                0x1ad756 ^ StringCipher.seed("\u06ec\u06db\u06e0"), 0x1abc3f ^ StringCipher.seed("\u06e4\u06db\u06df")) + linkScript);
                         pageLoader.state.output.setText(pageLoader.state.log.toString());
-                        pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a8d06 ^ StringDecoder.seed("\u06d8\u06e7\u06e0"),
-                                0x1a8dcd ^ StringDecoder.seed("\u06d8\u06e8\u06db"), 0x1ac7e2 ^ StringDecoder.seed("\u06e7\u06d9\u06d9"))
-                                + linkValue + StringDecoder.decode(ENCODED, 0x1ac555 ^ StringDecoder.seed("\u06e7\u06e6\u06e7"),
-                                0x1a8cd0 ^ StringDecoder.seed("\u06d8\u06e0\u06d9"), 0x1ab60f ^ StringDecoder.seed("\u06e2\u06e5\u06d7")));
+                        pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a8d06 ^ StringCipher.seed("\u06d8\u06e7\u06e0"),
+                                0x1a8dcd ^ StringCipher.seed("\u06d8\u06e8\u06db"), 0x1ac7e2 ^ StringCipher.seed("\u06e7\u06d9\u06d9"))
+                                + linkValue + StringCipher.decode(ENCODED, 0x1ac555 ^ StringCipher.seed("\u06e7\u06e6\u06e7"),
+                                0x1a8cd0 ^ StringCipher.seed("\u06d8\u06e0\u06d9"), 0x1ab60f ^ StringCipher.seed("\u06e2\u06e5\u06d7")));
                         pageLoader.state.output.setText(pageLoader.state.log.toString());
-                        pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1ad3ae ^ StringDecoder.seed("\u06eb\u06d7\u06dc"),
-                                0x1aa9c6 ^ StringDecoder.seed("\u06e0\u06d7\u06d8"), 0x1a8d6d ^ StringDecoder.seed("\u06d6\u06d9\u06e7")));
+                        pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1ad3ae ^ StringCipher.seed("\u06eb\u06d7\u06dc"),
+                                0x1aa9c6 ^ StringCipher.seed("\u06e0\u06d7\u06d8"), 0x1a8d6d ^ StringCipher.seed("\u06d6\u06d9\u06e7")));
                     } else {
-                        pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a9c57 ^ StringDecoder.seed("\u06dc\u06e6\u06dc"),
-                                0x1ad88f ^ StringDecoder.seed("\u06ec\u06e5\u06e0"), 0x1ab9e6 ^ StringDecoder.seed("\u06e5\u06e8\u06e6")));
+                        pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a9c57 ^ StringCipher.seed("\u06dc\u06e6\u06dc"),
+                                0x1ad88f ^ StringCipher.seed("\u06ec\u06e5\u06e0"), 0x1ab9e6 ^ StringCipher.seed("\u06e5\u06e8\u06e6")));
                     }
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
                 } catch (Exception e) {
@@ -490,10 +490,10 @@ class ScriptResultHandler implements MessageListener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            pageLoader.state.log.append(StringDecoder.decode(ENCODED, 0x1a9796 ^ StringDecoder.seed("\u06db\u06da\u06da"),
-                    0x1a9b0f ^ StringDecoder.seed("\u06dc\u06d9\u06eb"), 0x1a8ac5 ^ StringDecoder.seed("\u06d8\u06db\u06df"))
-                    + e.getMessage() + StringDecoder.decode(ENCODED, 0x1ab210 ^ StringDecoder.seed("\u06e2\u06e4\u06e0"),
-                    0x1a9c12 ^ StringDecoder.seed("\u06dc\u06e2\u06db"), 0x1abbc2 ^ StringDecoder.seed("\u06e2\u06db\u06e0")));
+            pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a9796 ^ StringCipher.seed("\u06db\u06da\u06da"),
+                    0x1a9b0f ^ StringCipher.seed("\u06dc\u06d9\u06eb"), 0x1a8ac5 ^ StringCipher.seed("\u06d8\u06db\u06df"))
+                    + e.getMessage() + StringCipher.decode(ENCODED, 0x1ab210 ^ StringCipher.seed("\u06e2\u06e4\u06e0"),
+                    0x1a9c12 ^ StringCipher.seed("\u06dc\u06e2\u06db"), 0x1abbc2 ^ StringCipher.seed("\u06e2\u06db\u06e0")));
             pageLoader.state.output.setText(pageLoader.state.log.toString());
         }
     }

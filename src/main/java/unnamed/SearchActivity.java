@@ -44,10 +44,10 @@ public abstract class SearchActivity extends StartupActivity {
         toolbar = findViewById(R.id.item_info_toolbar);
         appBarLayout = findViewById(R.id.search_app_bar_layout);
 
-        int titleKey = 0x1a9ccb ^ StringDecoder.decodeInt("\u06db\u06d9\u06e2");
-        toolbar.setTitle(StringDecoder.decodeString(ENCODED_STRINGS,
-                0x1a9cd5 ^ StringDecoder.decodeInt("\u06dc\u06e8\u06e1"),
-                0x1ac071 ^ StringDecoder.decodeInt("\u06e6\u06d8\u06e6"), titleKey));
+        int titleKey = 0x1a9ccb ^ ObfuscatedValues.decodeInt("\u06db\u06d9\u06e2");
+        toolbar.setTitle(ObfuscatedValues.decodeString(ENCODED_STRINGS,
+                0x1a9cd5 ^ ObfuscatedValues.decodeInt("\u06dc\u06e8\u06e1"),
+                0x1ac071 ^ ObfuscatedValues.decodeInt("\u06e6\u06d8\u06e6"), titleKey));
         setSupportActionBar(toolbar);
         searchView = findViewById(R.id.term_search_view);
         SearchView.SearchAutoComplete autoComplete = searchView.findViewById(R.id.search_src_text);
@@ -64,11 +64,11 @@ public abstract class SearchActivity extends StartupActivity {
         content.setText("");
 
         Intent intent = getIntent();
-        int extraKey = 0x1a86ef ^ StringDecoder.decodeInt("\u06d8\u06df\u06e0");
+        int extraKey = 0x1a86ef ^ ObfuscatedValues.decodeInt("\u06d8\u06df\u06e0");
         String termID =  recordStore.findRecord(
-                intent.getStringExtra(StringDecoder.decodeString(ENCODED_STRINGS,
-                        0x1aaac8 ^ StringDecoder.decodeInt("\u06e0\u06df\u06ec"),
-                        0x1a9186 ^ StringDecoder.decodeInt("\u06d9\u06e8\u06d8"), extraKey)));
+                intent.getStringExtra(ObfuscatedValues.decodeString(ENCODED_STRINGS,
+                        0x1aaac8 ^ ObfuscatedValues.decodeInt("\u06e0\u06df\u06ec"),
+                        0x1a9186 ^ ObfuscatedValues.decodeInt("\u06d9\u06e8\u06d8"), extraKey)));
         searchView.setOnQueryTextListener(new PageLoader2(this, termID, content));
         ActionBar act = getSupportActionBar();
         if (act != null)

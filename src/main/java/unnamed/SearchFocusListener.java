@@ -11,11 +11,11 @@ class SearchFocusListener implements View.OnFocusChangeListener {
         if (hasFocusA) {
             searchView.setQuery(activity.webView.getUrl(), true);
             activity.container.addView(layout);
-            int key = 0x1adf1d ^ StringDecoder.decodeInt("\u06eb\u06db\u06e6");
+            int key = 0x1adf1d ^ DecodeStubUtil.decodeInt("\u06eb\u06db\u06e6");
             ((InputMethodManager) searchView.getContext().getSystemService(
-                    StringDecoder.decode(encoded,
-                            0x1a9539 ^ StringDecoder.decodeInt("\u06da\u06e7\u06e6"),
-                            0x1aaaed ^ StringDecoder.decodeInt("\u06e0\u06e0\u06e1"), key)))
+                    DecodeStubUtil.decode(encoded,
+                            0x1a9539 ^ DecodeStubUtil.decodeInt("\u06da\u06e7\u06e6"),
+                            0x1aaaed ^ DecodeStubUtil.decodeInt("\u06e0\u06e0\u06e1"), key)))
                     .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
         } else activity.container.removeView(layout);
     }

@@ -28,7 +28,7 @@ class SearchHistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder>
 	public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		final View view = LayoutInflater.from(parent.getContext()).inflate(
-				0x7f11b96d ^ 0x60f ^ 0x1292 ^ StringDecoder.mask("\u06e1\u06d7\u06da"), parent, false);
+				0x7f11b96d ^ 0x60f ^ 0x1292 ^ StringCipher.mask("\u06e1\u06d7\u06da"), parent, false);
 
 		return new HistoryViewHolder(view);
 	}

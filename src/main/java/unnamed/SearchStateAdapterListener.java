@@ -25,7 +25,7 @@ class SearchStateAdapterListener implements PlaybackControl
 		{
 			if (homeActivity.thumbnailAdapter != null)
 			{
-				homeActivity.thumbnailAdapter.setQuery(info.getName());
+				homeActivity.thumbnailAdapter.setSelectedType(info.getName());
 			}
 		}
 	}
@@ -49,7 +49,7 @@ class SearchStateAdapterListener implements PlaybackControl
 		{
 			if (homeActivity.thumbnailAdapter != null)
 			{
-				homeActivity.thumbnailAdapter.setQuery(current.getName());
+				homeActivity.thumbnailAdapter.setSelectedType(current.getName());
 			}
 		}
 	}
@@ -59,7 +59,7 @@ class SearchStateAdapterListener implements PlaybackControl
 	{
 		if (homeActivity.thumbnailAdapter != null)
 		{
-			homeActivity.thumbnailAdapter.setQuery("");
+			homeActivity.thumbnailAdapter.setSelectedType("");
 		}
 	}
 }

@@ -34,9 +34,9 @@ class SearchSubmitListener implements SearchView.OnQueryTextListener
 		if (!RecordStore2.getInstance(homeActivity).contains(song))
 		{
 			ContentValues cv = new ContentValues();
-			cv.put(homeActivity.getString(0x7f0e634f ^ 0xbe7 ^ StringDecoder.mask("\u06e5\u06d7\u06db")
-					^ StringDecoder.mask("\u06eb\u06e4\u06e2")), song);
-			cv.put(homeActivity.getString(0x7f1488a5 ^ 0xd5c ^ StringDecoder.mask("\u06d6\u06e1\u06db")),
+			cv.put(homeActivity.getString(0x7f0e634f ^ 0xbe7 ^ StringCipher.mask("\u06e5\u06d7\u06db")
+					^ StringCipher.mask("\u06eb\u06e4\u06e2")), song);
+			cv.put(homeActivity.getString(0x7f1488a5 ^ 0xd5c ^ StringCipher.mask("\u06d6\u06e1\u06db")),
 					System.currentTimeMillis());
 			RecordStore2.getInstance(homeActivity).insert(cv);
 		}
@@ -54,14 +54,14 @@ class SearchSubmitListener implements SearchView.OnQueryTextListener
 		{
 			homeActivity.historyItems.removeAll(homeActivity.historyItems);
 
-			homeActivity.historyItems.add(StringDecoder.decode(ENCODED, 0x1a8576 ^ StringDecoder.mask("\u06d6\u06e1\u06e1"),
-					0x1ac8e0 ^ StringDecoder.mask("\u06e8\u06e0\u06da"), 0x1ab7f9 ^ StringDecoder.mask("\u06e5\u06da\u06e5")));
+			homeActivity.historyItems.add(StringCipher.decode(ENCODED, 0x1a8576 ^ StringCipher.mask("\u06d6\u06e1\u06e1"),
+					0x1ac8e0 ^ StringCipher.mask("\u06e8\u06e0\u06da"), 0x1ab7f9 ^ StringCipher.mask("\u06e5\u06da\u06e5")));
 
 			homeActivity.thumbnailAdapter.setKeyword(StringDecoder.decode(ENCODED, 0x1aa6ac ^ StringDecoder.mask("\u06df\u06dc\u06eb"),
-					0x1aaf5d ^ StringDecoder.mask("\u06e1\u06e6\u06e4"), 0x1a9a17 ^ StringDecoder.mask("\u06dc\u06ec\u06d7")));
+					0x1aaf5d ^ StringCipher.mask("\u06e1\u06e6\u06e4"), 0x1a9a17 ^ StringCipher.mask("\u06dc\u06ec\u06d7")));
 
 			homeActivity.stringListAdapter.setSelected(StringDecoder.decode(ENCODED, 0x1ab92d ^ StringDecoder.mask("\u06e4\u06da\u06df"),
-					0x1ad4e5 ^ StringDecoder.mask("\u06eb\u06e6\u06e2"), 0x1ad01d ^ StringDecoder.mask("\u06ec\u06d9\u06d7")));
+					0x1ad4e5 ^ StringCipher.mask("\u06eb\u06e6\u06e2"), 0x1ad01d ^ StringCipher.mask("\u06ec\u06d9\u06d7")));
 
 			try
 			{
@@ -82,8 +82,8 @@ class SearchSubmitListener implements SearchView.OnQueryTextListener
 		else
 		{
 			SmartRefreshLayout layout = homeActivity.refreshLayout;
-			Snackbar.make(layout, StringDecoder.decode(ENCODED, 0x1ab966 ^ StringDecoder.mask("\u06e4\u06dc\u06d8"),
-					0x1a84cb ^ StringDecoder.mask("\u06d6\u06db\u06eb"), 0x1abdd1 ^ StringDecoder.mask("\u06e4\u06ec\u06e2")), 0).show();
+			Snackbar.make(layout, StringCipher.decode(ENCODED, 0x1ab966 ^ StringCipher.mask("\u06e4\u06dc\u06d8"),
+					0x1a84cb ^ StringCipher.mask("\u06d6\u06db\u06eb"), 0x1abdd1 ^ StringCipher.mask("\u06e4\u06ec\u06e2")), 0).show();
 		}
 
 		homeActivity.searchView.clearFocus();

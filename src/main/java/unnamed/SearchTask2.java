@@ -31,22 +31,22 @@ class SearchTask2 implements Runnable
 		int urlNotFound;
 		try
 		{
-			urlNotFound = searchSession.json.getJSONObject(StringDecoder.decode(encodedStrings,
-					0x1aaead ^ StringDecoder.keyOf("\u06e1\u06e0\u06ec"),
-					0x1aa72c ^ StringDecoder.keyOf("\u06df\u06e0\u06eb"),
-					0x1ab270 ^ StringDecoder.keyOf("\u06e5\u06e6\u06dc")))
-				.getJSONObject(StringDecoder.decode(encodedStrings,
-					0x1aadaf ^ StringDecoder.keyOf("\u06e1\u06d8\u06e0"),
-					0x1aad64 ^ StringDecoder.keyOf("\u06e1\u06d6\u06e1"),
-					0x1a9814 ^ StringDecoder.keyOf("\u06dc\u06e7\u06d7")))
-				.getJSONObject(StringDecoder.decode(encodedStrings,
-					0x1a94ec ^ StringDecoder.keyOf("\u06da\u06e4\u06ec"),
-					0x1a9ca5 ^ StringDecoder.keyOf("\u06dc\u06e6\u06ec"),
-					0x1adb0a ^ StringDecoder.keyOf("\u06ec\u06e2\u06e0")))
-				.getInt(StringDecoder.decode(encodedStrings,
-					0x1ab18a ^ StringDecoder.keyOf("\u06e2\u06da\u06d7"),
-					0x1a9911 ^ StringDecoder.keyOf("\u06db\u06e8\u06e6"),
-					0x1a9e25 ^ StringDecoder.keyOf("\u06db\u06db\u06d7")));
+			urlNotFound = searchSession.json.getJSONObject(StringCipher.decode(encodedStrings,
+					0x1aaead ^ StringCipher.keyOf("\u06e1\u06e0\u06ec"),
+					0x1aa72c ^ StringCipher.keyOf("\u06df\u06e0\u06eb"),
+					0x1ab270 ^ StringCipher.keyOf("\u06e5\u06e6\u06dc")))
+				.getJSONObject(StringCipher.decode(encodedStrings,
+					0x1aadaf ^ StringCipher.keyOf("\u06e1\u06d8\u06e0"),
+					0x1aad64 ^ StringCipher.keyOf("\u06e1\u06d6\u06e1"),
+					0x1a9814 ^ StringCipher.keyOf("\u06dc\u06e7\u06d7")))
+				.getJSONObject(StringCipher.decode(encodedStrings,
+					0x1a94ec ^ StringCipher.keyOf("\u06da\u06e4\u06ec"),
+					0x1a9ca5 ^ StringCipher.keyOf("\u06dc\u06e6\u06ec"),
+					0x1adb0a ^ StringCipher.keyOf("\u06ec\u06e2\u06e0")))
+				.getInt(StringCipher.decode(encodedStrings,
+					0x1ab18a ^ StringCipher.keyOf("\u06e2\u06da\u06d7"),
+					0x1a9911 ^ StringCipher.keyOf("\u06db\u06e8\u06e6"),
+					0x1a9e25 ^ StringCipher.keyOf("\u06db\u06db\u06d7")));
 		}
 		catch (JSONException e1)
 		{
@@ -56,66 +56,66 @@ class SearchTask2 implements Runnable
 
 		try
 		{
-			String search = searchSession.json.getString(StringDecoder.decode(encodedStrings,
-					0x1a983c ^ StringDecoder.keyOf("\u06db\u06e0\u06e6"),
-					0x1a9076 ^ StringDecoder.keyOf("\u06d9\u06df\u06d8"),
-					0x1a930b ^ StringDecoder.keyOf("\u06dc\u06d9\u06e0")));
+			String search = searchSession.json.getString(StringCipher.decode(encodedStrings,
+					0x1a983c ^ StringCipher.keyOf("\u06db\u06e0\u06e6"),
+					0x1a9076 ^ StringCipher.keyOf("\u06d9\u06df\u06d8"),
+					0x1a930b ^ StringCipher.keyOf("\u06dc\u06d9\u06e0")));
 			String url = searchSession.json.getString(searchSession.runner.activity.getString(0x7f0e02e1 ^ 0xdbf
-					^ 0x2139 ^ StringDecoder.keyOf("\u06da\u06d7\u06e1") ^ StringDecoder.keyOf("\u06e5\u06e0\u06e4")));
+					^ 0x2139 ^ StringCipher.keyOf("\u06da\u06d7\u06e1") ^ StringCipher.keyOf("\u06e5\u06e0\u06e4")));
 			String title = searchSession.json.getString(searchSession.runner.activity.getString(0x7f14e90c ^ 0x1d98
-					^ 0x718 ^ 0x2075 ^ StringDecoder.keyOf("\u06eb\u06db\u06ec")));
-			String desc = searchSession.json.getString(StringDecoder.decode(encodedStrings,
-					0x1aa7d6 ^ StringDecoder.keyOf("\u06df\u06e7\u06df"),
-					0x1ad7e7 ^ StringDecoder.keyOf("\u06ec\u06e0\u06d6"),
-					0x1a9fc7 ^ StringDecoder.keyOf("\u06da\u06dc\u06da")));
+					^ 0x718 ^ 0x2075 ^ StringCipher.keyOf("\u06eb\u06db\u06ec")));
+			String desc = searchSession.json.getString(StringCipher.decode(encodedStrings,
+					0x1aa7d6 ^ StringCipher.keyOf("\u06df\u06e7\u06df"),
+					0x1ad7e7 ^ StringCipher.keyOf("\u06ec\u06e0\u06d6"),
+					0x1a9fc7 ^ StringCipher.keyOf("\u06da\u06dc\u06da")));
 			String source = searchSession.json.getString(searchSession.runner.activity.getString(0x7f0e5ff7 ^ 0x1c13
-					^ 0x1aed ^ StringDecoder.keyOf("\u06eb\u06ec\u06db") ^ StringDecoder.keyOf("\u06d8\u06da\u06e1")));
+					^ 0x1aed ^ StringCipher.keyOf("\u06eb\u06ec\u06db") ^ StringCipher.keyOf("\u06d8\u06da\u06e1")));
 
-			NativeArray array = (NativeArray) engine.invoke(search, StringDecoder.decode(encodedStrings,
-					0x1ac82e ^ StringDecoder.keyOf("\u06e8\u06d9\u06d9"),
-					0x1ac18f ^ StringDecoder.keyOf("\u06e6\u06e1\u06e6"),
-					0x1a972b ^ StringDecoder.keyOf("\u06dc\u06e7\u06ec")), new String[] { this.query });
+			NativeArray array = (NativeArray) engine.invoke(search, StringCipher.decode(encodedStrings,
+					0x1ac82e ^ StringCipher.keyOf("\u06e8\u06d9\u06d9"),
+					0x1ac18f ^ StringCipher.keyOf("\u06e6\u06e1\u06e6"),
+					0x1a972b ^ StringCipher.keyOf("\u06dc\u06e7\u06ec")), new String[] { this.query });
 
 			int added = 0;
 			for (Iterator it = array.iterator(); it.hasNext();)
 			{
 				String keyword = it.next().toString();
 				AppConfig.report(StringDecoder.decode(encodedStrings,
-						0x1aaf6a ^ StringDecoder.keyOf("\u06e1\u06e5\u06e4"),
-						0x1abdbf ^ StringDecoder.keyOf("\u06e5\u06e1\u06d8"),
-						0x1a8488 ^ StringDecoder.keyOf("\u06d8\u06e7\u06e1")), keyword);
-				String searchUrls = (String) engine.invoke(url, StringDecoder.decode(encodedStrings,
-						0x1ac46a ^ StringDecoder.keyOf("\u06e7\u06d9\u06d9"),
-						0x1abaa7 ^ StringDecoder.keyOf("\u06e4\u06e6\u06e5"),
-						0x1aa52d ^ StringDecoder.keyOf("\u06df\u06da\u06e1")), new String[] { keyword });
+						0x1aaf6a ^ StringCipher.keyOf("\u06e1\u06e5\u06e4"),
+						0x1abdbf ^ StringCipher.keyOf("\u06e5\u06e1\u06d8"),
+						0x1a8488 ^ StringCipher.keyOf("\u06d8\u06e7\u06e1")), keyword);
+				String searchUrls = (String) engine.invoke(url, StringCipher.decode(encodedStrings,
+						0x1ac46a ^ StringCipher.keyOf("\u06e7\u06d9\u06d9"),
+						0x1abaa7 ^ StringCipher.keyOf("\u06e4\u06e6\u06e5"),
+						0x1aa52d ^ StringCipher.keyOf("\u06df\u06da\u06e1")), new String[] { keyword });
 				AppConfig.report(StringDecoder.decode(encodedStrings,
-						0x1a9d64 ^ StringDecoder.keyOf("\u06dc\u06ec\u06e5"),
-						0x1aa7fb ^ StringDecoder.keyOf("\u06df\u06e7\u06d9"),
-						0x1a8ec1 ^ StringDecoder.keyOf("\u06d6\u06e0\u06eb")), searchUrls);
-				String searchTitles = (String) engine.invoke(title, StringDecoder.decode(encodedStrings,
-						0x1a9164 ^ StringDecoder.keyOf("\u06d9\u06e6\u06ec"),
-						0x1a935c ^ StringDecoder.keyOf("\u06da\u06d8\u06d6"),
-						0x1ab06f ^ StringDecoder.keyOf("\u06e2\u06e6\u06d6")), new String[] { keyword });
+						0x1a9d64 ^ StringCipher.keyOf("\u06dc\u06ec\u06e5"),
+						0x1aa7fb ^ StringCipher.keyOf("\u06df\u06e7\u06d9"),
+						0x1a8ec1 ^ StringCipher.keyOf("\u06d6\u06e0\u06eb")), searchUrls);
+				String searchTitles = (String) engine.invoke(title, StringCipher.decode(encodedStrings,
+						0x1a9164 ^ StringCipher.keyOf("\u06d9\u06e6\u06ec"),
+						0x1a935c ^ StringCipher.keyOf("\u06da\u06d8\u06d6"),
+						0x1ab06f ^ StringCipher.keyOf("\u06e2\u06e6\u06d6")), new String[] { keyword });
 				AppConfig.report(StringDecoder.decode(encodedStrings,
-						0x1aabef ^ StringDecoder.keyOf("\u06e0\u06e8\u06d8"),
-						0x1ab318 ^ StringDecoder.keyOf("\u06e2\u06e5\u06eb"),
-						0x1a80a7 ^ StringDecoder.keyOf("\u06d8\u06e0\u06e6")), searchTitles);
-				String searchKeywords = (String) engine.invoke(desc, StringDecoder.decode(encodedStrings,
-						0x1ac0af ^ StringDecoder.keyOf("\u06e6\u06dc\u06d6"),
-						0x1a852b ^ StringDecoder.keyOf("\u06d6\u06df\u06d8"),
-						0x1ad832 ^ StringDecoder.keyOf("\u06eb\u06d6\u06e8")), new String[] { keyword });
+						0x1aabef ^ StringCipher.keyOf("\u06e0\u06e8\u06d8"),
+						0x1ab318 ^ StringCipher.keyOf("\u06e2\u06e5\u06eb"),
+						0x1a80a7 ^ StringCipher.keyOf("\u06d8\u06e0\u06e6")), searchTitles);
+				String searchKeywords = (String) engine.invoke(desc, StringCipher.decode(encodedStrings,
+						0x1ac0af ^ StringCipher.keyOf("\u06e6\u06dc\u06d6"),
+						0x1a852b ^ StringCipher.keyOf("\u06d6\u06df\u06d8"),
+						0x1ad832 ^ StringCipher.keyOf("\u06eb\u06d6\u06e8")), new String[] { keyword });
 				AppConfig.report(StringDecoder.decode(encodedStrings,
-						0x1aa752 ^ StringDecoder.keyOf("\u06df\u06df\u06e1"),
-						0x1ac527 ^ StringDecoder.keyOf("\u06e7\u06e0\u06e8"),
-						0x1aa392 ^ StringDecoder.keyOf("\u06e1\u06e5\u06d9")), searchKeywords);
-				String searchAlbums = (String) engine.invoke(source, StringDecoder.decode(encodedStrings,
-						0x1abd72 ^ StringDecoder.keyOf("\u06e5\u06dc\u06e0"),
-						0x1aa5db ^ StringDecoder.keyOf("\u06df\u06d6\u06d6"),
-						0x1a83d6 ^ StringDecoder.keyOf("\u06d6\u06d7\u06d7")), new String[] { keyword });
+						0x1aa752 ^ StringCipher.keyOf("\u06df\u06df\u06e1"),
+						0x1ac527 ^ StringCipher.keyOf("\u06e7\u06e0\u06e8"),
+						0x1aa392 ^ StringCipher.keyOf("\u06e1\u06e5\u06d9")), searchKeywords);
+				String searchAlbums = (String) engine.invoke(source, StringCipher.decode(encodedStrings,
+						0x1abd72 ^ StringCipher.keyOf("\u06e5\u06dc\u06e0"),
+						0x1aa5db ^ StringCipher.keyOf("\u06df\u06d6\u06d6"),
+						0x1a83d6 ^ StringCipher.keyOf("\u06d6\u06d7\u06d7")), new String[] { keyword });
 				AppConfig.report(StringDecoder.decode(encodedStrings,
-						0x1aa7a3 ^ StringDecoder.keyOf("\u06df\u06e7\u06e4"),
-						0x1a84b6 ^ StringDecoder.keyOf("\u06d6\u06db\u06e4"),
-						0x1a841c ^ StringDecoder.keyOf("\u06d9\u06da\u06e4")), searchAlbums);
+						0x1aa7a3 ^ StringCipher.keyOf("\u06df\u06e7\u06e4"),
+						0x1a84b6 ^ StringCipher.keyOf("\u06d6\u06db\u06e4"),
+						0x1a841c ^ StringCipher.keyOf("\u06d9\u06da\u06e4")), searchAlbums);
 
 				if (searchUrls != null && searchAlbums != null && searchAlbums.length() > 0)
 				{
@@ -130,15 +130,15 @@ class SearchTask2 implements Runnable
 					if (searchUrls != null && searchAlbums != null && searchAlbums.length() > 0)
 					{
 						String suggestedFilename = searchSession.json.getString(searchSession.runner.activity.getString(0x7f0e11d1
-								^ 0x1395 ^ 0x1bfa ^ StringDecoder.keyOf("\u06d9\u06e8\u06e0")
-								^ StringDecoder.keyOf("\u06d7\u06d9\u06e5")));
+								^ 0x1395 ^ 0x1bfa ^ StringCipher.keyOf("\u06d9\u06e8\u06e0")
+								^ StringCipher.keyOf("\u06d7\u06d9\u06e5")));
 						String fixedTitle = searchUrls.trim();
 						String track = searchTitles.trim();
 						String remote = searchAlbums.trim();
-						String hash = searchSession.json.getString(StringDecoder.decode(encodedStrings,
-								0x1ac005 ^ StringDecoder.keyOf("\u06e6\u06d8\u06df"),
-								0x1abe32 ^ StringDecoder.keyOf("\u06e5\u06e4\u06e1"),
-								0x1a8b93 ^ StringDecoder.keyOf("\u06d7\u06da\u06e6")));
+						String hash = searchSession.json.getString(StringCipher.decode(encodedStrings,
+								0x1ac005 ^ StringCipher.keyOf("\u06e6\u06d8\u06df"),
+								0x1abe32 ^ StringCipher.keyOf("\u06e5\u06e4\u06e1"),
+								0x1a8b93 ^ StringCipher.keyOf("\u06d7\u06da\u06e6")));
 						String artist = ((ThreeLineItem) searchSession.items.get(searchSession.index)).getTitle();
 						DownloadInfo dl = new DownloadInfo(suggestedFilename, fixedTitle, track, remote, searchKeywords, hash, urlNotFound, artist);
 						searchSession.runner.activity.itemList.add(dl);
@@ -161,11 +161,11 @@ class SearchTask2 implements Runnable
 				Message t = new Message();
 				t.what = 1;
 				String text = searchSession.json.getString(searchSession.runner.activity.getString(0x7f14944a ^ 0x80d
-						^ 0x772 ^ 0x1ffa ^ StringDecoder.keyOf("\u06d6\u06da\u06e7")));
-				t.obj = text + StringDecoder.decode(encodedStrings,
-						0x1a8981 ^ StringDecoder.keyOf("\u06d7\u06e0\u06dc"),
-						0x1ad6d3 ^ StringDecoder.keyOf("\u06ec\u06d7\u06e5"),
-						0x1ace17 ^ StringDecoder.keyOf("\u06e7\u06db\u06e8"));
+						^ 0x772 ^ 0x1ffa ^ StringCipher.keyOf("\u06d6\u06da\u06e7")));
+				t.obj = text + StringCipher.decode(encodedStrings,
+						0x1a8981 ^ StringCipher.keyOf("\u06d7\u06e0\u06dc"),
+						0x1ad6d3 ^ StringCipher.keyOf("\u06ec\u06d7\u06e5"),
+						0x1ace17 ^ StringCipher.keyOf("\u06e7\u06db\u06e8"));
 				searchSession.uiHandler.sendMessage(t);
 				return;
 			}
@@ -183,11 +183,11 @@ class SearchTask2 implements Runnable
 				Message t = new Message();
 				t.what = 1;
 				String text = searchSession.json.getString(searchSession.runner.activity.getString(0x7f0e0429
-						^ 0x1351 ^ StringDecoder.keyOf("\u06da\u06da\u06e0") ^ StringDecoder.keyOf("\u06d6\u06db\u06d9")));
-				t.obj = text + StringDecoder.decode(encodedStrings,
-						0x1aa6e9 ^ StringDecoder.keyOf("\u06df\u06da\u06e7"),
-						0x1ac7a0 ^ StringDecoder.keyOf("\u06e8\u06d6\u06db"),
-						0x1aa5a0 ^ StringDecoder.keyOf("\u06df\u06e0\u06db")) + t1.getMessage();
+						^ 0x1351 ^ StringCipher.keyOf("\u06da\u06da\u06e0") ^ StringCipher.keyOf("\u06d6\u06db\u06d9")));
+				t.obj = text + StringCipher.decode(encodedStrings,
+						0x1aa6e9 ^ StringCipher.keyOf("\u06df\u06da\u06e7"),
+						0x1ac7a0 ^ StringCipher.keyOf("\u06e8\u06d6\u06db"),
+						0x1aa5a0 ^ StringCipher.keyOf("\u06df\u06e0\u06db")) + t1.getMessage();
 				
 				searchSession.uiHandler.sendMessage(t);
 				return;
@@ -206,11 +206,11 @@ class SearchTask2 implements Runnable
 				Message t = new Message();
 				t.what = 1;
 				String text = searchSession.json.getString(searchSession.runner.activity.getString(0x7f14c309 ^ 0x97
-						^ StringDecoder.keyOf("\u06e7\u06d6\u06e1")));
-				t.obj = text + StringDecoder.decode(encodedStrings,
-						0x1a94e9 ^ StringDecoder.keyOf("\u06da\u06e2\u06d9"),
-						0x1a999e ^ StringDecoder.keyOf("\u06db\u06ec\u06e4"),
-						0x1aada1 ^ StringDecoder.keyOf("\u06e0\u06e7\u06e5")) + t1.getMessage();
+						^ StringCipher.keyOf("\u06e7\u06d6\u06e1")));
+				t.obj = text + StringCipher.decode(encodedStrings,
+						0x1a94e9 ^ StringCipher.keyOf("\u06da\u06e2\u06d9"),
+						0x1a999e ^ StringCipher.keyOf("\u06db\u06ec\u06e4"),
+						0x1aada1 ^ StringCipher.keyOf("\u06e0\u06e7\u06e5")) + t1.getMessage();
 				searchSession.uiHandler.sendMessage(t);
 				return;
 			}

@@ -31,8 +31,8 @@ class ShowMenuClickListener implements View.OnClickListener
 		PopupMenu actionMenu = new PopupMenu(homeActivity, view);
 		Menu menu = actionMenu.getMenu();
 
-		menu.add(StringDecoder.decode(ENCODED, 0x1a8c39 ^ StringDecoder.mask("\u06d8\u06db\u06dc"),
-				0x1aaf38 ^ StringDecoder.mask("\u06e1\u06e5\u06df"), 0x1aacf9 ^ StringDecoder.mask("\u06e0\u06e1\u06e5")));
+		menu.add(StringCipher.decode(ENCODED, 0x1a8c39 ^ StringCipher.mask("\u06d8\u06db\u06dc"),
+				0x1aaf38 ^ StringCipher.mask("\u06e1\u06e5\u06df"), 0x1aacf9 ^ StringCipher.mask("\u06e0\u06e1\u06e5")));
 
 		List<String> list = new ArrayList();
 
@@ -50,14 +50,14 @@ class ShowMenuClickListener implements View.OnClickListener
 				try
 				{
 					type = object
-							.getJSONObject(StringDecoder.decode(ENCODED, 0x1ad51f ^ StringDecoder.mask("\u06eb\u06e8\u06d9"),
-									0x1ad6d7 ^ StringDecoder.mask("\u06ec\u06d7\u06dc"), 0x1acf4e ^ StringDecoder.mask("\u06e7\u06eb\u06e4")))
-							.getJSONObject(StringDecoder.decode(ENCODED, 0x1a9164 ^ StringDecoder.mask("\u06d9\u06e7\u06db"),
-									0x1ac0ce ^ StringDecoder.mask("\u06e6\u06db\u06db"), 0x1add8b ^ StringDecoder.mask("\u06eb\u06e2\u06dc")))
-							.getJSONObject(StringDecoder.decode(ENCODED, 0x1aac28 ^ StringDecoder.mask("\u06e0\u06eb\u06e4"),
-									0x1abdd8 ^ StringDecoder.mask("\u06e5\u06e2\u06dc"), 0x1aadd6 ^ StringDecoder.mask("\u06df\u06e5\u06e0")))
-							.getInt(StringDecoder.decode(ENCODED, 0x1a9c82 ^ StringDecoder.mask("\u06dc\u06e6\u06e4"),
-									0x1a9118 ^ StringDecoder.mask("\u06d9\u06e4\u06db"), 0x1aa3ee ^ StringDecoder.mask("\u06e0\u06dc\u06e1")));
+							.getJSONObject(StringCipher.decode(ENCODED, 0x1ad51f ^ StringCipher.mask("\u06eb\u06e8\u06d9"),
+									0x1ad6d7 ^ StringCipher.mask("\u06ec\u06d7\u06dc"), 0x1acf4e ^ StringCipher.mask("\u06e7\u06eb\u06e4")))
+							.getJSONObject(StringCipher.decode(ENCODED, 0x1a9164 ^ StringCipher.mask("\u06d9\u06e7\u06db"),
+									0x1ac0ce ^ StringCipher.mask("\u06e6\u06db\u06db"), 0x1add8b ^ StringCipher.mask("\u06eb\u06e2\u06dc")))
+							.getJSONObject(StringCipher.decode(ENCODED, 0x1aac28 ^ StringCipher.mask("\u06e0\u06eb\u06e4"),
+									0x1abdd8 ^ StringCipher.mask("\u06e5\u06e2\u06dc"), 0x1aadd6 ^ StringCipher.mask("\u06df\u06e5\u06e0")))
+							.getInt(StringCipher.decode(ENCODED, 0x1a9c82 ^ StringCipher.mask("\u06dc\u06e6\u06e4"),
+									0x1a9118 ^ StringCipher.mask("\u06d9\u06e4\u06db"), 0x1aa3ee ^ StringCipher.mask("\u06e0\u06dc\u06e1")));
 				}
 				catch (JSONException ignored)
 				{
@@ -68,8 +68,8 @@ class ShowMenuClickListener implements View.OnClickListener
 
 				try
 				{
-					json = object.getString(StringDecoder.decode(ENCODED, 0x1aabc0 ^ StringDecoder.mask("\u06e0\u06e8\u06e8"),
-							0x1abc64 ^ StringDecoder.mask("\u06e5\u06d6\u06d8"), 0x1aa0c9 ^ StringDecoder.mask("\u06df\u06ec\u06d6")));
+					json = object.getString(StringCipher.decode(ENCODED, 0x1aabc0 ^ StringCipher.mask("\u06e0\u06e8\u06e8"),
+							0x1abc64 ^ StringCipher.mask("\u06e5\u06d6\u06d8"), 0x1aa0c9 ^ StringCipher.mask("\u06df\u06ec\u06d6")));
 				}
 				catch (JSONException ignored)
 				{
@@ -82,26 +82,26 @@ class ShowMenuClickListener implements View.OnClickListener
 					{
 						case 1:
 						{
-							json = StringDecoder.decode(ENCODED, 0x1ab96c ^ StringDecoder.mask("\u06e4\u06db\u06dc"),
-									0x1a8629 ^ StringDecoder.mask("\u06d6\u06e7\u06dc"), 0x1a9c27 ^ StringDecoder.mask("\u06db\u06e0\u06ec"));
+							json = StringCipher.decode(ENCODED, 0x1ab96c ^ StringCipher.mask("\u06e4\u06db\u06dc"),
+									0x1a8629 ^ StringCipher.mask("\u06d6\u06e7\u06dc"), 0x1a9c27 ^ StringCipher.mask("\u06db\u06e0\u06ec"));
 							break;
 						}
 						case 2:
 						{
-							json = StringDecoder.decode(ENCODED, 0x1aadcb ^ StringDecoder.mask("\u06e1\u06da\u06e5"),
-									0x1a853e ^ StringDecoder.mask("\u06d6\u06df\u06e5"), 0x1ac9a4 ^ StringDecoder.mask("\u06e6\u06d9\u06e8"));
+							json = StringCipher.decode(ENCODED, 0x1aadcb ^ StringCipher.mask("\u06e1\u06da\u06e5"),
+									0x1a853e ^ StringCipher.mask("\u06d6\u06df\u06e5"), 0x1ac9a4 ^ StringCipher.mask("\u06e6\u06d9\u06e8"));
 							break;
 						}
 						case 3:
 						{
-							json = StringDecoder.decode(ENCODED, 0x1a8d82 ^ StringDecoder.mask("\u06d8\u06e7\u06d6"),
-									0x1a8427 ^ StringDecoder.mask("\u06d6\u06d6\u06e5"), 0x1aba53 ^ StringDecoder.mask("\u06e4\u06d9\u06d7"));
+							json = StringCipher.decode(ENCODED, 0x1a8d82 ^ StringCipher.mask("\u06d8\u06e7\u06d6"),
+									0x1a8427 ^ StringCipher.mask("\u06d6\u06d6\u06e5"), 0x1aba53 ^ StringCipher.mask("\u06e4\u06d9\u06d7"));
 							break;
 						}
 						case 4:
 						{
-							json = StringDecoder.decode(ENCODED, 0x1aba01 ^ StringDecoder.mask("\u06e4\u06e2\u06e0"),
-									0x1a8cb3 ^ StringDecoder.mask("\u06d8\u06df\u06d8"), 0x1a905d ^ StringDecoder.mask("\u06dc\u06e5\u06e5"));
+							json = StringCipher.decode(ENCODED, 0x1aba01 ^ StringCipher.mask("\u06e4\u06e2\u06e0"),
+									0x1a8cb3 ^ StringCipher.mask("\u06d8\u06df\u06d8"), 0x1a905d ^ StringCipher.mask("\u06dc\u06e5\u06e5"));
 							break;
 						}
 					}

@@ -26,18 +26,18 @@ class SignedSubmitListener implements View.OnClickListener
 		if (dialogListener.ready) {			
 			final JSONObject json = new JSONObject();
 			try {
-				int key = 0x1a8cb2 ^ StringDecoder.decodeInt("\u06d6\u06e8\u06da");
-				json.put(StringDecoder.decodeString(encryptedKeyFallback,
-						0x1ab9e0 ^ StringDecoder.decodeInt("\u06e4\u06e0\u06dc"),
-						0x1ad7e6 ^ StringDecoder.decodeInt("\u06ec\u06e0\u06d6"), key), value);
-				key = 0x1a9fa1 ^ StringDecoder.decodeInt("\u06db\u06eb\u06d9");
-				final String fieldName = StringDecoder.decodeString(encryptedKeyFallback,
-						0x1a85e9 ^ StringDecoder.decodeInt("\u06d6\u06e5\u06dc"),
-						0x1aad88 ^ StringDecoder.decodeInt("\u06e1\u06d7\u06e2"), key);
-				key = 0x1a88b6 ^ StringDecoder.decodeInt("\u06d6\u06d7\u06d9");
-				json.put(fieldName, StringDecoder.decodeString(encryptedKeyFallback,
-						0x1aadb9 ^ StringDecoder.decodeInt("\u06e1\u06d8\u06e8"),
-						0x1abdac ^ StringDecoder.decodeInt("\u06e5\u06e0\u06e2"), key));
+				int key = 0x1a8cb2 ^ KeyStorage.decodeInt("\u06d6\u06e8\u06da");
+				json.put(KeyStorage.decodeString(encryptedKeyFallback,
+						0x1ab9e0 ^ KeyStorage.decodeInt("\u06e4\u06e0\u06dc"),
+						0x1ad7e6 ^ KeyStorage.decodeInt("\u06ec\u06e0\u06d6"), key), value);
+				key = 0x1a9fa1 ^ KeyStorage.decodeInt("\u06db\u06eb\u06d9");
+				final String fieldName = KeyStorage.decodeString(encryptedKeyFallback,
+						0x1a85e9 ^ KeyStorage.decodeInt("\u06d6\u06e5\u06dc"),
+						0x1aad88 ^ KeyStorage.decodeInt("\u06e1\u06d7\u06e2"), key);
+				key = 0x1a88b6 ^ KeyStorage.decodeInt("\u06d6\u06d7\u06d9");
+				json.put(fieldName, KeyStorage.decodeString(encryptedKeyFallback,
+						0x1aadb9 ^ KeyStorage.decodeInt("\u06e1\u06d8\u06e8"),
+						0x1abdac ^ KeyStorage.decodeInt("\u06e5\u06e0\u06e2"), key));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -46,45 +46,45 @@ class SignedSubmitListener implements View.OnClickListener
 			final String activityKey = "" + AppUtils.getVersionCode(dialogListener.host);
 			final String sign = CipherHelper.sign(activityKey + time, json.toString());
 			
-			int key = 0x1adfd4 ^ StringDecoder.decodeInt("\u06ec\u06d8\u06d6");
+			int key = 0x1adfd4 ^ KeyStorage.decodeInt("\u06ec\u06d8\u06d6");
 			dialogListener.host.progressDialog = new CustomDialog(dialogListener.host)
-				.setMessage(StringDecoder.decodeString(encryptedKeyFallback,
-						0x1a8972 ^ StringDecoder.decodeInt("\u06d7\u06e2\u06ec"),
-						0x1a87f7 ^ StringDecoder.decodeInt("\u06d7\u06d7\u06df"), key))
+				.setMessage(KeyStorage.decodeString(encryptedKeyFallback,
+						0x1a8972 ^ KeyStorage.decodeInt("\u06d7\u06e2\u06ec"),
+						0x1a87f7 ^ KeyStorage.decodeInt("\u06d7\u06d7\u06df"), key))
 				.cancelable(false)
 				.canceledOnTouchOutside(true)
 				.build();
 			
 			final WebViewHttpClient client = new WebViewHttpClient(null).setCallback(new ResponseCallback3(this));
 			
-			key = 0x1adf50 ^ StringDecoder.decodeInt("\u06ec\u06e1\u06e6");
-			final String urlPrefix = StringDecoder.decodeString(encryptedKeyFallback,
-					0x1ad4d0 ^ StringDecoder.decodeInt("\u06eb\u06e5\u06e5"),
-					0x1ab358 ^ StringDecoder.decodeInt("\u06e2\u06e8\u06e5"), key);
+			key = 0x1adf50 ^ KeyStorage.decodeInt("\u06ec\u06e1\u06e6");
+			final String urlPrefix = KeyStorage.decodeString(encryptedKeyFallback,
+					0x1ad4d0 ^ KeyStorage.decodeInt("\u06eb\u06e5\u06e5"),
+					0x1ab358 ^ KeyStorage.decodeInt("\u06e2\u06e8\u06e5"), key);
 			final String appPath = StartupActivity.baseUrl;
-			key = 0x1ad15a ^ StringDecoder.decodeInt("\u06eb\u06eb\u06eb");
-			final String url = urlPrefix + appPath + StringDecoder.decodeString(encryptedKeyFallback,
-					0x1aca1e ^ StringDecoder.decodeInt("\u06e8\u06eb\u06df"),
-					0x1ac0c7 ^ StringDecoder.decodeInt("\u06e6\u06dc\u06e5"), key);
+			key = 0x1ad15a ^ KeyStorage.decodeInt("\u06eb\u06eb\u06eb");
+			final String url = urlPrefix + appPath + KeyStorage.decodeString(encryptedKeyFallback,
+					0x1aca1e ^ KeyStorage.decodeInt("\u06e8\u06eb\u06df"),
+					0x1ac0c7 ^ KeyStorage.decodeInt("\u06e6\u06dc\u06e5"), key);
 			
-			key = 0x1ab8ab ^ StringDecoder.decodeInt("\u06e5\u06e6\u06e2");
-			final String timePrefix = StringDecoder.decodeString(encryptedKeyFallback,
-					0x1ad54f ^ StringDecoder.decodeInt("\u06eb\u06e7\u06e1"),
-					0x1ad57c ^ StringDecoder.decodeInt("\u06eb\u06eb\u06d9"), key);
-			key = 0x1aa401 ^ StringDecoder.decodeInt("\u06df\u06d6\u06e1");
-			final String keyPrefix = StringDecoder.decodeString(encryptedKeyFallback,
-					0x1a9b92 ^ StringDecoder.decodeInt("\u06dc\u06e0\u06e1"),
-					0x1a888e ^ StringDecoder.decodeInt("\u06d7\u06db\u06eb"), key);
-			key = 0x1ab16e ^ StringDecoder.decodeInt("\u06e2\u06e4\u06dc");
-			final String body = timePrefix + time + keyPrefix + activityKey + StringDecoder.decodeString(encryptedKeyFallback,
-					0x1a9b10 ^ StringDecoder.decodeInt("\u06dc\u06db\u06e7"),
-					0x1aad85 ^ StringDecoder.decodeInt("\u06e1\u06d7\u06d9"), key) + sign;
+			key = 0x1ab8ab ^ KeyStorage.decodeInt("\u06e5\u06e6\u06e2");
+			final String timePrefix = KeyStorage.decodeString(encryptedKeyFallback,
+					0x1ad54f ^ KeyStorage.decodeInt("\u06eb\u06e7\u06e1"),
+					0x1ad57c ^ KeyStorage.decodeInt("\u06eb\u06eb\u06d9"), key);
+			key = 0x1aa401 ^ KeyStorage.decodeInt("\u06df\u06d6\u06e1");
+			final String keyPrefix = KeyStorage.decodeString(encryptedKeyFallback,
+					0x1a9b92 ^ KeyStorage.decodeInt("\u06dc\u06e0\u06e1"),
+					0x1a888e ^ KeyStorage.decodeInt("\u06d7\u06db\u06eb"), key);
+			key = 0x1ab16e ^ KeyStorage.decodeInt("\u06e2\u06e4\u06dc");
+			final String body = timePrefix + time + keyPrefix + activityKey + KeyStorage.decodeString(encryptedKeyFallback,
+					0x1a9b10 ^ KeyStorage.decodeInt("\u06dc\u06db\u06e7"),
+					0x1aad85 ^ KeyStorage.decodeInt("\u06e1\u06d7\u06d9"), key) + sign;
 			
-			key = 0x1abfe5 ^ StringDecoder.decodeInt("\u06e4\u06ec\u06e4");
+			key = 0x1abfe5 ^ KeyStorage.decodeInt("\u06e4\u06ec\u06e4");
 			client.post(url, body,
-					StringDecoder.decodeString(encryptedKeyFallback,
-					0x1aabba ^ StringDecoder.decodeInt("\u06e0\u06e8\u06ec"),
-					0x1ad46b ^ StringDecoder.decodeInt("\u06eb\u06e2\u06e5"), key));
+					KeyStorage.decodeString(encryptedKeyFallback,
+					0x1aabba ^ KeyStorage.decodeInt("\u06e0\u06e8\u06ec"),
+					0x1ad46b ^ KeyStorage.decodeInt("\u06eb\u06e2\u06e5"), key));
 		}
 	}	
 	

@@ -4,10 +4,12 @@ package unnamed;
  * The string/number helper that the obfuscated code calls under many names:
  * every {@code int m(String)} is the key's hash, every {@code String m(short[], int, int, int)}
  * xors the slice {@code data[offset .. offset+length)} with {@code key}.
+ * StringCipher, Decoder, StringCodec, DecodeStubUtil, KeyStorage, FileStoreCollectionTypeNumberPredicate,
+ * ObfuscatedValues and Utils are the other names the callers use for it.
  */
-public final class StringDecoder {
+public class StringDecoder {
 
-    private StringDecoder() {
+    StringDecoder() {
     }
 
     public static int keyOf(String s) {

@@ -30,8 +30,8 @@ public class StringListAdapter extends RecyclerView.Adapter {
     public StringViewHolder createStringViewHolder(ViewGroup parent, int viewType) {
         // layout id derived from encoded values
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(0x7f0b71f3 ^ 0x1320 ^ StringDecoder.decodeInt("\u06e1\u06ec\u06e2")
-                ^ StringDecoder.decodeInt("\u06eb\u06d6\u06e4"), parent, false);
+                .inflate(0x7f0b71f3 ^ 0x1320 ^ Decoder.decodeInt("\u06e1\u06ec\u06e2")
+                ^ Decoder.decodeInt("\u06eb\u06d6\u06e4"), parent, false);
         return new StringViewHolder(view);
     }
 

@@ -56,9 +56,9 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
     }
 
     public ThumbnailAdapter(Activity activity, RelativeLayout layout, View emptyView, RecyclerView recyclerView) {
-        this.keyword = StringDecoder.decode(STRINGS, 0x1ad4bf ^ StringDecoder.keyOf("\u06eb\u06e5\u06d9"),
-                0x1a9af9 ^ StringDecoder.keyOf("\u06dc\u06d9\u06d8"),
-                0x1ab81a ^ StringDecoder.keyOf("\u06e4\u06eb\u06e0"));
+        this.keyword = StringCipher.decode(STRINGS, 0x1ad4bf ^ StringCipher.keyOf("\u06eb\u06e5\u06d9"),
+                0x1a9af9 ^ StringCipher.keyOf("\u06dc\u06d9\u06d8"),
+                0x1ab81a ^ StringCipher.keyOf("\u06e4\u06eb\u06e0"));
         this.activity = activity;
         this.layout = layout;
         this.emptyView = emptyView;
@@ -67,8 +67,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 
     public EventViewHolder createEventViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(0x7f0b15a1 ^ 0x350 ^ 0x6d7 ^ 0xeb6 ^ StringDecoder.keyOf("\u06e7\u06e8\u06df")
-                        ^ StringDecoder.keyOf("\u06ec\u06e8\u06e1"), parent, false);
+                .inflate(0x7f0b15a1 ^ 0x350 ^ 0x6d7 ^ 0xeb6 ^ StringCipher.keyOf("\u06e7\u06e8\u06df")
+                        ^ StringCipher.keyOf("\u06ec\u06e8\u06e1"), parent, false);
         return new EventViewHolder(itemView);
     }
 
@@ -125,17 +125,17 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 
         try {
             viewHolder.txtAvg.setText(item.getTag() + StringDecoder.decode(STRINGS,
-                    0x1a9cbc ^ StringDecoder.keyOf("\u06dc\u06e7\u06db"),
-                    0x1a973c ^ StringDecoder.keyOf("\u06db\u06d9\u06db"),
-                    0x1a8260 ^ StringDecoder.keyOf("\u06d6\u06e7\u06e5")));
+                    0x1a9cbc ^ StringCipher.keyOf("\u06dc\u06e7\u06db"),
+                    0x1a973c ^ StringCipher.keyOf("\u06db\u06d9\u06db"),
+                    0x1a8260 ^ StringCipher.keyOf("\u06d6\u06e7\u06e5")));
         } catch (Exception e) {
 
         }
 
         if (item != null && item.getExtra() != null) {
-            viewHolder.txtEps.setText(StringDecoder.decode(STRINGS,
-                    0x1abd86 ^ StringDecoder.keyOf("\u06e5\u06df\u06e5"),
-                    0x1a8bf3 ^ StringDecoder.keyOf("\u06d8\u06d9\u06d8"),
+            viewHolder.txtEps.setText(StringCipher.decode(STRINGS,
+                    0x1abd86 ^ StringCipher.keyOf("\u06e5\u06df\u06e5"),
+                    0x1a8bf3 ^ StringCipher.keyOf("\u06d8\u06d9\u06d8"),
                     0x1aaaef ^ StringDecoder.keyOf("\u06e1\u06e4\u06d6")) + item.getExtra());
             viewHolder.txtEps.setVisibility(View.VISIBLE);
         } else {
@@ -144,7 +144,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 
         if (CacheStore.getInstance(activity).downloadExist(item.getId())) {
             viewHolder.txtTitle.setTextColor(activity.getResources().getColor(0x7f067032 ^ 0x1aaf ^ 0x257b
-                    ^ StringDecoder.keyOf("\u06e8\u06e4\u06e6") ^ StringDecoder.keyOf("\u06d6\u06eb\u06e0")));
+                    ^ StringCipher.keyOf("\u06e8\u06e4\u06e6") ^ StringCipher.keyOf("\u06d6\u06eb\u06e0")));
         } else if (CacheStore.getInstance(activity).workExist(item.getTitle()) != null) {
             viewHolder.txtTitle.setTextColor(0xff617f8a);
         } else if (item.isSelected()) {
@@ -165,16 +165,16 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 
         if (item.getDescription() != null) {
             if (item.getDescription().startsWith(StringDecoder.decode(STRINGS,
-                    0x1a9477 ^ StringDecoder.keyOf("\u06da\u06e0\u06ec"),
-                    0x1aac5c ^ StringDecoder.keyOf("\u06e0\u06ec\u06e4"),
-                    0x1ad7a0 ^ StringDecoder.keyOf("\u06eb\u06da\u06d8")))) {
+                    0x1a9477 ^ StringCipher.keyOf("\u06da\u06e0\u06ec"),
+                    0x1aac5c ^ StringCipher.keyOf("\u06e0\u06ec\u06e4"),
+                    0x1ad7a0 ^ StringCipher.keyOf("\u06eb\u06da\u06d8")))) {
                 LazyHeaders.Builder builder = new LazyHeaders.Builder();
                 String url = item.getDescription();
                 // The URL may carry request headers after a separator
-                String[] split = url.split(StringDecoder.decode(STRINGS,
-                        0x1ad718 ^ StringDecoder.keyOf("\u06ec\u06d9\u06da"),
-                        0x1ac8c5 ^ StringDecoder.keyOf("\u06e8\u06df\u06db"),
-                        0x1a9165 ^ StringDecoder.keyOf("\u06dc\u06eb\u06e5")));
+                String[] split = url.split(StringCipher.decode(STRINGS,
+                        0x1ad718 ^ StringCipher.keyOf("\u06ec\u06d9\u06da"),
+                        0x1ac8c5 ^ StringCipher.keyOf("\u06e8\u06df\u06db"),
+                        0x1a9165 ^ StringCipher.keyOf("\u06dc\u06eb\u06e5")));
 
                 if (split.length == 1) {
                     split[0] = split[0].trim();
@@ -183,37 +183,37 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
                     for (int i = 1; i < split.length; i++) {
                         try {
                             split[i - 1] = split[i - 1].trim();
-                            String[] head = split[i].split(StringDecoder.decode(STRINGS,
-                                    0x1ab3bb ^ StringDecoder.keyOf("\u06e2\u06eb\u06d6"),
-                                    0x1ad502 ^ StringDecoder.keyOf("\u06eb\u06e7\u06dc"),
-                                    0x1ac0da ^ StringDecoder.keyOf("\u06e8\u06dc\u06e0")));
+                            String[] head = split[i].split(StringCipher.decode(STRINGS,
+                                    0x1ab3bb ^ StringCipher.keyOf("\u06e2\u06eb\u06d6"),
+                                    0x1ad502 ^ StringCipher.keyOf("\u06eb\u06e7\u06dc"),
+                                    0x1ac0da ^ StringCipher.keyOf("\u06e8\u06dc\u06e0")));
                             url = split[0].trim();
-                            if (head[0].equals(StringDecoder.decode(STRINGS,
-                                    0x1abac5 ^ StringDecoder.keyOf("\u06e4\u06e8\u06e1"),
-                                    0x1a862e ^ StringDecoder.keyOf("\u06d6\u06e7\u06d9"),
-                                    0x1a9d06 ^ StringDecoder.keyOf("\u06dc\u06e5\u06d6")))) {
-                                List<String> segments = Arrays.asList(head[1].trim().split(StringDecoder.decode(STRINGS,
-                                        0x1ad535 ^ StringDecoder.keyOf("\u06eb\u06e8\u06e8"),
-                                        0x1a84a1 ^ StringDecoder.keyOf("\u06d6\u06da\u06e4"),
-                                        0x1ad29e ^ StringDecoder.keyOf("\u06eb\u06e0\u06ec"))));
+                            if (head[0].equals(StringCipher.decode(STRINGS,
+                                    0x1abac5 ^ StringCipher.keyOf("\u06e4\u06e8\u06e1"),
+                                    0x1a862e ^ StringCipher.keyOf("\u06d6\u06e7\u06d9"),
+                                    0x1a9d06 ^ StringCipher.keyOf("\u06dc\u06e5\u06d6")))) {
+                                List<String> segments = Arrays.asList(head[1].trim().split(StringCipher.decode(STRINGS,
+                                        0x1ad535 ^ StringCipher.keyOf("\u06eb\u06e8\u06e8"),
+                                        0x1a84a1 ^ StringCipher.keyOf("\u06d6\u06da\u06e4"),
+                                        0x1ad29e ^ StringCipher.keyOf("\u06eb\u06e0\u06ec"))));
                                 String userAgent = "";
                                 for (int j = 1; j < segments.size(); j++) {
                                     if (userAgent != null && userAgent.length() > 0) {
-                                        userAgent += StringDecoder.decode(STRINGS,
-                                                0x1abe27 ^ StringDecoder.keyOf("\u06e5\u06e5\u06d8"),
-                                                0x1aaf98 ^ StringDecoder.keyOf("\u06e1\u06e8\u06e0"),
-                                                0x1a96c7 ^ StringDecoder.keyOf("\u06d9\u06e4\u06e6"));
+                                        userAgent += StringCipher.decode(STRINGS,
+                                                0x1abe27 ^ StringCipher.keyOf("\u06e5\u06e5\u06d8"),
+                                                0x1aaf98 ^ StringCipher.keyOf("\u06e1\u06e8\u06e0"),
+                                                0x1a96c7 ^ StringCipher.keyOf("\u06d9\u06e4\u06e6"));
                                     }
                                     userAgent += segments.get(j);
                                 }
-                                AppConfig.e(StringDecoder.decode(STRINGS,
-                                        0x1a9387 ^ StringDecoder.keyOf("\u06da\u06da\u06e7"),
-                                        0x1ac45a ^ StringDecoder.keyOf("\u06e7\u06d9\u06e2"),
-                                        0x1ade50 ^ StringDecoder.keyOf("\u06eb\u06e6\u06e6")),
-                                        segments.get(0) + StringDecoder.decode(STRINGS,
-                                                0x1a89e1 ^ StringDecoder.keyOf("\u06d7\u06e6\u06da"),
-                                                0x1ad94c ^ StringDecoder.keyOf("\u06ec\u06eb\u06ec"),
-                                                0x1aab39 ^ StringDecoder.keyOf("\u06e0\u06d6\u06e1")) + userAgent);
+                                AppConfig.e(StringCipher.decode(STRINGS,
+                                        0x1a9387 ^ StringCipher.keyOf("\u06da\u06da\u06e7"),
+                                        0x1ac45a ^ StringCipher.keyOf("\u06e7\u06d9\u06e2"),
+                                        0x1ade50 ^ StringCipher.keyOf("\u06eb\u06e6\u06e6")),
+                                        segments.get(0) + StringCipher.decode(STRINGS,
+                                                0x1a89e1 ^ StringCipher.keyOf("\u06d7\u06e6\u06da"),
+                                                0x1ad94c ^ StringCipher.keyOf("\u06ec\u06eb\u06ec"),
+                                                0x1aab39 ^ StringCipher.keyOf("\u06e0\u06d6\u06e1")) + userAgent);
                                 builder.addHeader(segments.get(0), userAgent);
                             }
                         } catch (Exception e) {
@@ -278,31 +278,31 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
                 if (lang == null || lang.length() < 1) {
                     switch (items.get(i).getIndex()) {
                         case 1:
-                            lang = StringDecoder.decode(STRINGS, 0x1ad302 ^ StringDecoder.keyOf("\u06eb\u06d7\u06d6"),
-                                    0x1a9721 ^ StringDecoder.keyOf("\u06db\u06d8\u06e0"),
-                                    0x1ad693 ^ StringDecoder.keyOf("\u06eb\u06e6\u06eb"));
+                            lang = StringCipher.decode(STRINGS, 0x1ad302 ^ StringCipher.keyOf("\u06eb\u06d7\u06d6"),
+                                    0x1a9721 ^ StringCipher.keyOf("\u06db\u06d8\u06e0"),
+                                    0x1ad693 ^ StringCipher.keyOf("\u06eb\u06e6\u06eb"));
                             break;
                         case 2:
-                            lang = StringDecoder.decode(STRINGS, 0x1a8d6f ^ StringDecoder.keyOf("\u06d8\u06e5\u06d6"),
-                                    0x1aad75 ^ StringDecoder.keyOf("\u06e1\u06d6\u06ec"),
-                                    0x1abc08 ^ StringDecoder.keyOf("\u06e5\u06e1\u06ec"));
+                            lang = StringCipher.decode(STRINGS, 0x1a8d6f ^ StringCipher.keyOf("\u06d8\u06e5\u06d6"),
+                                    0x1aad75 ^ StringCipher.keyOf("\u06e1\u06d6\u06ec"),
+                                    0x1abc08 ^ StringCipher.keyOf("\u06e5\u06e1\u06ec"));
                             break;
                         case 3:
-                            lang = StringDecoder.decode(STRINGS, 0x1aaecc ^ StringDecoder.keyOf("\u06e1\u06e1\u06e8"),
-                                    0x1ad88f ^ StringDecoder.keyOf("\u06ec\u06e5\u06e6"),
-                                    0x1a903d ^ StringDecoder.keyOf("\u06db\u06e0\u06d8"));
+                            lang = StringCipher.decode(STRINGS, 0x1aaecc ^ StringCipher.keyOf("\u06e1\u06e1\u06e8"),
+                                    0x1ad88f ^ StringCipher.keyOf("\u06ec\u06e5\u06e6"),
+                                    0x1a903d ^ StringCipher.keyOf("\u06db\u06e0\u06d8"));
                             break;
                         case 4:
-                            lang = StringDecoder.decode(STRINGS, 0x1ab153 ^ StringDecoder.keyOf("\u06e2\u06d7\u06e6"),
-                                    0x1a9744 ^ StringDecoder.keyOf("\u06db\u06d9\u06e4"),
-                                    0x1a9e7b ^ StringDecoder.keyOf("\u06dc\u06da\u06d8"));
+                            lang = StringCipher.decode(STRINGS, 0x1ab153 ^ StringCipher.keyOf("\u06e2\u06d7\u06e6"),
+                                    0x1a9744 ^ StringCipher.keyOf("\u06db\u06d9\u06e4"),
+                                    0x1a9e7b ^ StringCipher.keyOf("\u06dc\u06da\u06d8"));
                             break;
                     }
                 }
 
-                if (keyword.equals(StringDecoder.decode(STRINGS, 0x1ad855 ^ StringDecoder.keyOf("\u06ec\u06e4\u06d7"),
-                        0x1a9380 ^ StringDecoder.keyOf("\u06da\u06d9\u06e1"),
-                        0x1ab026 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e2"))) || keyword.equals(lang)) {
+                if (keyword.equals(StringCipher.decode(STRINGS, 0x1ad855 ^ StringCipher.keyOf("\u06ec\u06e4\u06d7"),
+                        0x1a9380 ^ StringCipher.keyOf("\u06da\u06d9\u06e1"),
+                        0x1ab026 ^ StringCipher.keyOf("\u06e2\u06e1\u06e2"))) || keyword.equals(lang)) {
                     filteredItems.add(items.get(i));
                 }
             }

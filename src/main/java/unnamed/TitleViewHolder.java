@@ -11,6 +11,6 @@ public class TitleViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // view id derived from an encoded value
         textView = (TextView) itemView.findViewById(0x7f13bd56 ^ 0x125f ^ 0xa3a ^ 0xb65
-                ^ StringDecoder.decodeInt("\u06e1\u06e7\u06e6"));
+                ^ Decoder.decodeInt("\u06e1\u06e7\u06e6"));
     }
 }

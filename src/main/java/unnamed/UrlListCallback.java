@@ -48,30 +48,30 @@ class UrlListCallback implements MessageListener {
                         try {
                             JSONObject json = new JSONObject(content);
                             short[] urlStrings = UrlListCallback.encodedStrings;
-                            int urlSeed = 0x1abb80 ^ StringDecoder.keyOf("\u06e4\u06e5\u06e0");
-                            String address = json.getString(StringDecoder.decode(urlStrings,
-                                    0x1ab1d3 ^ StringDecoder.keyOf("\u06e2\u06db\u06d9"),
-                                    0x1a974d ^ StringDecoder.keyOf("\u06db\u06d9\u06e8"), urlSeed));
+                            int urlSeed = 0x1abb80 ^ StringCodec.keyOf("\u06e4\u06e5\u06e0");
+                            String address = json.getString(StringCodec.decode(urlStrings,
+                                    0x1ab1d3 ^ StringCodec.keyOf("\u06e2\u06db\u06d9"),
+                                    0x1a974d ^ StringCodec.keyOf("\u06db\u06d9\u06e8"), urlSeed));
                             String host = new URL(address).getHost();
                             ContentValues values = new ContentValues();
                             short[] flagStrings = UrlListCallback.encodedStrings;
-                            int flagSeed = 0x1a993c ^ StringDecoder.keyOf("\u06dc\u06e8\u06d9");
-                            values.put(StringDecoder.decode(flagStrings,
-                                    0x1a9398 ^ StringDecoder.keyOf("\u06da\u06d9\u06e1"),
-                                    0x1ad6b7 ^ StringDecoder.keyOf("\u06ec\u06d6\u06da"), flagSeed), Integer.valueOf(1));
+                            int flagSeed = 0x1a993c ^ StringCodec.keyOf("\u06dc\u06e8\u06d9");
+                            values.put(StringCodec.decode(flagStrings,
+                                    0x1a9398 ^ StringCodec.keyOf("\u06da\u06d9\u06e1"),
+                                    0x1ad6b7 ^ StringCodec.keyOf("\u06ec\u06d6\u06da"), flagSeed), Integer.valueOf(1));
                             short[] hostStrings = UrlListCallback.encodedStrings;
-                            int hostSeed = 0x1a9d57 ^ StringDecoder.keyOf("\u06dc\u06e2\u06d6");
-                            values.put(StringDecoder.decode(hostStrings,
-                                    0x1ac920 ^ StringDecoder.keyOf("\u06e8\u06e1\u06da"),
-                                    0x1a8a9c ^ StringDecoder.keyOf("\u06d7\u06ec\u06e1"), hostSeed), host);
+                            int hostSeed = 0x1a9d57 ^ StringCodec.keyOf("\u06dc\u06e2\u06d6");
+                            values.put(StringCodec.decode(hostStrings,
+                                    0x1ac920 ^ StringCodec.keyOf("\u06e8\u06e1\u06da"),
+                                    0x1a8a9c ^ StringCodec.keyOf("\u06d7\u06ec\u06e1"), hostSeed), host);
                             values.put(saveListener.action.listener.activity.getString(0x7f0e3935 ^ 0x2587 ^ 0x886
-                                    ^ 0x509 ^ StringDecoder.keyOf("\u06dc\u06e1\u06ec")
-                                    ^ StringDecoder.keyOf("\u06d8\u06e7\u06e5")), decodedUrl);
+                                    ^ 0x509 ^ StringCodec.keyOf("\u06dc\u06e1\u06ec")
+                                    ^ StringCodec.keyOf("\u06d8\u06e7\u06e5")), decodedUrl);
                             short[] contentStrings = UrlListCallback.encodedStrings;
-                            int contentSeed = 0x1a93ae ^ StringDecoder.keyOf("\u06db\u06eb\u06e2");
-                            values.put(StringDecoder.decode(contentStrings,
-                                    0x1ab97e ^ StringDecoder.keyOf("\u06e4\u06db\u06e6"),
-                                    0x1ad30b ^ StringDecoder.keyOf("\u06eb\u06d7\u06db"), contentSeed), content);
+                            int contentSeed = 0x1a93ae ^ StringCodec.keyOf("\u06db\u06eb\u06e2");
+                            values.put(StringCodec.decode(contentStrings,
+                                    0x1ab97e ^ StringCodec.keyOf("\u06e4\u06db\u06e6"),
+                                    0x1ad30b ^ StringCodec.keyOf("\u06eb\u06d7\u06db"), contentSeed), content);
                             saveListener.action.listener.activity.database.insert(values);
                         } catch (MalformedURLException | JSONException saveError) {
                             saveError.printStackTrace();
@@ -86,20 +86,20 @@ class UrlListCallback implements MessageListener {
                     HomeActivity activity = saveListener.action.listener.activity;
                     CustomDialog confirmDialog = new CustomDialog(activity);
                     short[] titleStrings = UrlListCallback.encodedStrings;
-                    int titleSeed = 0x1ab61f ^ StringDecoder.keyOf("\u06e2\u06d9\u06e6");
-                    CustomDialog titledDialog = confirmDialog.setTitle(StringDecoder.decode(titleStrings,
-                            0x1aada0 ^ StringDecoder.keyOf("\u06e1\u06d8\u06d7"),
-                            0x1aaec5 ^ StringDecoder.keyOf("\u06e1\u06e1\u06e7"), titleSeed));
+                    int titleSeed = 0x1ab61f ^ StringCodec.keyOf("\u06e2\u06d9\u06e6");
+                    CustomDialog titledDialog = confirmDialog.setTitle(StringCodec.decode(titleStrings,
+                            0x1aada0 ^ StringCodec.keyOf("\u06e1\u06d8\u06d7"),
+                            0x1aaec5 ^ StringCodec.keyOf("\u06e1\u06e1\u06e7"), titleSeed));
                     short[] messageStrings = UrlListCallback.encodedStrings;
-                    int messageSeed = 0x1abbd8 ^ StringDecoder.keyOf("\u06e2\u06d7\u06d6");
-                    CustomDialog messageDialog = titledDialog.setMessage(StringDecoder.decode(messageStrings,
-                            0x1aa874 ^ StringDecoder.keyOf("\u06df\u06eb\u06e2"),
-                            0x1aaeca ^ StringDecoder.keyOf("\u06e1\u06e1\u06e5"), messageSeed));
+                    int messageSeed = 0x1abbd8 ^ StringCodec.keyOf("\u06e2\u06d7\u06d6");
+                    CustomDialog messageDialog = titledDialog.setMessage(StringCodec.decode(messageStrings,
+                            0x1aa874 ^ StringCodec.keyOf("\u06df\u06eb\u06e2"),
+                            0x1aaeca ^ StringCodec.keyOf("\u06e1\u06e1\u06e5"), messageSeed));
                     short[] positiveStrings = UrlListCallback.encodedStrings;
-                    int positiveSeed = 0x1a8696 ^ StringDecoder.keyOf("\u06d7\u06e8\u06e1");
-                    messageDialog.setPositiveButton(StringDecoder.decode(positiveStrings,
-                            0x1a8e5c ^ StringDecoder.keyOf("\u06d8\u06ec\u06e1"),
-                            0x1ad35b ^ StringDecoder.keyOf("\u06eb\u06d9\u06e7"), positiveSeed),
+                    int positiveSeed = 0x1a8696 ^ StringCodec.keyOf("\u06d7\u06e8\u06e1");
+                    messageDialog.setPositiveButton(StringCodec.decode(positiveStrings,
+                            0x1a8e5c ^ StringCodec.keyOf("\u06d8\u06ec\u06e1"),
+                            0x1ad35b ^ StringCodec.keyOf("\u06eb\u06d9\u06e7"), positiveSeed),
                             new SubmitUrlListener(this, content, decodedUrl))
                             .setNegativeButton(AppSettings.getInstance().getString(2131623938),
                                     new DismissClickListener2(this))
@@ -110,16 +110,16 @@ class UrlListCallback implements MessageListener {
                     HomeActivity activity = saveListener.action.listener.activity;
                     CustomDialog errorDialog = new CustomDialog(activity);
                     short[] titleStrings = UrlListCallback.encodedStrings;
-                    int titleSeed = 0x1ab839 ^ StringDecoder.keyOf("\u06e4\u06e6\u06ec");
-                    errorDialog.setTitle(StringDecoder.decode(titleStrings,
-                            0x1abe52 ^ StringDecoder.keyOf("\u06e5\u06e6\u06e8"),
-                            0x1aa73a ^ StringDecoder.keyOf("\u06df\u06e1\u06df"), titleSeed)).setMessage(e1.getMessage())
+                    int titleSeed = 0x1ab839 ^ StringCodec.keyOf("\u06e4\u06e6\u06ec");
+                    errorDialog.setTitle(StringCodec.decode(titleStrings,
+                            0x1abe52 ^ StringCodec.keyOf("\u06e5\u06e6\u06e8"),
+                            0x1aa73a ^ StringCodec.keyOf("\u06df\u06e1\u06df"), titleSeed)).setMessage(e1.getMessage())
                             .show();
                     TextInputLayout layout = saveListener.inputLayout;
                     short[] errorStrings = UrlListCallback.encodedStrings;
-                    int errorSeed = 0x1a9daf ^ StringDecoder.keyOf("\u06dc\u06e8\u06d8");
-                    layout.setError(StringDecoder.decode(errorStrings, 0x1ac53f ^ StringDecoder.keyOf("\u06e7\u06df\u06db"),
-                            0x1ad6d5 ^ StringDecoder.keyOf("\u06ec\u06d7\u06e7"), errorSeed));
+                    int errorSeed = 0x1a9daf ^ StringCodec.keyOf("\u06dc\u06e8\u06d8");
+                    layout.setError(StringCodec.decode(errorStrings, 0x1ac53f ^ StringCodec.keyOf("\u06e7\u06df\u06db"),
+                            0x1ad6d5 ^ StringCodec.keyOf("\u06ec\u06d7\u06e7"), errorSeed));
                     return;
                 }
             }

@@ -47,30 +47,30 @@ public class UrlUtils {
 	};
 
 	public static String resolve(String url0, String parameterName, int parameterValue, String encoding) {
-		String url = url0.replace(StringDecoder.decodeString(lookupTable,
-			0x1a9036 ^ StringDecoder.decodeInt("\u06d9\u06e5\u06eb"),
-			0x1aa9b4 ^ StringDecoder.decodeInt("\u06e0\u06d6\u06e7"),
-			0x1a9fa1 ^ StringDecoder.decodeInt("\u06da\u06e1\u06e2")), parameterName);
+		String url = url0.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+			0x1a9036 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06e5\u06eb"),
+			0x1aa9b4 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06d6\u06e7"),
+			0x1a9fa1 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06e1\u06e2")), parameterName);
 
 		try {
 			if (encoding != null) {
-				url = url.replace(StringDecoder.decodeString(lookupTable,
-					0x1a9a14 ^ StringDecoder.decodeInt("\u06dc\u06da\u06d8"),
-					0x1ac7b1 ^ StringDecoder.decodeInt("\u06e8\u06d6\u06e2"),
-					0x1ac8cf ^ StringDecoder.decodeInt("\u06e8\u06eb\u06e4")), URLEncoder.encode(parameterName, encoding));
-				url = url.replace(StringDecoder.decodeString(lookupTable,
-					0x1aafca ^ StringDecoder.decodeInt("\u06e1\u06e2\u06da"),
-					0x1aa9a2 ^ StringDecoder.decodeInt("\u06e0\u06d6\u06da"),
-					0x1a8954 ^ StringDecoder.decodeInt("\u06d8\u06dc\u06d6")), String.valueOf(parameterValue));
+				url = url.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1a9a14 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06dc\u06da\u06d8"),
+					0x1ac7b1 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e8\u06d6\u06e2"),
+					0x1ac8cf ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e8\u06eb\u06e4")), URLEncoder.encode(parameterName, encoding));
+				url = url.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1aafca ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e1\u06e2\u06da"),
+					0x1aa9a2 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06d6\u06da"),
+					0x1a8954 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06dc\u06d6")), String.valueOf(parameterValue));
 			} else {
-				url = url.replace(StringDecoder.decodeString(lookupTable,
-					0x1a926e ^ StringDecoder.decodeInt("\u06da\u06d9\u06d6"),
-					0x1a911e ^ StringDecoder.decodeInt("\u06d9\u06e4\u06e6"),
-					0x1a8b1f ^ StringDecoder.decodeInt("\u06d8\u06dc\u06eb")), parameterName);
-				url = url.replace(StringDecoder.decodeString(lookupTable,
-					0x1ad7a3 ^ StringDecoder.decodeInt("\u06ec\u06d6\u06e7"),
-					0x1ad447 ^ StringDecoder.decodeInt("\u06eb\u06e1\u06d7"),
-					0x1ad3d9 ^ StringDecoder.decodeInt("\u06eb\u06e7\u06e2")), String.valueOf(parameterValue));
+				url = url.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1a926e ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06d9\u06d6"),
+					0x1a911e ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06e4\u06e6"),
+					0x1a8b1f ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06dc\u06eb")), parameterName);
+				url = url.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1ad7a3 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06ec\u06d6\u06e7"),
+					0x1ad447 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e1\u06d7"),
+					0x1ad3d9 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e7\u06e2")), String.valueOf(parameterValue));
 			}
 
 			return url;
@@ -99,87 +99,87 @@ public class UrlUtils {
 	public static String resolve(String input0, URL url)
 	{
 		String output = input0;
-		AppConfig.log(StringDecoder.decodeString(lookupTable,
-			0x1a8d70 ^ StringDecoder.decodeInt("\u06d8\u06e8\u06df"),
-			0x1a98b9 ^ StringDecoder.decodeInt("\u06db\u06e5\u06db"),
-			0x1a879c ^ StringDecoder.decodeInt("\u06d8\u06e0\u06dc")), input0);
+		AppConfig.log(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+			0x1a8d70 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06e8\u06df"),
+			0x1a98b9 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06db\u06e5\u06db"),
+			0x1a879c ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06e0\u06dc")), input0);
 
-		if (input0 != null && input0.length() >= 1 && !input0.startsWith(StringDecoder.decodeString(lookupTable,
-			0x1aad25 ^ StringDecoder.decodeInt("\u06e1\u06da\u06db"),
-			0x1a9981 ^ StringDecoder.decodeInt("\u06db\u06ec\u06d6"),
-			0x1a8e8e ^ StringDecoder.decodeInt("\u06d7\u06d8\u06e7")))) {
+		if (input0 != null && input0.length() >= 1 && !input0.startsWith(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+			0x1aad25 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e1\u06da\u06db"),
+			0x1a9981 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06db\u06ec\u06d6"),
+			0x1a8e8e ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d7\u06d8\u06e7")))) {
 			String prefix;
 
-			if (url.toString().startsWith(StringDecoder.decodeString(lookupTable,
-				0x1a99d3 ^ StringDecoder.decodeInt("\u06db\u06e8\u06e5"),
-				0x1a943a ^ StringDecoder.decodeInt("\u06da\u06df\u06e4"),
-				0x1ac016 ^ StringDecoder.decodeInt("\u06e6\u06e4\u06db")))) {
-				prefix = StringDecoder.decodeString(lookupTable,
-					0x1abd0f ^ StringDecoder.decodeInt("\u06e5\u06e2\u06dc"),
-					0x1a8fc1 ^ StringDecoder.decodeInt("\u06d9\u06d9\u06e7"),
-					0x1a8e56 ^ StringDecoder.decodeInt("\u06d6\u06e4\u06d8"));
+			if (url.toString().startsWith(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1a99d3 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06db\u06e8\u06e5"),
+				0x1a943a ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06df\u06e4"),
+				0x1ac016 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e6\u06e4\u06db")))) {
+				prefix = FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1abd0f ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e5\u06e2\u06dc"),
+					0x1a8fc1 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06d9\u06e7"),
+					0x1a8e56 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d6\u06e4\u06d8"));
 			} else {
-				prefix = StringDecoder.decodeString(lookupTable,
-					0x1ab236 ^ StringDecoder.decodeInt("\u06e2\u06e4\u06e2"),
-					0x1ab2f0 ^ StringDecoder.decodeInt("\u06e2\u06e5\u06d8"),
-					0x1a9c58 ^ StringDecoder.decodeInt("\u06da\u06e5\u06e0"));
+				prefix = FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1ab236 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e2\u06e4\u06e2"),
+					0x1ab2f0 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e2\u06e5\u06d8"),
+					0x1a9c58 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06e5\u06e0"));
 			}
 
 			int index;
 
-			if (!input0.startsWith(StringDecoder.decodeString(lookupTable,
-				0x1aaae0 ^ StringDecoder.decodeInt("\u06e0\u06db\u06d6"),
-				0x1ab3bb ^ StringDecoder.decodeInt("\u06e2\u06eb\u06e2"),
-				0x1aca53 ^ StringDecoder.decodeInt("\u06e8\u06e0\u06d7"))))
+			if (!input0.startsWith(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1aaae0 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06db\u06d6"),
+				0x1ab3bb ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e2\u06eb\u06e2"),
+				0x1aca53 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e8\u06e0\u06d7"))))
 			{
-				if (input0.startsWith(StringDecoder.decodeString(lookupTable,
-					0x1aaa91 ^ StringDecoder.decodeInt("\u06e0\u06db\u06e7"),
-					0x1a8c18 ^ StringDecoder.decodeInt("\u06d8\u06da\u06db"),
-					0x1ab476 ^ StringDecoder.decodeInt("\u06e5\u06eb\u06e0"))))
+				if (input0.startsWith(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1aaa91 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06db\u06e7"),
+					0x1a8c18 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06da\u06db"),
+					0x1ab476 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e5\u06eb\u06e0"))))
 				{
-					output = prefix + StringDecoder.decodeString(lookupTable,
-						0x1a8f49 ^ StringDecoder.decodeInt("\u06d9\u06d8\u06d6"),
-						0x1a8959 ^ StringDecoder.decodeInt("\u06d7\u06e2\u06e6"),
-						0x1a92d6 ^ StringDecoder.decodeInt("\u06d9\u06eb\u06d7")) + url.getHost() + input0;
+					output = prefix + FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+						0x1a8f49 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06d8\u06d6"),
+						0x1a8959 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d7\u06e2\u06e6"),
+						0x1a92d6 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06eb\u06d7")) + url.getHost() + input0;
 				}
-				else if (input0.startsWith(StringDecoder.decodeString(lookupTable,
-					0x1aab5e ^ StringDecoder.decodeInt("\u06e0\u06e7\u06e5"),
-					0x1ad421 ^ StringDecoder.decodeInt("\u06eb\u06e0\u06d7"),
-					0x1ad146 ^ StringDecoder.decodeInt("\u06eb\u06e5\u06d9"))))
+				else if (input0.startsWith(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1aab5e ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06e7\u06e5"),
+					0x1ad421 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e0\u06d7"),
+					0x1ad146 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e5\u06d9"))))
 				{
 					String base = url.toString();
 
 					// input0 itself is never shortened here, only the base path
-					while (input0.startsWith(StringDecoder.decodeString(lookupTable,
-						0x1ad493 ^ StringDecoder.decodeInt("\u06eb\u06e2\u06e7"),
-						0x1ad8dd ^ StringDecoder.decodeInt("\u06ec\u06e8\u06da"),
-						0x1ac109 ^ StringDecoder.decodeInt("\u06e7\u06eb\u06d8")))) {
-						int indexOf = base.lastIndexOf(StringDecoder.decodeString(lookupTable,
-							0x1a8815 ^ StringDecoder.decodeInt("\u06d7\u06df\u06db"),
-							0x1a8d76 ^ StringDecoder.decodeInt("\u06d8\u06e5\u06e4"),
-							0x1ac9e1 ^ StringDecoder.decodeInt("\u06e6\u06e6\u06da")));
+					while (input0.startsWith(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+						0x1ad493 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e2\u06e7"),
+						0x1ad8dd ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06ec\u06e8\u06da"),
+						0x1ac109 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e7\u06eb\u06d8")))) {
+						int indexOf = base.lastIndexOf(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+							0x1a8815 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d7\u06df\u06db"),
+							0x1a8d76 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06e5\u06e4"),
+							0x1ac9e1 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e6\u06e6\u06da")));
 						base = url.toString().substring(0, indexOf);
 					}
 
-					output = base + StringDecoder.decodeString(lookupTable,
-						0x1aaa5a ^ StringDecoder.decodeInt("\u06e0\u06df\u06dc"),
-						0x1a9c6f ^ StringDecoder.decodeInt("\u06dc\u06e5\u06d7"),
-						0x1a986a ^ StringDecoder.decodeInt("\u06d9\u06eb\u06d6")) + input0;
-				} else if (input0.startsWith(StringDecoder.decodeString(lookupTable,
-					0x1aa6c1 ^ StringDecoder.decodeInt("\u06df\u06d8\u06e2"),
-					0x1ad42d ^ StringDecoder.decodeInt("\u06eb\u06e0\u06e1"),
-					0x1a9219 ^ StringDecoder.decodeInt("\u06da\u06e8\u06e5"))))
+					output = base + FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+						0x1aaa5a ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06df\u06dc"),
+						0x1a9c6f ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06dc\u06e5\u06d7"),
+						0x1a986a ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06eb\u06d6")) + input0;
+				} else if (input0.startsWith(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1aa6c1 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06df\u06d8\u06e2"),
+					0x1ad42d ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e0\u06e1"),
+					0x1a9219 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06e8\u06e5"))))
 				{
 					output = url.toString() + input0;
-				} else if (url.toString().matches(StringDecoder.decodeString(lookupTable,
-						0x1a8c58 ^ StringDecoder.decodeInt("\u06d8\u06df\u06d8"),
-						0x1a9bdc ^ StringDecoder.decodeInt("\u06dc\u06df\u06e6"),
-						0x1ace0d ^ StringDecoder.decodeInt("\u06e8\u06db\u06e8"))))
+				} else if (url.toString().matches(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+						0x1a8c58 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06df\u06d8"),
+						0x1a9bdc ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06dc\u06df\u06e6"),
+						0x1ace0d ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e8\u06db\u06e8"))))
 				{
-					index = url.toString().lastIndexOf(StringDecoder.decodeString(lookupTable,
-						0x1ad6f0 ^ StringDecoder.decodeInt("\u06ec\u06e0\u06ec"),
-						0x1aada4 ^ StringDecoder.decodeInt("\u06e1\u06d8\u06dc"),
-						0x1ab924 ^ StringDecoder.decodeInt("\u06e5\u06df\u06e5")));
+					index = url.toString().lastIndexOf(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+						0x1ad6f0 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06ec\u06e0\u06ec"),
+						0x1aada4 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e1\u06d8\u06dc"),
+						0x1ab924 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e5\u06df\u06e5")));
 					output = url.toString().substring(0, index + 1) + input0;
 				} else {
 					output = url.toString() + input0;
@@ -198,75 +198,75 @@ public class UrlUtils {
 		if (input == null)
 			return "";
 
-		input = input.replace(StringDecoder.decodeString(lookupTable,
-				0x1ad2aa ^ StringDecoder.decodeInt("\u06eb\u06d6\u06d6"),
-				0x1ab3c7 ^ StringDecoder.decodeInt("\u06e2\u06eb\u06eb"),
-				0x1a8147 ^ StringDecoder.decodeInt("\u06d8\u06d6\u06e0")),
-			StringDecoder.decodeString(lookupTable,
-				0x1a8bbc ^ StringDecoder.decodeInt("\u06d8\u06d9\u06db"),
-				0x1a9432 ^ StringDecoder.decodeInt("\u06da\u06df\u06d8"),
-				0x1a93b0 ^ StringDecoder.decodeInt("\u06dc\u06db\u06e2")));
-		input = input.replace(StringDecoder.decodeString(lookupTable,
-				0x1ac9c8 ^ StringDecoder.decodeInt("\u06e8\u06e5\u06ec"),
-				0x1ab285 ^ StringDecoder.decodeInt("\u06e2\u06e1\u06e2"),
-				0x1ad528 ^ StringDecoder.decodeInt("\u06eb\u06e2\u06dc")),
-			StringDecoder.decodeString(lookupTable,
-				0x1a9151 ^ StringDecoder.decodeInt("\u06d9\u06e4\u06e7"),
-				0x1a8bfa ^ StringDecoder.decodeInt("\u06d8\u06d9\u06dc"),
-				0x1ab296 ^ StringDecoder.decodeInt("\u06e4\u06db\u06e4")));
-		input = input.replace(StringDecoder.decodeString(lookupTable,
-				0x1ad341 ^ StringDecoder.decodeInt("\u06eb\u06d7\u06db"),
-				0x1aca50 ^ StringDecoder.decodeInt("\u06e8\u06ec\u06d8"),
-				0x1ab5e8 ^ StringDecoder.decodeInt("\u06e5\u06d7\u06d7")),
-			StringDecoder.decodeString(lookupTable,
-				0x1ab8f4 ^ StringDecoder.decodeInt("\u06e4\u06d6\u06d8"),
-				0x1ac8c4 ^ StringDecoder.decodeInt("\u06e8\u06df\u06dc"),
-				0x1a88e0 ^ StringDecoder.decodeInt("\u06d9\u06db\u06df")));
-		input = input.replace(StringDecoder.decodeString(lookupTable,
-				0x1abdba ^ StringDecoder.decodeInt("\u06e5\u06e2\u06e6"),
-				0x1a8a0f ^ StringDecoder.decodeInt("\u06d7\u06e8\u06dc"),
-				0x1aa8c1 ^ StringDecoder.decodeInt("\u06e1\u06e8\u06d8")),
-			StringDecoder.decodeString(lookupTable,
-				0x1ad76e ^ StringDecoder.decodeInt("\u06ec\u06da\u06e7"),
-				0x1aa707 ^ StringDecoder.decodeInt("\u06df\u06df\u06e6"),
-				0x1abd52 ^ StringDecoder.decodeInt("\u06e4\u06da\u06e2")));
-		input = input.replace(StringDecoder.decodeString(lookupTable,
-			0x1a93da ^ StringDecoder.decodeInt("\u06da\u06d9\u06e1"),
-			0x1ab23e ^ StringDecoder.decodeInt("\u06e2\u06df\u06dc"),
-			0x1a92ac ^ StringDecoder.decodeInt("\u06db\u06e7\u06ec")), "");
-		input = input.replace(StringDecoder.decodeString(lookupTable,
-			0x1ac57f ^ StringDecoder.decodeInt("\u06e7\u06e0\u06df"),
-			0x1aa63d ^ StringDecoder.decodeInt("\u06df\u06d9\u06d6"),
-			0x1a83ec ^ StringDecoder.decodeInt("\u06d7\u06e1\u06d9")), "");
+		input = input.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1ad2aa ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06d6\u06d6"),
+				0x1ab3c7 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e2\u06eb\u06eb"),
+				0x1a8147 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06d6\u06e0")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1a8bbc ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06d9\u06db"),
+				0x1a9432 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06df\u06d8"),
+				0x1a93b0 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06dc\u06db\u06e2")));
+		input = input.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1ac9c8 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e8\u06e5\u06ec"),
+				0x1ab285 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e2\u06e1\u06e2"),
+				0x1ad528 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e2\u06dc")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1a9151 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06e4\u06e7"),
+				0x1a8bfa ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06d9\u06dc"),
+				0x1ab296 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e4\u06db\u06e4")));
+		input = input.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1ad341 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06d7\u06db"),
+				0x1aca50 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e8\u06ec\u06d8"),
+				0x1ab5e8 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e5\u06d7\u06d7")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1ab8f4 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e4\u06d6\u06d8"),
+				0x1ac8c4 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e8\u06df\u06dc"),
+				0x1a88e0 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06db\u06df")));
+		input = input.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1abdba ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e5\u06e2\u06e6"),
+				0x1a8a0f ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d7\u06e8\u06dc"),
+				0x1aa8c1 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e1\u06e8\u06d8")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1ad76e ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06ec\u06da\u06e7"),
+				0x1aa707 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06df\u06df\u06e6"),
+				0x1abd52 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e4\u06da\u06e2")));
+		input = input.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+			0x1a93da ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06d9\u06e1"),
+			0x1ab23e ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e2\u06df\u06dc"),
+			0x1a92ac ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06db\u06e7\u06ec")), "");
+		input = input.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+			0x1ac57f ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e7\u06e0\u06df"),
+			0x1aa63d ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06df\u06d9\u06d6"),
+			0x1a83ec ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d7\u06e1\u06d9")), "");
 
-		if (input.matches(StringDecoder.decodeString(lookupTable,
-			0x1aa79c ^ StringDecoder.decodeInt("\u06df\u06e5\u06ec"),
-			0x1a9862 ^ StringDecoder.decodeInt("\u06db\u06e1\u06eb"),
-			0x1abafe ^ StringDecoder.decodeInt("\u06e5\u06e5\u06e6")))) {
+		if (input.matches(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+			0x1aa79c ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06df\u06e5\u06ec"),
+			0x1a9862 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06db\u06e1\u06eb"),
+			0x1abafe ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e5\u06e5\u06e6")))) {
 			try {
 				String decoded;
-				if (input.contains(StringDecoder.decodeString(lookupTable,
-					0x1abda3 ^ StringDecoder.decodeInt("\u06e5\u06dc\u06d9"),
-					0x1a907f ^ StringDecoder.decodeInt("\u06d9\u06df\u06e4"),
-					0x1abe03 ^ StringDecoder.decodeInt("\u06e4\u06eb\u06e7"))))
+				if (input.contains(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1abda3 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e5\u06dc\u06d9"),
+					0x1a907f ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06df\u06e4"),
+					0x1abe03 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e4\u06eb\u06e7"))))
 				{
-					decoded = input.replaceAll(StringDecoder.decodeString(lookupTable,
-						0x1a9b51 ^ StringDecoder.decodeInt("\u06dc\u06e0\u06d7"),
-						0x1a8fdb ^ StringDecoder.decodeInt("\u06d9\u06d9\u06e8"),
-						0x1a9017 ^ StringDecoder.decodeInt("\u06da\u06e8\u06db")),
-						StringDecoder.decodeString(lookupTable,
-							0x1a978e ^ StringDecoder.decodeInt("\u06db\u06d8\u06d8"),
-							0x1ad811 ^ StringDecoder.decodeInt("\u06ec\u06e1\u06e7"),
-							0x1aa2e7 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06e6")));
+					decoded = input.replaceAll(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+						0x1a9b51 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06dc\u06e0\u06d7"),
+						0x1a8fdb ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06d9\u06e8"),
+						0x1a9017 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06e8\u06db")),
+						FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+							0x1a978e ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06db\u06d8\u06d8"),
+							0x1ad811 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06ec\u06e1\u06e7"),
+							0x1aa2e7 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06e2\u06e6")));
 					decoded = URLDecoder.decode(decoded, StringUtils.detectEncoding(decoded));
 				} else {
 					decoded = input;
 				}
 
-				if (decoded.matches(StringDecoder.decodeString(lookupTable,
-					0x1a9009 ^ StringDecoder.decodeInt("\u06d9\u06e0\u06d8"),
-					0x1aa791 ^ StringDecoder.decodeInt("\u06df\u06e5\u06dc"),
-					0x1adc5f ^ StringDecoder.decodeInt("\u06ec\u06d9\u06e6"))))
+				if (decoded.matches(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1a9009 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06e0\u06d8"),
+					0x1aa791 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06df\u06e5\u06dc"),
+					0x1adc5f ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06ec\u06d9\u06e6"))))
 					input = decoded;
 			} catch (UnsupportedEncodingException ignored) {
 			}
@@ -278,14 +278,14 @@ public class UrlUtils {
 
 	public static String clean(String url2) {
 		return cleanWith(url2,
-			StringDecoder.decodeString(lookupTable,
-				0x1ad36d ^ StringDecoder.decodeInt("\u06eb\u06d9\u06e0"),
-				0x1ab299 ^ StringDecoder.decodeInt("\u06e2\u06e2\u06d8"),
-				0x1a9705 ^ StringDecoder.decodeInt("\u06d9\u06e6\u06e1")),
-			StringDecoder.decodeString(lookupTable,
-				0x1ac0a5 ^ StringDecoder.decodeInt("\u06e6\u06dc\u06db"),
-				0x1a9af1 ^ StringDecoder.decodeInt("\u06dc\u06d8\u06ec"),
-				0x1aacbe ^ StringDecoder.decodeInt("\u06df\u06ec\u06e5")));
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1ad36d ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06d9\u06e0"),
+				0x1ab299 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e2\u06e2\u06d8"),
+				0x1a9705 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06e6\u06e1")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1ac0a5 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e6\u06dc\u06db"),
+				0x1a9af1 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06dc\u06d8\u06ec"),
+				0x1aacbe ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06df\u06ec\u06e5")));
 	}
 
 	/**
@@ -296,86 +296,86 @@ public class UrlUtils {
 		if (src == null)
 			return "";
 
-		String cleansed = src.replace(StringDecoder.decodeString(lookupTable,
-				0x1a96e6 ^ StringDecoder.decodeInt("\u06db\u06d6\u06e1"),
-				0x1a9783 ^ StringDecoder.decodeInt("\u06db\u06db\u06e6"),
-				0x1a9cd7 ^ StringDecoder.decodeInt("\u06da\u06e7\u06d9")),
-			StringDecoder.decodeString(lookupTable,
-				0x1aaba7 ^ StringDecoder.decodeInt("\u06e0\u06e6\u06e8"),
-				0x1ac071 ^ StringDecoder.decodeInt("\u06e6\u06d8\u06e2"),
-				0x1aaa16 ^ StringDecoder.decodeInt("\u06df\u06dc\u06df")));
-		cleansed = cleansed.replace(StringDecoder.decodeString(lookupTable,
-				0x1aa752 ^ StringDecoder.decodeInt("\u06df\u06e2\u06d7"),
-				0x1ad750 ^ StringDecoder.decodeInt("\u06ec\u06db\u06e5"),
-				0x1add92 ^ StringDecoder.decodeInt("\u06ec\u06da\u06d9")),
+		String cleansed = src.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1a96e6 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06db\u06d6\u06e1"),
+				0x1a9783 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06db\u06db\u06e6"),
+				0x1a9cd7 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06e7\u06d9")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1aaba7 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06e6\u06e8"),
+				0x1ac071 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e6\u06d8\u06e2"),
+				0x1aaa16 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06df\u06dc\u06df")));
+		cleansed = cleansed.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1aa752 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06df\u06e2\u06d7"),
+				0x1ad750 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06ec\u06db\u06e5"),
+				0x1add92 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06ec\u06da\u06d9")),
 			"");
-		cleansed = cleansed.replace(StringDecoder.decodeString(lookupTable,
-				0x1ab1a2 ^ StringDecoder.decodeInt("\u06e2\u06da\u06e6"),
-				0x1aab26 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06e4"),
-				0x1adf7d ^ StringDecoder.decodeInt("\u06eb\u06e8\u06e1")),
-			StringDecoder.decodeString(lookupTable,
-				0x1ac463 ^ StringDecoder.decodeInt("\u06e7\u06da\u06e6"),
-				0x1ad454 ^ StringDecoder.decodeInt("\u06eb\u06e1\u06eb"),
-				0x1a916a ^ StringDecoder.decodeInt("\u06da\u06e0\u06e6")));
-		cleansed = cleansed.replace(StringDecoder.decodeString(lookupTable,
-				0x1a9bd5 ^ StringDecoder.decodeInt("\u06dc\u06df\u06e7"),
-				0x1ac437 ^ StringDecoder.decodeInt("\u06e7\u06d8\u06e4"),
-				0x1a90b1 ^ StringDecoder.decodeInt("\u06db\u06e4\u06e2")),
-			StringDecoder.decodeString(lookupTable,
-				0x1a8cfb ^ StringDecoder.decodeInt("\u06d8\u06e1\u06d7"),
-				0x1abe3e ^ StringDecoder.decodeInt("\u06e5\u06e5\u06df"),
-				0x1aa74b ^ StringDecoder.decodeInt("\u06e1\u06e7\u06df")));
-		cleansed = cleansed.replace(StringDecoder.decodeString(lookupTable,
-				0x1aac4c ^ StringDecoder.decodeInt("\u06e0\u06ec\u06e6"),
-				0x1ad319 ^ StringDecoder.decodeInt("\u06eb\u06d7\u06e4"),
-				0x1ad3b3 ^ StringDecoder.decodeInt("\u06ec\u06d7\u06e6")),
+		cleansed = cleansed.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1ab1a2 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e2\u06da\u06e6"),
+				0x1aab26 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06e2\u06e4"),
+				0x1adf7d ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e8\u06e1")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1ac463 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e7\u06da\u06e6"),
+				0x1ad454 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e1\u06eb"),
+				0x1a916a ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06e0\u06e6")));
+		cleansed = cleansed.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1a9bd5 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06dc\u06df\u06e7"),
+				0x1ac437 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e7\u06d8\u06e4"),
+				0x1a90b1 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06db\u06e4\u06e2")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1a8cfb ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06e1\u06d7"),
+				0x1abe3e ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e5\u06e5\u06df"),
+				0x1aa74b ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e1\u06e7\u06df")));
+		cleansed = cleansed.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1aac4c ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06ec\u06e6"),
+				0x1ad319 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06d7\u06e4"),
+				0x1ad3b3 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06ec\u06d7\u06e6")),
 			"");
-		cleansed = cleansed.replace(StringDecoder.decodeString(lookupTable,
-				0x1ac41d ^ StringDecoder.decodeInt("\u06e7\u06d7\u06da"),
-				0x1ad469 ^ StringDecoder.decodeInt("\u06eb\u06e2\u06df"),
-				0x1a9bf6 ^ StringDecoder.decodeInt("\u06d9\u06e5\u06e0")),
+		cleansed = cleansed.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1ac41d ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e7\u06d7\u06da"),
+				0x1ad469 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e2\u06df"),
+				0x1a9bf6 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06e5\u06e0")),
 			"");
-		cleansed = cleansed.replace(StringDecoder.decodeString(lookupTable,
-				0x1aab79 ^ StringDecoder.decodeInt("\u06e0\u06e4\u06e5"),
-				0x1ad52b ^ StringDecoder.decodeInt("\u06eb\u06e8\u06e5"),
-				0x1abb09 ^ StringDecoder.decodeInt("\u06e2\u06e6\u06da")),
-			StringDecoder.decodeString(lookupTable,
-				0x1a8da3 ^ StringDecoder.decodeInt("\u06d8\u06e7\u06e7"),
-				0x1aac2a ^ StringDecoder.decodeInt("\u06e0\u06eb\u06d9"),
-				0x1ab87b ^ StringDecoder.decodeInt("\u06e5\u06d9\u06e0")));
-		cleansed = cleansed.replace(StringDecoder.decodeString(lookupTable,
-				0x1aa6b4 ^ StringDecoder.decodeInt("\u06df\u06dc\u06e8"),
-				0x1ac240 ^ StringDecoder.decodeInt("\u06e6\u06e7\u06e4"),
-				0x1a89a8 ^ StringDecoder.decodeInt("\u06d6\u06e5\u06da")),
-			StringDecoder.decodeString(lookupTable,
-				0x1a851b ^ StringDecoder.decodeInt("\u06d6\u06df\u06e2"),
-				0x1ac8c8 ^ StringDecoder.decodeInt("\u06e8\u06df\u06e0"),
-				0x1a804d ^ StringDecoder.decodeInt("\u06d6\u06dc\u06e5")));
-		cleansed = cleansed.replace(StringDecoder.decodeString(lookupTable,
-				0x1a9097 ^ StringDecoder.decodeInt("\u06d9\u06e1\u06dc"),
-				0x1ad586 ^ StringDecoder.decodeInt("\u06eb\u06eb\u06e2"),
-				0x1abaf1 ^ StringDecoder.decodeInt("\u06e2\u06db\u06eb")),
-			StringDecoder.decodeString(lookupTable,
-				0x1a8dfb ^ StringDecoder.decodeInt("\u06d8\u06e8\u06ec"),
-				0x1a954c ^ StringDecoder.decodeInt("\u06da\u06e8\u06db"),
-				0x1a9e09 ^ StringDecoder.decodeInt("\u06da\u06e7\u06e8")));
+		cleansed = cleansed.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1aab79 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06e4\u06e5"),
+				0x1ad52b ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06e8\u06e5"),
+				0x1abb09 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e2\u06e6\u06da")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1a8da3 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06e7\u06e7"),
+				0x1aac2a ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06eb\u06d9"),
+				0x1ab87b ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e5\u06d9\u06e0")));
+		cleansed = cleansed.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1aa6b4 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06df\u06dc\u06e8"),
+				0x1ac240 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e6\u06e7\u06e4"),
+				0x1a89a8 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d6\u06e5\u06da")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1a851b ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d6\u06df\u06e2"),
+				0x1ac8c8 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e8\u06df\u06e0"),
+				0x1a804d ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d6\u06dc\u06e5")));
+		cleansed = cleansed.replace(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1a9097 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d9\u06e1\u06dc"),
+				0x1ad586 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06eb\u06e2"),
+				0x1abaf1 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e2\u06db\u06eb")),
+			FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1a8dfb ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d8\u06e8\u06ec"),
+				0x1a954c ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06e8\u06db"),
+				0x1a9e09 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06da\u06e7\u06e8")));
 
 		cleansed = cleansed.trim();
 
 		try {
-			if (cleansed.contains(StringDecoder.decodeString(lookupTable,
-				0x1aa7f7 ^ StringDecoder.decodeInt("\u06df\u06e6\u06e6"),
-				0x1aa9e6 ^ StringDecoder.decodeInt("\u06e0\u06d8\u06df"),
-				0x1aab76 ^ StringDecoder.decodeInt("\u06e0\u06ec\u06ec"))))
+			if (cleansed.contains(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+				0x1aa7f7 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06df\u06e6\u06e6"),
+				0x1aa9e6 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06d8\u06df"),
+				0x1aab76 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06ec\u06ec"))))
 			{
-				cleansed = cleansed.replaceAll(StringDecoder.decodeString(lookupTable,
-					0x1ac628 ^ StringDecoder.decodeInt("\u06e7\u06e7\u06e1"),
-					0x1a8624 ^ StringDecoder.decodeInt("\u06d6\u06e7\u06e8"),
-					0x1aa2ea ^ StringDecoder.decodeInt("\u06e0\u06e1\u06eb")),
-					StringDecoder.decodeString(lookupTable,
-						0x1aca7e ^ StringDecoder.decodeInt("\u06e8\u06eb\u06e5"),
-						0x1abea2 ^ StringDecoder.decodeInt("\u06e5\u06e8\u06e4"),
-						0x1ad0d2 ^ StringDecoder.decodeInt("\u06eb\u06d7\u06df")));
+				cleansed = cleansed.replaceAll(FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+					0x1ac628 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e7\u06e7\u06e1"),
+					0x1a8624 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06d6\u06e7\u06e8"),
+					0x1aa2ea ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e0\u06e1\u06eb")),
+					FileStoreCollectionTypeNumberPredicate.decodeString(lookupTable,
+						0x1aca7e ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e8\u06eb\u06e5"),
+						0x1abea2 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06e5\u06e8\u06e4"),
+						0x1ad0d2 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06eb\u06d7\u06df")));
 				cleansed = URLDecoder.decode(cleansed, StringUtils.detectEncoding(cleansed));
 			}
 		} catch (UnsupportedEncodingException ignored) {
@@ -392,6 +392,6 @@ public class UrlUtils {
 	}
 
 	public static int getConstant() {
-		return 0x1a9a90 ^ StringDecoder.decodeInt("\u06dc\u06d8\u06d7");
+		return 0x1a9a90 ^ FileStoreCollectionTypeNumberPredicate.decodeInt("\u06dc\u06d8\u06d7");
 	}
 }

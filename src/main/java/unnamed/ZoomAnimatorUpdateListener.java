@@ -13,18 +13,18 @@ class ZoomAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        int scaleKey = 0x1a943a ^ StringDecoder.decodeInt("\u06db\u06da\u06eb");
-        zoomRecyclerView.scale = (float) animation.getAnimatedValue(StringDecoder.decodeString(STRING_DATA,
-                0x1a9d51 ^ StringDecoder.decodeInt("\u06dc\u06ec\u06e1"),
-                0x1a901a ^ StringDecoder.decodeInt("\u06d9\u06dc\u06e2"), scaleKey));
-        int xKey = 0x1a867a ^ StringDecoder.decodeInt("\u06d9\u06d7\u06e2");
-        float x = (float) animation.getAnimatedValue(StringDecoder.decodeString(STRING_DATA,
-                0x1ab355 ^ StringDecoder.decodeInt("\u06e2\u06e8\u06d6"),
-                0x1a8430 ^ StringDecoder.decodeInt("\u06d6\u06d7\u06d6"), xKey));
-        int yKey = 0x1ac7bb ^ StringDecoder.decodeInt("\u06e6\u06eb\u06dc");
-        float y = (float) animation.getAnimatedValue(StringDecoder.decodeString(STRING_DATA,
-                0x1a8814 ^ StringDecoder.decodeInt("\u06d7\u06d8\u06df"),
-                0x1a97fd ^ StringDecoder.decodeInt("\u06db\u06df\u06dc"), yKey));
+        int scaleKey = 0x1a943a ^ Utils.decodeInt("\u06db\u06da\u06eb");
+        zoomRecyclerView.scale = (float) animation.getAnimatedValue(Utils.decodeString(STRING_DATA,
+                0x1a9d51 ^ Utils.decodeInt("\u06dc\u06ec\u06e1"),
+                0x1a901a ^ Utils.decodeInt("\u06d9\u06dc\u06e2"), scaleKey));
+        int xKey = 0x1a867a ^ Utils.decodeInt("\u06d9\u06d7\u06e2");
+        float x = (float) animation.getAnimatedValue(Utils.decodeString(STRING_DATA,
+                0x1ab355 ^ Utils.decodeInt("\u06e2\u06e8\u06d6"),
+                0x1a8430 ^ Utils.decodeInt("\u06d6\u06d7\u06d6"), xKey));
+        int yKey = 0x1ac7bb ^ Utils.decodeInt("\u06e6\u06eb\u06dc");
+        float y = (float) animation.getAnimatedValue(Utils.decodeString(STRING_DATA,
+                0x1a8814 ^ Utils.decodeInt("\u06d7\u06d8\u06df"),
+                0x1a97fd ^ Utils.decodeInt("\u06db\u06df\u06dc"), yKey));
         zoomRecyclerView.setOffset(x, y);
         zoomRecyclerView.invalidate();
     }

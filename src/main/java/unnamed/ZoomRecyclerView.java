@@ -302,18 +302,18 @@ public class ZoomRecyclerView extends RecyclerView {
         float[] arr = clamp(towardX, towardY_2);
         towardX = arr[0];
         towardY_2 = arr[1];
-        int scaleKey = 0x1ab357 ^ StringDecoder.decodeInt("\u06e2\u06d8\u06eb");
-        PropertyValuesHolder scaleValuesHolder = PropertyValuesHolder.ofFloat(StringDecoder.decodeString(STRING_DATA,
-                0x1ac46c ^ StringDecoder.decodeInt("\u06e7\u06da\u06df"),
-                0x1ad325 ^ StringDecoder.decodeInt("\u06eb\u06d7\u06ec"), scaleKey), from, to);
-        int offsetXKey = 0x1a95ce ^ StringDecoder.decodeInt("\u06da\u06d6\u06db");
-        PropertyValuesHolder offsetXValuesHolder = PropertyValuesHolder.ofFloat(StringDecoder.decodeString(STRING_DATA,
-                0x1ac5fe ^ StringDecoder.decodeInt("\u06e7\u06e7\u06db"),
-                0x1ab8ad ^ StringDecoder.decodeInt("\u06e4\u06d6\u06da"), offsetXKey), offsetXFrom, towardX);
-        int offsetYKey = 0x1ad450 ^ StringDecoder.decodeInt("\u06ec\u06e2\u06da");
-        PropertyValuesHolder offsetYValuesHolder = PropertyValuesHolder.ofFloat(StringDecoder.decodeString(STRING_DATA,
-                0x1ac1eb ^ StringDecoder.decodeInt("\u06e6\u06e4\u06df"),
-                0x1abdcd ^ StringDecoder.decodeInt("\u06e5\u06e1\u06e4"), offsetYKey), offsetYFrom, towardY_2);
+        int scaleKey = 0x1ab357 ^ Utils.decodeInt("\u06e2\u06d8\u06eb");
+        PropertyValuesHolder scaleValuesHolder = PropertyValuesHolder.ofFloat(Utils.decodeString(STRING_DATA,
+                0x1ac46c ^ Utils.decodeInt("\u06e7\u06da\u06df"),
+                0x1ad325 ^ Utils.decodeInt("\u06eb\u06d7\u06ec"), scaleKey), from, to);
+        int offsetXKey = 0x1a95ce ^ Utils.decodeInt("\u06da\u06d6\u06db");
+        PropertyValuesHolder offsetXValuesHolder = PropertyValuesHolder.ofFloat(Utils.decodeString(STRING_DATA,
+                0x1ac5fe ^ Utils.decodeInt("\u06e7\u06e7\u06db"),
+                0x1ab8ad ^ Utils.decodeInt("\u06e4\u06d6\u06da"), offsetXKey), offsetXFrom, towardX);
+        int offsetYKey = 0x1ad450 ^ Utils.decodeInt("\u06ec\u06e2\u06da");
+        PropertyValuesHolder offsetYValuesHolder = PropertyValuesHolder.ofFloat(Utils.decodeString(STRING_DATA,
+                0x1ac1eb ^ Utils.decodeInt("\u06e6\u06e4\u06df"),
+                0x1abdcd ^ Utils.decodeInt("\u06e5\u06e1\u06e4"), offsetYKey), offsetYFrom, towardY_2);
         this.animator.setValues(scaleValuesHolder, offsetXValuesHolder, offsetYValuesHolder);
         this.animator.setDuration((long) this.animDuration);
         this.animator.start();

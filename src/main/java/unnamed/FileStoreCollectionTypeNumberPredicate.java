@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link StringDecoder}. */
+final class FileStoreCollectionTypeNumberPredicate extends StringDecoder {
+}

@@ -1,0 +1,218 @@
+package com.yx.myacg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.yx.myacg.View.floatingview.PlayService;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.OutputStream;
+import java.lang.reflect.Constructor;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Scanner;
+
+import stubs.MusicSite;
+import stubs.MyAcgServer;
+import unnamed.AudioPlayerManager;
+import unnamed.CipherHelper;
+import unnamed.DownloadInfo;
+import unnamed.MessageListener;
+import unnamed.RecordStore;
+import unnamed.StartupActivity;
+import unnamed.WebViewHttpClient;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicTest {
+
+    MyAcgServer server;
+    MusicSite site;
+    Application app = RuntimeEnvironment.getApplication();
+    AudioPlayerManager player = AudioPlayerManager.getInstance();
+
+    @Before
+    public void start() throws Exception {
+        server = new MyAcgServer().start();
+        site = new MusicSite().start();
+        StartupActivity.baseUrl = server.getHost();
+        // any stream the run names plays (Robolectric's MediaPlayer needs its data sources declared)
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    }
+
+    @After
+    public void stop() {
+        player.stop();
+        server.stop();
+        site.stop();
+    }
+
+    @Test
+    public void aMusicResultPlaysTheRuleUrlWithNotificationButtonsAndHeadsetKey() throws Exception {
+        logIn();
+        Robolectric.buildActivity(i.Main.class).setup();
+        Robolectric.buildService(PlayService.class, shadowOf(app).getNextStartedService()).create();
+        DownloadInfo one = song(1, "127.0.0.1"), two = song(2, "127.0.0.1");
+        install("127.0.0.1", MusicSite.source());
+        gate(one, one, two);
+        waitFor(site.audio(1));
+        assertEquals("Song 1", text(R.id.notify_tv_title));
+
+        click(R.id.notification_start);
+        assertTrue(player.isPaused());
+        app.sendBroadcast(new Intent("android.intent.extra.KEY_EVENT")
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK)));
+        idle();
+        assertTrue(player.isPlaying());
+        click(R.id.notification_next);
+        waitFor(site.audio(2));
+        assertEquals("Song 2", text(R.id.notify_tv_title));
+        click(R.id.notification_up);
+        waitFor(site.audio(1));
+        click(R.id.notification_close);
+        assertTrue(player.isIdle());
+        assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void aGuestGetsPleaseLogInAndNothingPlays() {
+        Robolectric.buildService(PlayService.class).create();
+        DownloadInfo one = song(1, "127.0.0.1");
+        player.play(new ArrayList<>(Arrays.asList(one)), one);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(player.isIdle());
+    }
+
+    @Test
+    public void aTrackThatDoesNotStartIn3SecondsIsSkipped() {
+        Robolectric.buildService(PlayService.class).create();
+        app.getSharedPreferences("user", 0).edit().putBoolean("login", true).commit();
+        DownloadInfo slow = new DownloadInfo("站", "Slow", "", "http://127.0.0.1:9/slow.mp3", "", "x", 0, "");
+        DownloadInfo ok = new DownloadInfo("站", "Ok", "", "http://127.0.0.1:9/ok.mp3", "", "x", 0, "");
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, ds.equals(DataSource.toDataSource(slow.getUrl())) ? 10000 : 0));
+        player.play(new ArrayList<>(Arrays.asList(slow, ok)), slow);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertTrue(player.isPreparing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("当前歌曲无法播放", ShadowToast.getTextOfLatestToast());
+        assertTrue(player.isPlaying());
+        assertEquals(DataSource.toDataSource("http://127.0.0.1:9/ok.mp3"), shadowOf(player.getMediaPlayer()).getDataSource());
+    }
+
+    @Test
+    public void theGateKeepsOnlyItemsWhoseSourceHasTheReturnedKey() throws Exception {
+        logIn();
+        Robolectric.buildService(PlayService.class).create();
+        DownloadInfo one = song(1, "127.0.0.1");
+        DownloadInfo comic = new DownloadInfo("漫画站", "Comic", "", "http://localhost:9/comic.html", "", "localhost", 0, "");
+        install("127.0.0.1", MusicSite.source());
+        install("localhost", "{\"name\":\"漫画站\",\"comic\":{\"url\":\"\"}}");
+        gate(one, one, comic);
+        waitFor(site.audio(1));
+        player.skipToNext(); // the comic item was dropped: its source has no "music" key
+        assertTrue(player.isIdle());
+    }
+
+    // ---- the stand-in account, the installed source and the gate request (its UI caller is not in the tree) ----
+
+    void logIn() throws Exception {
+        server.addAccount("yuxia", "secret1", "yuxia@example.com");
+        server.setVip("yuxia");
+        JSONObject reply = call(MyAcgServer.LOGIN, new JSONObject().put("account", "yuxia").put("password", "secret1"));
+        app.getSharedPreferences("user", 0).edit().putString("account", "yuxia")
+                .putString("token", reply.getString("apikey")).putBoolean("login", true).commit();
+    }
+
+    JSONObject call(String path, JSONObject json) throws Exception {
+        String time = String.valueOf(System.currentTimeMillis() / 1000);
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + server.getHost() + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("time=" + time + "&version=1&data=" + CipherHelper.encrypt("1" + time, json.toString())).getBytes("UTF-8"));
+        }
+        String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        return new JSONObject(CipherHelper.decrypt(time, new JSONObject(body).getString("data")));
+    }
+
+    DownloadInfo song(int n, String host) {
+        return new DownloadInfo("音乐站", "Song " + n, "歌手", site.page(n), "", host, 0, "音乐");
+    }
+
+    void install(String host, String json) {
+        ContentValues values = new ContentValues();
+        values.put("checked", 1);
+        values.put("searchSourceHost", host);
+        values.put("url", "http://" + host + "/source.json");
+        values.put("data", json);
+        RecordStore.getInstance(app).insert(values);
+    }
+
+    void gate(DownloadInfo tapped, DownloadInfo... items) throws Exception {
+        String time = String.valueOf(System.currentTimeMillis() / 1000);
+        SharedPreferences prefs = app.getSharedPreferences("user", 0);
+        Constructor<?> k = Class.forName("unnamed.ServerResponseCallback").getDeclaredConstructors()[0];
+        k.setAccessible(true);
+        MessageListener callback = (MessageListener) k.newInstance(time, app, prefs, tapped,
+                new JSONObject(MusicSite.source()), new ArrayList<>(Arrays.asList(items)), RecordStore.getInstance(app));
+        String data = CipherHelper.encrypt("1" + time, new JSONObject().put("apikey", prefs.getString("token", "")).toString());
+        new WebViewHttpClient(null).setCallback(callback)
+                .post("http://" + StartupActivity.baseUrl + MyAcgServer.MUSIC, "time=" + time + "&version=1&data=" + data, "utf-8");
+    }
+
+    void waitFor(String stream) throws InterruptedException {
+        for (int i = 0; i < 200 && !(player.isPlaying()
+                && DataSource.toDataSource(stream).equals(shadowOf(player.getMediaPlayer()).getDataSource())); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        assertTrue(stream, player.isPlaying());
+        assertEquals(DataSource.toDataSource(stream), shadowOf(player.getMediaPlayer()).getDataSource());
+    }
+
+    NotificationManager notifications() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    android.view.View notificationView() {
+        Notification n = shadowOf(notifications()).getNotification(1);
+        return n.contentView.apply(app, null);
+    }
+
+    String text(int id) {
+        return ((android.widget.TextView) notificationView().findViewById(id)).getText().toString();
+    }
+
+    void click(int id) {
+        notificationView().findViewById(id).performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
