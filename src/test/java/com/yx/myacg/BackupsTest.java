@@ -2,10 +2,12 @@ package com.yx.myacg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,6 +29,7 @@ import java.util.List;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import i.Backups;
+import i.Main;
 import stubs.ContentSite;
 import stubs.WebDavServer;
 import unnamed.CacheStore;
@@ -100,7 +103,11 @@ public class BackupsTest {
     public void theShelfIsBackedUpRestoredAndDeletedOnTheWebDavServer() throws Exception {
         shelve("海贼王", "追番", 2);
         shelve("火影忍者", "完结", 7);
-        Activity backups = Robolectric.buildActivity(Backups.class).setup().get();
+        Activity main = Robolectric.buildActivity(Main.class).setup().get();
+        main.findViewById(R.id.fab_backups).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(Backups.class.getName(), next.getComponent().getClassName());
+        Activity backups = Robolectric.buildActivity(Backups.class, next).setup().get();
         View root = backups.getWindow().getDecorView();
 
         login(root, dav.url(), "myacg", "wrong");
