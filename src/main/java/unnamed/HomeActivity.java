@@ -173,6 +173,7 @@ public class HomeActivity extends StartupActivity {
     void startSearch(String keyword, boolean more) {
         page = more ? page + 1 : 1;
         pending = 0;
+        historyAdapter.loadHistory();
         int position = 0;
         for (RecordEntry record : database.getRecords()) {
             if (!record.isEnabled()) {

@@ -96,11 +96,15 @@ public class SearchTest {
     }
 
     static void install(String name, String request, int checked) {
+        insert("http://127.0.0.1/" + name + ".json", SearchSite.source(name, request, 4), checked);
+    }
+
+    static void insert(String url, String json, int checked) {
         ContentValues values = new ContentValues();
         values.put("checked", checked);
         values.put("searchSourceHost", "127.0.0.1");
-        values.put("url", "http://127.0.0.1/" + name + ".json");
-        values.put("data", SearchSite.source(name, request, 4));
+        values.put("url", url);
+        values.put("data", json);
         RecordStore.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).insert(values);
     }
 
