@@ -47,7 +47,7 @@ public class ContentSite implements HttpHandler {
             {"lightnovel", "轻小说站", "轻小说", "4", "刀剑神域", "魔法禁书目录"},
             {"novel", "小说站", "小说", "4", "三体", "斗破苍穹"},
             {"video", "影视站", "影视", "3", "流浪地球", "哪吒之魔童降世"},
-            {"music", "音乐站", "音乐", "1", "晴天", "稻香"},
+            {"music", "音乐站", "音乐", "1", "晴天", "雨天"},
             {"pan", "百度云站", "百度云", "1", "动漫合集", "漫画合集"}};
 
     static final byte[] PNG = Base64.getDecoder().decode(
@@ -264,6 +264,9 @@ public class ContentSite implements HttpHandler {
                 html.append("<li class=\"chapter\"><a href=\"").append(url).append("\">第").append(n).append("话</a></li>");
             }
             html.append("</ul>");
+            if (source[0].equals("music")) { // a track's own page plays it
+                html.append("<audio src=\"").append(loopback).append("/media/music-").append(book).append(".mp3\"></audio>");
+            }
         } else if (page.equals("chapter") && parts.length == 5) {
             String name = source[0] + "-" + parts[3] + "-" + parts[4];
             if (source[3].equals("2")) {

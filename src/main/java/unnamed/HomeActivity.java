@@ -97,6 +97,7 @@ public class HomeActivity extends StartupActivity {
         resultList.setLayoutManager(new LinearLayoutManager(this));
         thumbnailAdapter = new ThumbnailAdapter(this, (RelativeLayout) findViewById(R.id.layout_search_empty), history, resultList);
         thumbnailAdapter.setItemActionListener(new PopupMenuHandler(this));
+        AudioPlayerManager.getInstance().addListener(new SearchStateAdapterListener(this));
         resultList.setAdapter(thumbnailAdapter);
         thumbnailAdapter.setItems(results);
 

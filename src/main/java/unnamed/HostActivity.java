@@ -24,6 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -61,9 +62,30 @@ public class HostActivity extends StartupActivity {
     boolean payRequested, payClicked;
 
     public static void open(Context context, String category, DownloadInfo info) {
+        if ("音乐".equals(category)) {
+            ThumbnailAdapter list = context instanceof HomeActivity ? ((HomeActivity) context).thumbnailAdapter : ((HostActivity) context).thumbnailAdapter;
+            playMusic((StartupActivity) context, info, list.getFilteredItems().contains(info) ? list.getFilteredItems() : new ArrayList<>(Collections.singletonList(info)));
+            return;
+        }
         Intent intent = new Intent(context, Detail.class);
         intent.putExtra("infor", info);
         context.startActivity(intent);
+    }
+
+    /** 音乐: 服务器的会员关卡通过后, 播放器从所点的曲目起播放整个列表 (ServerResponseCallback) */
+    static void playMusic(StartupActivity activity, DownloadInfo info, ArrayList<DownloadInfo> list) {
+        try {
+            RecordStore store = RecordStore.getInstance(activity);
+            String time = String.valueOf(System.currentTimeMillis() / 1000);
+            String version = "" + AppUtils.getVersionCode(activity);
+            JSONObject data = new JSONObject().put(activity.getString(R.string.apikey), activity.preferences.getString(activity.getString(R.string.token), ""));
+            new WebViewHttpClient(activity).setCallback(new ServerResponseCallback(time, activity, activity.preferences, info,
+                            new JSONObject(store.getRecord(info.getCacheKey())), new ArrayList<>(list), store))
+                    .post("http://" + StartupActivity.baseUrl + "/myacg/music.php",
+                            "time=" + time + "&version=" + version + "&data=" + CipherHelper.encrypt(version + time, data.toString()), "utf-8");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /** 服务器答 103 (需要会员) */

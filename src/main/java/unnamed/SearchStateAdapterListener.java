@@ -25,7 +25,7 @@ class SearchStateAdapterListener implements PlaybackControl
 		{
 			if (homeActivity.thumbnailAdapter != null)
 			{
-				homeActivity.thumbnailAdapter.setSelectedType(info.getName());
+				homeActivity.thumbnailAdapter.setSelectedType(info.getId());
 			}
 		}
 	}
@@ -49,7 +49,7 @@ class SearchStateAdapterListener implements PlaybackControl
 		{
 			if (homeActivity.thumbnailAdapter != null)
 			{
-				homeActivity.thumbnailAdapter.setSelectedType(current.getName());
+				homeActivity.thumbnailAdapter.setSelectedType(current.getId());
 			}
 		}
 	}

@@ -170,6 +170,7 @@ class SearchTask implements Runnable {
                                              errorCode,
                                              errorMessage);
                         // Add the item only if no entry with the same name is listed yet
+                        synchronized (job.activity.results) {
                         empty = true;
                         for (DownloadInfo item2 : job.activity.results) {
                             if (item2.getId().equals(resolvedName.trim())) {
@@ -179,6 +180,7 @@ class SearchTask implements Runnable {
                         }
                         if (empty) {
                             job.activity.results.add(item);
+                        }
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.yx.myacg;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -23,7 +24,7 @@ import stubs.ContentSite;
 import unnamed.RecordStore;
 import unnamed.WebViewHttpClient;
 
-/** J21: the source debugger runs an installed source's rules step by step and logs each step. */
+/** J21: the source debugger, opened from a source in i.Search's list, runs an installed source's rules step by step and logs each step. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugTest {
 
@@ -50,8 +51,10 @@ public class DebugTest {
     }
 
     private String debug(String keyword) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Debug.class)
-                .putExtra("searchSourceUrl", ContentSite.sourceUrl("comic"));
+        Activity search = Robolectric.buildActivity(i.Search.class).setup().get();
+        SourcesTest.tap(search.findViewById(R.id.rv_sources), "漫画站", null).performClick();
+        SourcesTest.tap(Screen.dialog().getWindow().getDecorView(), "调试", null).performClick();
+        Intent intent = shadowOf(search).getNextStartedActivity();
         Activity debug = Robolectric.buildActivity(Debug.class, intent).setup().get();
         ((SearchView) debug.findViewById(R.id.term_search_view)).setQuery(keyword, true);
         TextView log = debug.findViewById(R.id.term_content);

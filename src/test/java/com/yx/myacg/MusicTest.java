@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -38,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Scanner;
 
+import stubs.ContentSite;
 import stubs.MusicSite;
 import stubs.MyAcgServer;
 import unnamed.AudioPlayerManager;
@@ -48,6 +50,7 @@ import unnamed.RecordStore;
 import unnamed.StartupActivity;
 import unnamed.WebViewHttpClient;
 
+/** J17: music from a 音乐 search result through the server's gate, with notification and media controls. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
 
@@ -73,15 +76,22 @@ public class MusicTest {
     }
 
     @Test
-    public void aMusicResultPlaysTheRuleUrlWithNotificationButtonsAndHeadsetKey() throws Exception {
+    public void aMusicResultOfTheSearchPlaysTheRuleUrlWithNotificationButtonsAndHeadsetKey() throws Exception {
         logIn();
+        ContentSite content = new ContentSite().start();
+        WebViewHttpClient.hosts.putAll(content.getHosts());
+        install("music.example", ContentSite.sourceJson("music"));
         Robolectric.buildActivity(i.Main.class).setup();
         Robolectric.buildService(PlayService.class, shadowOf(app).getNextStartedService()).create();
-        DownloadInfo one = song(1, "127.0.0.1"), two = song(2, "127.0.0.1");
-        install("127.0.0.1", MusicSite.source());
-        gate(one, one, two);
-        waitFor(site.audio(1));
-        assertEquals("Song 1", text(R.id.notify_tv_title));
+        // i.Search: 天 finds both tracks; under the 音乐 chip a track's button plays the list from it
+        Activity search = Robolectric.buildActivity(i.Search.class).setup().get();
+        SourcesTest.search(search, "天");
+        SearchTest.titles(search, 2);
+        SourcesTest.tap(search.findViewById(R.id.rv_search_tags), "音乐", null).performClick();
+        SourcesTest.tap(search.findViewById(R.id.rv_search_results), "晴天", null).performLongClick();
+        String one = "http://" + content.getHost() + "/media/music-1.mp3", two = "http://" + content.getHost() + "/media/music-2.mp3";
+        waitFor(one);
+        assertEquals("晴天", text(R.id.notify_tv_title));
 
         click(R.id.notification_start);
         assertTrue(player.isPaused());
@@ -90,13 +100,15 @@ public class MusicTest {
         idle();
         assertTrue(player.isPlaying());
         click(R.id.notification_next);
-        waitFor(site.audio(2));
-        assertEquals("Song 2", text(R.id.notify_tv_title));
+        waitFor(two);
+        assertEquals("雨天", text(R.id.notify_tv_title));
         click(R.id.notification_up);
-        waitFor(site.audio(1));
+        waitFor(one);
         click(R.id.notification_close);
         assertTrue(player.isIdle());
         assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
+        WebViewHttpClient.hosts.clear();
+        content.stop();
     }
 
     @Test
@@ -138,7 +150,7 @@ public class MusicTest {
         assertTrue(player.isIdle());
     }
 
-    // ---- the stand-in account, the installed source and the gate request (its UI caller is not in the tree) ----
+    // ---- the stand-in account, the installed source and the gate request (as HostActivity.playMusic sends it) ----
 
     void logIn() throws Exception {
         server.addAccount("yuxia", "secret1", "yuxia@example.com");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -12,7 +11,6 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +34,7 @@ public class SaveImageTest {
 
     @Test
     public void anImageTheBrowserShowsIsSavedToStorage() throws Exception {
-        FileDownloadService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
-        shadowOf((Application) app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+        Screen.bindDownloadService();
         // 查看原图 opened a comic page's image in the browser; its 订阅 dialog has 保存图片
         ReaderSite site = new ReaderSite().start();
         Intent image = new Intent(app, BrowserActivity.class).putExtra("url", site.url("/img/c1-2.png"));

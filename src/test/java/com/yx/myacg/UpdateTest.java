@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Environment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import i.Main;
@@ -59,10 +65,24 @@ public class UpdateTest {
     }
 
     @Test
-    public void aNewerVersionOffersTheUpdate() throws Exception {
+    public void aNewerVersionOffersTheUpdateAndItsDownloadGoesToTheInstaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        Screen.bindDownloadService();
         server.setUpdate(2, 0, "修复了若干问题");
+        server.setApk(new byte[]{'P', 'K', 3, 4});
         startAndWaitForConfig();
         assertTrue(Screen.dialogTexts().containsAll(java.util.Arrays.asList("发现新版本", "修复了若干问题", "不再弹出")));
+
+        Screen.click(Screen.dialog().getWindow().getDecorView(), "立即更新");
+        Intent install = null;
+        for (int i = 0; i < 200 && install == null; i++) {
+            Thread.sleep(50);
+            Screen.idle();
+            install = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(4, new File(Environment.getExternalStorageDirectory(), "MyACG/MyACG.apk").length());
     }
 
     @Test
