@@ -70,10 +70,11 @@ public class SearchTest {
         assertTrue(RecordStore2.getInstance(search).getHistory().isEmpty());
 
         view.setQuery("龙", true);
+        Screen.idle();
+        assertTrue(Screen.texts(search.getWindow().getDecorView()).toString().contains("搜索源语法错误"));
         List<String> titles = titles(search, 3);
         assertEquals(Arrays.asList("龙猫", "龙珠", "龙珠"), sorted(titles));
         assertTrue(b.log().toString(), !b.log().toString().contains("/off"));
-        assertTrue(Screen.texts(search.getWindow().getDecorView()).toString().contains("搜索源语法错误"));
         assertEquals(Arrays.asList("龙"), RecordStore2.getInstance(search).getHistory());
     }
 
