@@ -75,12 +75,11 @@ public class HostActivity extends StartupActivity {
     /** 音乐: 服务器的会员关卡通过后, 播放器从所点的曲目起播放整个列表 (ServerResponseCallback) */
     static void playMusic(StartupActivity activity, DownloadInfo info, ArrayList<DownloadInfo> list) {
         try {
-            RecordStore store = RecordStore.getInstance(activity);
             String time = String.valueOf(System.currentTimeMillis() / 1000);
             String version = "" + AppUtils.getVersionCode(activity);
             JSONObject data = new JSONObject().put(activity.getString(R.string.apikey), activity.preferences.getString(activity.getString(R.string.token), ""));
             new WebViewHttpClient(activity).setCallback(new ServerResponseCallback(time, activity, activity.preferences, info,
-                            new JSONObject(store.getRecord(info.getCacheKey())), new ArrayList<>(list), store))
+                            new JSONObject(activity.recordStore.getRecord(info.getCacheKey())), list, activity.recordStore))
                     .post("http://" + StartupActivity.baseUrl + "/myacg/music.php",
                             "time=" + time + "&version=" + version + "&data=" + CipherHelper.encrypt(version + time, data.toString()), "utf-8");
         } catch (Exception e) {

@@ -40,7 +40,6 @@ import java.util.Arrays;
 import java.util.Scanner;
 
 import stubs.ContentSite;
-import stubs.MusicSite;
 import stubs.MyAcgServer;
 import unnamed.AudioPlayerManager;
 import unnamed.CipherHelper;
@@ -55,14 +54,15 @@ import unnamed.WebViewHttpClient;
 public class MusicTest {
 
     MyAcgServer server;
-    MusicSite site;
+    ContentSite site;
     Application app = RuntimeEnvironment.getApplication();
     AudioPlayerManager player = AudioPlayerManager.getInstance();
 
     @Before
     public void start() throws Exception {
         server = new MyAcgServer().start();
-        site = new MusicSite().start();
+        site = new ContentSite().start();
+        WebViewHttpClient.hosts.putAll(site.getHosts());
         StartupActivity.baseUrl = server.getHost();
         // any stream the run names plays (Robolectric's MediaPlayer needs its data sources declared)
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -72,14 +72,13 @@ public class MusicTest {
     public void stop() {
         player.stop();
         server.stop();
+        WebViewHttpClient.hosts.clear();
         site.stop();
     }
 
     @Test
     public void aMusicResultOfTheSearchPlaysTheRuleUrlWithNotificationButtonsAndHeadsetKey() throws Exception {
         logIn();
-        ContentSite content = new ContentSite().start();
-        WebViewHttpClient.hosts.putAll(content.getHosts());
         install("music.example", ContentSite.sourceJson("music"));
         Robolectric.buildActivity(i.Main.class).setup();
         Robolectric.buildService(PlayService.class, shadowOf(app).getNextStartedService()).create();
@@ -89,8 +88,7 @@ public class MusicTest {
         SearchTest.titles(search, 2);
         SourcesTest.tap(search.findViewById(R.id.rv_search_tags), "音乐", null).performClick();
         SourcesTest.tap(search.findViewById(R.id.rv_search_results), "晴天", null).performLongClick();
-        String one = "http://" + content.getHost() + "/media/music-1.mp3", two = "http://" + content.getHost() + "/media/music-2.mp3";
-        waitFor(one);
+        waitFor(audio(1));
         assertEquals("晴天", text(R.id.notify_tv_title));
 
         click(R.id.notification_start);
@@ -100,21 +98,19 @@ public class MusicTest {
         idle();
         assertTrue(player.isPlaying());
         click(R.id.notification_next);
-        waitFor(two);
+        waitFor(audio(2));
         assertEquals("雨天", text(R.id.notify_tv_title));
         click(R.id.notification_up);
-        waitFor(one);
+        waitFor(audio(1));
         click(R.id.notification_close);
         assertTrue(player.isIdle());
         assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
-        WebViewHttpClient.hosts.clear();
-        content.stop();
     }
 
     @Test
     public void aGuestGetsPleaseLogInAndNothingPlays() {
         Robolectric.buildService(PlayService.class).create();
-        DownloadInfo one = song(1, "127.0.0.1");
+        DownloadInfo one = song(1);
         player.play(new ArrayList<>(Arrays.asList(one)), one);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertTrue(player.isIdle());
@@ -140,12 +136,12 @@ public class MusicTest {
     public void theGateKeepsOnlyItemsWhoseSourceHasTheReturnedKey() throws Exception {
         logIn();
         Robolectric.buildService(PlayService.class).create();
-        DownloadInfo one = song(1, "127.0.0.1");
+        DownloadInfo one = song(1);
         DownloadInfo comic = new DownloadInfo("漫画站", "Comic", "", "http://localhost:9/comic.html", "", "localhost", 0, "");
-        install("127.0.0.1", MusicSite.source());
+        install("music.example", ContentSite.sourceJson("music"));
         install("localhost", "{\"name\":\"漫画站\",\"comic\":{\"url\":\"\"}}");
         gate(one, one, comic);
-        waitFor(site.audio(1));
+        waitFor(audio(1));
         player.skipToNext(); // the comic item was dropped: its source has no "music" key
         assertTrue(player.isIdle());
     }
@@ -171,8 +167,13 @@ public class MusicTest {
         return new JSONObject(CipherHelper.decrypt(time, new JSONObject(body).getString("data")));
     }
 
-    DownloadInfo song(int n, String host) {
-        return new DownloadInfo("音乐站", "Song " + n, "歌手", site.page(n), "", host, 0, "音乐");
+    /** a track of the content stand-in's 音乐 source, as its search lists it, and the stream its page names */
+    DownloadInfo song(int n) {
+        return new DownloadInfo("音乐站", n == 1 ? "晴天" : "雨天", "歌手", "http://music.example/book/" + n, "", "music.example", 0, "音乐");
+    }
+
+    String audio(int n) {
+        return "http://" + site.getHost() + "/media/music-" + n + ".mp3";
     }
 
     void install(String host, String json) {
@@ -190,7 +191,7 @@ public class MusicTest {
         Constructor<?> k = Class.forName("unnamed.ServerResponseCallback").getDeclaredConstructors()[0];
         k.setAccessible(true);
         MessageListener callback = (MessageListener) k.newInstance(time, app, prefs, tapped,
-                new JSONObject(MusicSite.source()), new ArrayList<>(Arrays.asList(items)), RecordStore.getInstance(app));
+                new JSONObject(ContentSite.sourceJson("music")), new ArrayList<>(Arrays.asList(items)), RecordStore.getInstance(app));
         String data = CipherHelper.encrypt("1" + time, new JSONObject().put("apikey", prefs.getString("token", "")).toString());
         new WebViewHttpClient(null).setCallback(callback)
                 .post("http://" + StartupActivity.baseUrl + MyAcgServer.MUSIC, "time=" + time + "&version=1&data=" + data, "utf-8");
