@@ -193,10 +193,10 @@ public class DetailTest {
         return holder;
     }
 
-    /** a tap on the row at this position, through the adapter's own click listener */
+    /** a finger on the chapter name of the row at this position */
     static void tap(RecyclerView list, int position) {
-        bind(list, position).itemView.performClick();
-        Screen.idle();
+        View row = bind(list, position).itemView;
+        Screen.click(row, ((TextView) row.findViewById(R.id.tv_chapter)).getText().toString());
     }
 
     static Intent started(Activity activity) throws Exception {
