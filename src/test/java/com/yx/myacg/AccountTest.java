@@ -190,9 +190,14 @@ public class AccountTest {
     public void payActivityListsThePackagesAndSubscribeOpensCodepayButTheAccountStaysUnpaid() throws Exception {
         server.addAccount("alice", "secret1", "a@b.cn");
         logIn("alice", "secret1");
+        menu("修改昵称");
+        type(dialogView(), R.id.et_edit_text, "Ally");
+        Screen.click(dialogView(), "确定");
+        Screen.waitFor(() -> Screen.texts(root).contains("Ally\nalice"));
         Screen.click(root, "开通会员");
         Activity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View page = pay.getWindow().getDecorView();
+        assertTrue(Screen.texts(page).contains("alice"));
         RecyclerView options = pay.findViewById(R.id.recycler_options);
         Screen.waitFor(() -> options.getAdapter().getItemCount() == 3);
         Screen.click(page, "包年");
