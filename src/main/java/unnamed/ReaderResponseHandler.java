@@ -41,7 +41,7 @@ class ReaderResponseHandler implements MessageListener {
 								StringDecoder.decodeChars(encodedChars, 0x1a8fed ^ StringDecoder.decodeIndex("\u06d9\u06da\u06ec"), 0x1ac8e9 ^ StringDecoder.decodeIndex("\u06e8\u06e0\u06e0"), 0x1a8ec8 ^ StringDecoder.decodeIndex("\u06d6\u06e2\u06e4")));
 				if (!listener.setup.loader.activity.noticeShown) {
 					listener.setup.loader.activity.noticeShown = true;
-					new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624000)).setTitle(notice).setPositiveButton(AppSettings.getInstance().getString(2131623999), new PayActivityClickListener(this)).show();
+					new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624000)).setMessage(notice).setPositiveButton(AppSettings.getInstance().getString(2131623999), new PayActivityClickListener(this)).show();
 				}
 				Navigator.open(listener.setup.loader.activity, url4);
 				return;

@@ -141,6 +141,11 @@ public class DetailTest {
         assertEquals("com.yx.myacg.Activity.PayActivity", started(book).getComponent().getClassName());
 
         SharedPreferences user = book.getSharedPreferences("user", 0);
+        user.edit().putString("account", "alice").apply(); // logged out: the gate answers for a guest
+        tap(list(book), 0);
+        assertEquals("unnamed.BrowserActivity", started(book).getComponent().getClassName());
+        assertEquals(Arrays.asList("提示", "开通会员享受更多特权", "开通会员"), Screen.dialogTexts());
+
         user.edit().putString("token", "stale").putBoolean("login", true).apply();
         tap(list(book), 2);
         Screen.waitFor(() -> user.getString("token", "").isEmpty());
