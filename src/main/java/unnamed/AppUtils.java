@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.Settings;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -72,6 +73,11 @@ public class AppUtils {
         }
 
         return version;
+    }
+
+    /** the device's id (Settings.Secure.ANDROID_ID), key material of the signed account requests */
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public synchronized static String getPackageName(Context context) {

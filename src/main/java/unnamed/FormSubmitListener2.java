@@ -43,7 +43,7 @@ class FormSubmitListener2 implements View.OnClickListener {
             e.printStackTrace();
         }
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String deviceID = "" + AppUtils.getVersionCode(this.activity);
+        String deviceID = "" + AppUtils.getDeviceId(this.activity);
         String payload = CipherHelper.encrypt(deviceID + timestamp, data.toString());
         WebViewHttpClient client = new WebViewHttpClient(null).setCallback(new SubmitResponseHandler(this, timestamp));
         client.post((StringDecoder.decodeString(scrambledTable, 0x1a87f4 ^ StringDecoder.decodeInt("\u06d7\u06d7\u06dc"), 0x1a88f3 ^ StringDecoder.decodeInt("\u06d7\u06df\u06dc"), 0x1a97a8 ^ StringDecoder.decodeInt("\u06dc\u06e4\u06df"))) + StartupActivity.baseUrl + AppSettings.getInstance().getString(R.string.userregister), (StringDecoder.decodeString(scrambledTable, 0x1a845b ^ StringDecoder.decodeInt("\u06d6\u06d8\u06d6"), 0x1ab24e ^ StringDecoder.decodeInt("\u06e2\u06df\u06e8"), 0x1abd7a ^ StringDecoder.decodeInt("\u06e4\u06e8\u06e6"))) + timestamp + (StringDecoder.decodeString(scrambledTable, 0x1ad380 ^ StringDecoder.decodeInt("\u06eb\u06db\u06e4"), 0x1ab14a ^ StringDecoder.decodeInt("\u06e2\u06d7\u06d8"), 0x1aab44 ^ StringDecoder.decodeInt("\u06e0\u06df\u06e2"))) + deviceID + (StringDecoder.decodeString(scrambledTable, 0x1a9be9 ^ StringDecoder.decodeInt("\u06dc\u06e1\u06d9"), 0x1ad443 ^ StringDecoder.decodeInt("\u06eb\u06e1\u06db"), 0x1ab250 ^ StringDecoder.decodeInt("\u06e4\u06d6\u06e4"))) + payload, (StringDecoder.decodeString(scrambledTable, 0x1aaaff ^ StringDecoder.decodeInt("\u06e0\u06e0\u06dc"), 0x1a9701 ^ StringDecoder.decodeInt("\u06db\u06d7\u06e0"), 0x1ac1ce ^ StringDecoder.decodeInt("\u06e8\u06ec\u06e0"))));

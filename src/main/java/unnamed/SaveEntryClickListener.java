@@ -31,7 +31,11 @@ class SaveEntryClickListener implements ItemClickCallback {
                         entered);
                 values.put(addEntry.sync.session.getString(0x7f0e10a8 ^ 0xf48
                         ^ StringDecoder.keyOf("\u06df\u06e1\u06e4") ^ StringDecoder.keyOf("\u06e4\u06d7\u06dc")), 1);
-                addEntry.sync.session.dataStore.insert(values);
+                if (addEntry.sync.editing) {
+                    addEntry.sync.session.dataStore.update(addEntry.sync.session.info.getTag(), values);
+                } else {
+                    addEntry.sync.session.dataStore.insert(values);
+                }
                 dialog.dismiss();
                 addEntry.dialog.dismiss();
             } else {

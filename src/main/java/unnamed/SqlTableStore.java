@@ -50,6 +50,10 @@ public class SqlTableStore {
         holder.getWritableDatabase().insert(DatabaseHolder.TABS, null, values);
     }
 
+    public void update(String name, ContentValues values) {
+        holder.getWritableDatabase().update(DatabaseHolder.TABS, values, "name=?", new String[]{name});
+    }
+
     public void remove(String name) {
         holder.getWritableDatabase().delete(DatabaseHolder.TABS, "name=?", new String[]{name});
     }

@@ -30,7 +30,7 @@ class SubmitClickListener implements ItemActionCallback {
             e.printStackTrace();
         }
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String deviceId = AppUtils.getVersionCode(parent.activity) + "";
+        String deviceId = AppUtils.getDeviceId(parent.activity) + "";
         String sign = CipherHelper.encrypt(deviceId + timestamp, payload.toString());
         WebViewHttpClient http = new WebViewHttpClient(parent.activity)
             .setCallback(new AuthResponseCallback(this, timestamp));

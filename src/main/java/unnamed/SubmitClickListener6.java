@@ -32,7 +32,7 @@ class SubmitClickListener6 implements ItemClickCallback {
                     e.printStackTrace();
                 }
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-                String deviceId = "" + AppUtils.getVersionCode(this.dialogListener.host);
+                String deviceId = "" + AppUtils.getDeviceId(this.dialogListener.host);
                 // payload is encrypted with the device id and the timestamp as key material
                 String signed = CipherHelper.encrypt(deviceId + timestamp, object.toString());
                 WebViewHttpClient client = new WebViewHttpClient(null).setCallback(new ErrorCodeResponseHandler(this));

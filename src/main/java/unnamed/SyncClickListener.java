@@ -20,7 +20,7 @@ class SyncClickListener implements View.OnClickListener {
     final SessionState session;
     final RelativeLayout layout;
     final TextView textView;
-    boolean existed;
+    boolean existed, editing;
 
     SyncClickListener(SessionState session, RelativeLayout layout, TextView textView) {
         this.session = session;
