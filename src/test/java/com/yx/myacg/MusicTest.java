@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.OutputStream;
-import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -44,7 +42,6 @@ import stubs.MyAcgServer;
 import unnamed.AudioPlayerManager;
 import unnamed.CipherHelper;
 import unnamed.DownloadInfo;
-import unnamed.MessageListener;
 import unnamed.RecordStore;
 import unnamed.StartupActivity;
 import unnamed.WebViewHttpClient;
@@ -80,13 +77,18 @@ public class MusicTest {
     public void aMusicResultOfTheSearchPlaysTheRuleUrlWithNotificationButtonsAndHeadsetKey() throws Exception {
         logIn();
         install("music.example", ContentSite.sourceJson("music"));
+        // another 音乐 source, listing all its works, has no "music" rule: the server's gate drops its results
+        JSONObject other = new JSONObject(ContentSite.sourceJson("comic")).put("tab", "音乐").put("request", "http://comic.example/search?wd=");
+        other.remove("music");
+        install("comic.example", other.toString());
         Robolectric.buildActivity(i.Main.class).setup();
         Robolectric.buildService(PlayService.class, shadowOf(app).getNextStartedService()).create();
         // i.Search: 天 finds both tracks; under the 音乐 chip a track's button plays the list from it
         Activity search = Robolectric.buildActivity(i.Search.class).setup().get();
         SourcesTest.search(search, "天");
-        SearchTest.titles(search, 2);
+        SearchTest.titles(search, 4);
         SourcesTest.tap(search.findViewById(R.id.rv_search_tags), "音乐", null).performClick();
+        SearchTest.titles(search, 4);
         SourcesTest.tap(search.findViewById(R.id.rv_search_results), "晴天", null).performLongClick();
         waitFor(audio(1));
         assertEquals("晴天", text(R.id.notify_tv_title));
@@ -102,6 +104,8 @@ public class MusicTest {
         assertEquals("雨天", text(R.id.notify_tv_title));
         click(R.id.notification_up);
         waitFor(audio(1));
+        click(R.id.notification_up); // first to last: only the two tracks passed the gate
+        waitFor(audio(2));
         click(R.id.notification_close);
         assertTrue(player.isIdle());
         assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
@@ -132,21 +136,7 @@ public class MusicTest {
         assertEquals(DataSource.toDataSource("http://127.0.0.1:9/ok.mp3"), shadowOf(player.getMediaPlayer()).getDataSource());
     }
 
-    @Test
-    public void theGateKeepsOnlyItemsWhoseSourceHasTheReturnedKey() throws Exception {
-        logIn();
-        Robolectric.buildService(PlayService.class).create();
-        DownloadInfo one = song(1);
-        DownloadInfo comic = new DownloadInfo("漫画站", "Comic", "", "http://localhost:9/comic.html", "", "localhost", 0, "");
-        install("music.example", ContentSite.sourceJson("music"));
-        install("localhost", "{\"name\":\"漫画站\",\"comic\":{\"url\":\"\"}}");
-        gate(one, one, comic);
-        waitFor(audio(1));
-        player.skipToNext(); // the comic item was dropped: its source has no "music" key
-        assertTrue(player.isIdle());
-    }
-
-    // ---- the stand-in account, the installed source and the gate request (as HostActivity.playMusic sends it) ----
+    // ---- the stand-in account and the installed source ----
 
     void logIn() throws Exception {
         server.addAccount("yuxia", "secret1", "yuxia@example.com");
@@ -183,18 +173,6 @@ public class MusicTest {
         values.put("url", "http://" + host + "/source.json");
         values.put("data", json);
         RecordStore.getInstance(app).insert(values);
-    }
-
-    void gate(DownloadInfo tapped, DownloadInfo... items) throws Exception {
-        String time = String.valueOf(System.currentTimeMillis() / 1000);
-        SharedPreferences prefs = app.getSharedPreferences("user", 0);
-        Constructor<?> k = Class.forName("unnamed.ServerResponseCallback").getDeclaredConstructors()[0];
-        k.setAccessible(true);
-        MessageListener callback = (MessageListener) k.newInstance(time, app, prefs, tapped,
-                new JSONObject(ContentSite.sourceJson("music")), new ArrayList<>(Arrays.asList(items)), RecordStore.getInstance(app));
-        String data = CipherHelper.encrypt("1" + time, new JSONObject().put("apikey", prefs.getString("token", "")).toString());
-        new WebViewHttpClient(null).setCallback(callback)
-                .post("http://" + StartupActivity.baseUrl + MyAcgServer.MUSIC, "time=" + time + "&version=1&data=" + data, "utf-8");
     }
 
     void waitFor(String stream) throws InterruptedException {
