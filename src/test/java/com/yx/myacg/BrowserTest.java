@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.MyAcgServer;
 import unnamed.BrowserActivity;
-import unnamed.DeepLinkActivity;
 import unnamed.StartupActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +33,9 @@ public class BrowserTest {
         try {
             // a link shared from another app, no source for its site: the browser loads it
             String page = "http://127.0.0.1:1/film/1.html";
-            Activity link = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(page))).setup().get();
-            BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
+            Intent opened = DeepLinkTest.open(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
+            assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
+            BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, opened).setup().get();
             assertEquals(page, shadowOf(browser.webView).getLastLoadedUrl());
 
             // VIP解析 without membership: the server answers 103, the membership page opens

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import i.Detail;
 import i.Search;
 import stubs.ContentSite;
-import unnamed.BrowserActivity;
 import unnamed.DeepLinkActivity;
 import unnamed.WebViewHttpClient;
 
@@ -24,13 +23,13 @@ import unnamed.WebViewHttpClient;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
-    private static Intent open(Intent intent) {
+    static Intent open(Intent intent) {
         Activity link = Robolectric.buildActivity(DeepLinkActivity.class, intent).setup().get();
         return shadowOf(link).getNextStartedActivity();
     }
 
     @Test
-    public void aLinkOfAnInstalledSourceOpensItsDetailAnUnknownLinkTheBrowserAndSharedTextASearch() throws Exception {
+    public void aLinkOfAnInstalledSourceOpensItsDetailAndSharedTextASearch() throws Exception {
         ContentSite site = new ContentSite().start();
         WebViewHttpClient.hosts.putAll(site.getHosts());
         try {
@@ -39,10 +38,6 @@ public class DeepLinkTest {
             assertEquals(Detail.class.getName(), detail.getComponent().getClassName());
             View page = Robolectric.buildActivity(Detail.class, detail).setup().get().getWindow().getDecorView();
             Screen.waitFor(() -> Screen.texts(page).contains("第3话"));
-
-            Intent browser = open(new Intent(Intent.ACTION_VIEW, Uri.parse("http://unknown.example/page")));
-            assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
-            assertEquals("http://unknown.example/page", browser.getStringExtra("url"));
 
             Intent search = open(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "海贼王"));
             assertEquals(Search.class.getName(), search.getComponent().getClassName());
