@@ -140,7 +140,7 @@ public class BackupsTest {
         ContentSite site = new ContentSite().start();
         WebViewHttpClient.hosts.putAll(site.getHosts());
         try {
-            DebugTest.install(ContentSite.sourceJson("comic"));
+            Screen.install("comic", ContentSite.sourceJson("comic"));
             DetailTest.open(DetailTest.work("comic", "海贼王", 1)).findViewById(R.id.layout_detail_subscribe).performClick();
             Screen.idle();
             Screen.click(Screen.dialog().getWindow().getDecorView(), "默认");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -17,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import i.Debug;
 import stubs.ContentSite;
-import unnamed.RecordStore;
 import unnamed.WebViewHttpClient;
 
 /** J21: the source debugger, opened from a source in i.Search's list, runs an installed source's rules step by step and logs each step. */
@@ -42,14 +39,6 @@ public class DebugTest {
         site.stop();
     }
 
-    static void install(String json) {
-        ContentValues values = new ContentValues();
-        values.put("searchSourceHost", "comic.example");
-        values.put("url", ContentSite.sourceUrl("comic"));
-        values.put("data", json);
-        RecordStore.getInstance(RuntimeEnvironment.getApplication()).insert(values);
-    }
-
     private String debug(String keyword) throws Exception {
         Activity search = Robolectric.buildActivity(i.Search.class).setup().get();
         SourcesTest.tap(search.findViewById(R.id.rv_sources), "漫画站", null).performClick();
@@ -66,7 +55,7 @@ public class DebugTest {
     public void theDebuggerLogsEachStepOfAnInstalledSourceThroughTheEnd() throws Exception {
         JSONObject source = new JSONObject(ContentSite.sourceJson("comic"));
         source.getJSONObject("detail").put("catalog_url", "function Main(input){ return '/book/1'; }");
-        install(source.toString());
+        Screen.install("comic", source.toString());
         String log = debug("海贼");
         for (String step : new String[]{"[搜索界面]", "request -> http://comic.example/search?wd=海贼&p=1",
                 "成功获取了1个搜索结果！", "标题 ->海贼王", "介绍 ->海贼王的简介", "封面 ->http://" + site.getHost() + "/img/comic-1.png",
@@ -80,7 +69,7 @@ public class DebugTest {
     public void aRuleThatThrowsIsLoggedAndEndsTheRun() throws Exception {
         JSONObject source = new JSONObject(ContentSite.sourceJson("comic"));
         source.getJSONObject("search").put("title", "function Main(input){ throw '标题规则出错'; }");
-        install(source.toString());
+        Screen.install("comic", source.toString());
         String log = debug("海贼");
         assertTrue(log, log.contains("成功获取了1个搜索结果！\n标题规则出错"));
     }

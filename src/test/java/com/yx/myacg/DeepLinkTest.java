@@ -33,7 +33,7 @@ public class DeepLinkTest {
         ContentSite site = new ContentSite().start();
         WebViewHttpClient.hosts.putAll(site.getHosts());
         try {
-            DebugTest.install(ContentSite.sourceJson("comic"));
+            Screen.install("comic", ContentSite.sourceJson("comic"));
             Intent detail = open(new Intent(Intent.ACTION_VIEW, Uri.parse("http://comic.example/book/1")));
             assertEquals(Detail.class.getName(), detail.getComponent().getClassName());
             View page = Robolectric.buildActivity(Detail.class, detail).setup().get().getWindow().getDecorView();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -40,7 +39,6 @@ import unnamed.CacheManager;
 import unnamed.CacheStore;
 import unnamed.ContentItem;
 import unnamed.DownloadInfo;
-import unnamed.RecordStore;
 import unnamed.StartupActivity;
 import unnamed.WebViewHttpClient;
 
@@ -68,7 +66,7 @@ public class DetailTest {
 
     @Test
     public void aSearchResultOpensItsDetailPageWithTheCatalogueWhichReversesAndSubscribes() throws Exception {
-        install("comic", ContentSite.sourceJson("comic"));
+        Screen.install("comic", ContentSite.sourceJson("comic"));
         Activity search = Robolectric.buildActivity(i.Search.class).setup().get();
         ((SearchView) search.findViewById(R.id.search_view)).setQuery("海贼", true);
         RecyclerView results = search.findViewById(R.id.rv_search_results);
@@ -95,7 +93,7 @@ public class DetailTest {
 
     @Test
     public void aComicChapterReachesTheComicReaderAndItsReadingRecordIsAddedThenUpdatedAndLocated() throws Exception {
-        install("comic", ContentSite.sourceJson("comic"));
+        Screen.install("comic", ContentSite.sourceJson("comic"));
         Activity detail = open(work("comic", "海贼王", 1));
 
         tap(list(detail), 1);
@@ -120,9 +118,9 @@ public class DetailTest {
         JSONObject novel = new JSONObject(ContentSite.sourceJson("novel"));
         novel.getJSONObject("detail").put("tabs", new JSONObject().put("list", "function Main(i){ return ['正文卷']; }")
                 .put("name", "function Main(i){ return i; }"));
-        install("novel", novel.toString());
-        install("music", ContentSite.sourceJson("music"));
-        install("pan", ContentSite.sourceJson("pan"));
+        Screen.install("novel", novel.toString());
+        Screen.install("music", ContentSite.sourceJson("music"));
+        Screen.install("pan", ContentSite.sourceJson("pan"));
 
         Activity book = open(work("novel", "三体", 1));
         assertEquals("正文卷", ((TabLayout) book.findViewById(R.id.tabs_detail)).getTabAt(0).getText().toString());
@@ -146,15 +144,6 @@ public class DetailTest {
         Screen.waitFor(() -> user.getString("token", "").isEmpty());
         assertEquals(false, user.getBoolean("login", true));
         assertEquals("登录已失效,账号已在其他设备登录", ShadowToast.getTextOfLatestToast());
-    }
-
-    static void install(String id, String json) {
-        ContentValues values = new ContentValues();
-        values.put("checked", 1);
-        values.put("searchSourceHost", id + ".example");
-        values.put("url", ContentSite.sourceUrl(id));
-        values.put("data", json);
-        RecordStore.getInstance(RuntimeEnvironment.getApplication()).insert(values);
     }
 
     /** the intent a search result of this source opens the detail page with */

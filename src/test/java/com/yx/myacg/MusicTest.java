@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -42,7 +41,6 @@ import stubs.MyAcgServer;
 import unnamed.AudioPlayerManager;
 import unnamed.CipherHelper;
 import unnamed.DownloadInfo;
-import unnamed.RecordStore;
 import unnamed.StartupActivity;
 import unnamed.WebViewHttpClient;
 
@@ -76,11 +74,11 @@ public class MusicTest {
     @Test
     public void aMusicResultOfTheSearchPlaysTheRuleUrlWithNotificationButtonsAndHeadsetKey() throws Exception {
         logIn();
-        install("music.example", ContentSite.sourceJson("music"));
+        Screen.install("music", ContentSite.sourceJson("music"));
         // another 音乐 source, listing all its works, has no "music" rule: the server's gate drops its results
         JSONObject other = new JSONObject(ContentSite.sourceJson("comic")).put("tab", "音乐").put("request", "http://comic.example/search?wd=");
         other.remove("music");
-        install("comic.example", other.toString());
+        Screen.install("comic", other.toString());
         Robolectric.buildActivity(i.Main.class).setup();
         Robolectric.buildService(PlayService.class, shadowOf(app).getNextStartedService()).create();
         // i.Search: 天 finds both tracks; under the 音乐 chip a track's button plays the list from it
@@ -136,7 +134,7 @@ public class MusicTest {
         assertEquals(DataSource.toDataSource("http://127.0.0.1:9/ok.mp3"), shadowOf(player.getMediaPlayer()).getDataSource());
     }
 
-    // ---- the stand-in account and the installed source ----
+    // ---- the stand-in account ----
 
     void logIn() throws Exception {
         server.addAccount("yuxia", "secret1", "yuxia@example.com");
@@ -164,15 +162,6 @@ public class MusicTest {
 
     String audio(int n) {
         return "http://" + site.getHost() + "/media/music-" + n + ".mp3";
-    }
-
-    void install(String host, String json) {
-        ContentValues values = new ContentValues();
-        values.put("checked", 1);
-        values.put("searchSourceHost", host);
-        values.put("url", "http://" + host + "/source.json");
-        values.put("data", json);
-        RecordStore.getInstance(app).insert(values);
     }
 
     void waitFor(String stream) throws InterruptedException {

@@ -2,6 +2,7 @@ package com.yx.myacg;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -24,6 +25,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import stubs.ContentSite;
+import unnamed.RecordStore;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +54,16 @@ public final class Screen {
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, FileDownloadService.SeparateProcessService.class),
                 Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(new Intent()));
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+    }
+
+    /** the content stand-in's source of this id (host id.example), installed and switched on */
+    public static void install(String id, String json) {
+        ContentValues values = new ContentValues();
+        values.put("checked", 1);
+        values.put("searchSourceHost", id + ".example");
+        values.put("url", ContentSite.sourceUrl(id));
+        values.put("data", json);
+        RecordStore.getInstance(RuntimeEnvironment.getApplication()).insert(values);
     }
 
     public static void idle() {

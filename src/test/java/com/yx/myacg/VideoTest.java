@@ -37,7 +37,7 @@ public class VideoTest {
             server.addAccount("yuxia", "secret1", "yuxia@example.com");
             server.setVip("yuxia");
             logIn(server, "yuxia", "secret1");
-            DetailTest.install("video", ContentSite.sourceJson("video"));
+            Screen.install("video", ContentSite.sourceJson("video"));
             Activity detail = DetailTest.open(DetailTest.work("video", "流浪地球", 1));
 
             DetailTest.tap(DetailTest.list(detail), 0);
