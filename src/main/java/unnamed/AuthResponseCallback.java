@@ -29,13 +29,13 @@ class AuthResponseCallback implements MessageListener {
                 String token = inner.getString(parent.parent.activity.getString(tokenKey));
                 String redirect = inner.getString(parent.parent.activity.getString(0x7f0e58ba ^ 0x21b ^ 0x86d
                         ^ StringDecoder.decodeInt("\u06d9\u06df\u06e1") ^ StringDecoder.decodeInt("\u06e6\u06e7\u06dc")));
-                String stored = parent.parent.activity.preferences.getString(parent.parent.activity.getString(tokenKey),
+                String stored = parent.parent.activity.prefs.getString(parent.parent.activity.getString(tokenKey),
                         StringDecoder.decode(ENCODED, 0x1ac483 ^ StringDecoder.decodeInt("\u06e7\u06db\u06d7"),
                         0x1ad961 ^ StringDecoder.decodeInt("\u06ec\u06ec\u06e5"),
                         0x1aa9a2 ^ StringDecoder.decodeInt("\u06e0\u06da\u06e7")));
                 if (token.equals(stored)) {
                     // the stored value is read again, this time with its own default
-                    String storedAgain = parent.parent.activity.preferences.getString(parent.parent.activity.getString(tokenKey),
+                    String storedAgain = parent.parent.activity.prefs.getString(parent.parent.activity.getString(tokenKey),
                             StringDecoder.decode(ENCODED, 0x1aba08 ^ StringDecoder.decodeInt("\u06e4\u06e1\u06ec"),
                             0x1aadae ^ StringDecoder.decodeInt("\u06e1\u06d8\u06e1"),
                             0x1a82ec ^ StringDecoder.decodeInt("\u06d7\u06e4\u06d7")));

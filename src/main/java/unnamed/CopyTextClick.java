@@ -14,7 +14,7 @@ class CopyTextClick implements ItemActionCallback {
 
 	@Override
 	public void onAction(CustomDialog dialog, View view) {
-		BrowserActivity.openUrl(this.handler.reader.host.presenter.holder.session,
+		BrowserActivity.openUrl(this.handler.reader.listener.setup.loader.activity,
 				url);
 
 	}

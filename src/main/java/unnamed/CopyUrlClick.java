@@ -14,7 +14,7 @@ class CopyUrlClick implements ItemActionCallback {
 
 	@Override
 	public void onAction(CustomDialog dialog, View view) {
-		BrowserActivity.openUrl(this.callback.reader.host.presenter.holder.session,
+		BrowserActivity.openUrl(this.callback.handler.listener.setup.loader.activity,
 				url);
 
 	}

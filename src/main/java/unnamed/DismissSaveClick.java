@@ -17,9 +17,9 @@ class DismissSaveClick implements ItemActionCallback {
 	@Override
 	public void onAction(CustomDialog dialog, View view) {
 		dialog.dismiss();
-		AppUtils.copyToClipboard(this.handler.reader.host.presenter.holder.session, text);
+		AppUtils.copyToClipboard(this.handler.reader.listener.setup.loader.activity, text);
 		 SingleToast
-		 .makeText(this.handler.reader.host.presenter.holder.session, StringDecoder.decode(encodedChars, 0x1ac186 ^ StringDecoder.keyOf("\u06e6\u06e1\u06e1"), 0x1ac468 ^ StringDecoder.keyOf("\u06e7\u06da\u06e1"), 0x1a9781 ^ StringDecoder.keyOf("\u06dc\u06d9\u06ec")),
+		 .makeText(this.handler.reader.listener.setup.loader.activity, StringDecoder.decode(encodedChars, 0x1ac186 ^ StringDecoder.keyOf("\u06e6\u06e1\u06e1"), 0x1ac468 ^ StringDecoder.keyOf("\u06e7\u06da\u06e1"), 0x1a9781 ^ StringDecoder.keyOf("\u06dc\u06d9\u06ec")),
 		 0).show();
 
 	}

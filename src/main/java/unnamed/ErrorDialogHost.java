@@ -31,23 +31,23 @@ class ErrorDialogHost implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.session.repository.find(this.session.currentPanel.getId()) != null) {
+        if (this.session.cacheStore.find(this.session.info.getId()) != null) {
             ContentValues contentValues = new ContentValues();
             short[] encodedStrings = ErrorDialogHost.encodedStrings;
             int keyOf = StringDecoder.keyOf("\u06e4\u06df\u06ec") ^ 0x1abcac;
             contentValues.put(StringDecoder.decode(encodedStrings, (StringDecoder.keyOf("\u06db\u06df\u06df") ^ 0x1a97fb), (StringDecoder.keyOf("\u06d9\u06da\u06db") ^ 0x1a8fd0), keyOf), Integer.valueOf(1));
-            this.session.repository.update(this.session.currentPanel.getId(), contentValues);
-            SharedPreferences sharedPreferences = this.session.preferences;
+            this.session.cacheStore.update(this.session.info.getId(), contentValues);
+            SharedPreferences sharedPreferences = this.session.prefs;
             short[] encodedStrings2 = ErrorDialogHost.encodedStrings;
             int keyOf2 = StringDecoder.keyOf("\u06d9\u06e1\u06e4") ^ 0x1a9734;
             if (sharedPreferences.getBoolean(StringDecoder.decode(encodedStrings2, (StringDecoder.keyOf("\u06e6\u06e0\u06e7") ^ 0x1ac167), (StringDecoder.keyOf("\u06dc\u06df\u06e2") ^ 0x1a9baf), keyOf2), false)) {
-                sharedPreferences = this.session.settings;
+                sharedPreferences = this.session.prefs;
                 encodedStrings2 = ErrorDialogHost.encodedStrings;
                 keyOf2 = StringDecoder.keyOf("\u06ec\u06d6\u06d6") ^ 0x1ad4b5;
                 if (sharedPreferences.getBoolean(StringDecoder.decode(encodedStrings2, (StringDecoder.keyOf("\u06e4\u06d6\u06eb") ^ 0x1ab8a3), (StringDecoder.keyOf("\u06db\u06d7\u06db") ^ 0x1a96f3), keyOf2), false)) {
                     this.session.dialog = new CustomDialog(this.session).setMessage(StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06dc\u06e0\u06e1") ^ 0x1a9bfb), (StringDecoder.keyOf("\u06e8\u06d9\u06d6") ^ 0x1ac803), (StringDecoder.keyOf("\u06e5\u06da\u06dc") ^ 0x1ab4b2))).cancelable(false).canceledOnTouchOutside(true).build();
                     JSONArray jSONArray = new JSONArray();
-                    for (DownloadInfo next : this.session.repository.getItems()) {
+                    for (DownloadInfo next : this.session.cacheStore.getItems()) {
                         JSONObject jSONObject = new JSONObject();
                         try {
                             String decode = StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06eb\u06e7\u06e0") ^ 0x1ad528), (StringDecoder.keyOf("\u06eb\u06e8\u06eb") ^ 0x1ad52b), (StringDecoder.keyOf("\u06eb\u06e0\u06d6") ^ 0x1adda7));

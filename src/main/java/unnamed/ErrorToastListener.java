@@ -11,7 +11,7 @@ class ErrorToastListener implements TextCallback {
 
     @Override
     public void onText(String errorMsg) {
-        SingleToast.makeToast(handler.historyListener.sessionState, errorMsg, Toast.LENGTH_SHORT).show();
-        handler.historyListener.sessionState.dialog.dismiss();
+        SingleToast.makeToast(handler.historyListener.session, errorMsg, Toast.LENGTH_SHORT).show();
+        handler.historyListener.session.dialog.dismiss();
     }
 }

@@ -23,24 +23,23 @@ import org.mozilla.javascript.NativeArray;
  * catalogue (ResultHandler2 / DownloadCallback, or the title page itself) into one chapter list per tab.
  */
 class FeedLoader extends Handler implements MessageListener {
-    final SessionState activity, session, settings;
+    final SessionState activity;
     final JSONObject json;
     final JSONObject fallback;
     final Handler handler, resultHandler, errorHandler;
     final TabSetupHandler tabHandler;
-    final View layout;
     final TabLayout tabLayout;
     final ItemPagerAdapter pagerAdapter;
 
     FeedLoader(SessionState activity, JSONObject source, TabLayout tabLayout) throws JSONException {
-        this.activity = this.session = this.settings = activity;
+        this.activity = activity;
         this.fallback = source;
         this.json = source.getJSONObject("detail");
         this.handler = new ImageLoadHandler(this);
         this.resultHandler = new ResultHandler2(this);
         this.errorHandler = new SnackbarHandler(this);
         this.tabHandler = new TabSetupHandler(this);
-        this.layout = this.tabLayout = tabLayout;
+        this.tabLayout = tabLayout;
         this.pagerAdapter = new ItemPagerAdapter(activity);
     }
 

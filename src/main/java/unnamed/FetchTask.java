@@ -39,7 +39,7 @@ class FetchTask implements Runnable {
                 String encrypted2 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e0\u06d8\u06e1") ^ 0x1AA9FA, StringDecoder.keyOf("\u06e1\u06e0\u06e5") ^ 0x1AAEA0, StringDecoder.keyOf("\u06e2\u06d7\u06df") ^ 0x1AB0CE));
                 str = (String) engine.invoke(encrypted2, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06d7\u06d7\u06e8") ^ 0x1A8811, StringDecoder.keyOf("\u06e1\u06e1\u06ec") ^ 0x1AAEC8, StringDecoder.keyOf("\u06d8\u06e0\u06e2") ^ 0x1A8870), new String[]{userAgent});
                 str = UrlUtils.normalize(str);
-                feedLoader.settings.item.store(str);
+                feedLoader.activity.info.store(str);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -47,7 +47,7 @@ class FetchTask implements Runnable {
             AppConfig.save(key, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06d8\u06e5") ^ 0x1AADB1, StringDecoder.keyOf("\u06e0\u06d6\u06d9") ^ 0x1AA9A2, StringDecoder.keyOf("\u06e6\u06dc\u06d6") ^ 0x1AC642) + str);
             String str2 = StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06eb\u06ec\u06ec") ^ 0x1AD58B, StringDecoder.keyOf("\u06e7\u06e0\u06e1") ^ 0x1AC52E, StringDecoder.keyOf("\u06ec\u06e7\u06e4") ^ 0x1ADCED);
             try {
-                String encrypted3 = feedLoader.json.getString(feedLoader.settings.getString(2131624037));
+                String encrypted3 = feedLoader.json.getString(feedLoader.activity.getString(2131624037));
                 str2 = (String) engine.invoke(encrypted3, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06e7\u06db") ^ 0x1AAF53, StringDecoder.keyOf("\u06e0\u06d9\u06d9") ^ 0x1AAA04, StringDecoder.keyOf("\u06d9\u06d9\u06d6") ^ 0x1A8532), new String[]{userAgent});
                 str2 = UrlUtils.normalize(str2);
             } catch (Exception e3) {
@@ -64,17 +64,17 @@ class FetchTask implements Runnable {
                 e4.printStackTrace();
             }
             AppConfig.save(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06e6\u06d7") ^ 0x1AAF6F, StringDecoder.keyOf("\u06ec\u06e7\u06ec") ^ 0x1AD8D3, StringDecoder.keyOf("\u06e4\u06d6\u06e1") ^ 0x1ABA10), StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e7\u06e4\u06db") ^ 0x1AC5A1, StringDecoder.keyOf("\u06e7\u06db\u06d7") ^ 0x1AC482, StringDecoder.keyOf("\u06e0\u06e5\u06e6") ^ 0x1AA156) + str3);
-            feedLoader.settings.item.record(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e2\u06d6\u06e2") ^ 0x1AB16E, StringDecoder.keyOf("\u06e2\u06e5\u06d7") ^ 0x1AB2F6, StringDecoder.keyOf("\u06dc\u06e6\u06e2") ^ 0x1A9A18));
+            feedLoader.activity.info.record(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e2\u06d6\u06e2") ^ 0x1AB16E, StringDecoder.keyOf("\u06e2\u06e5\u06d7") ^ 0x1AB2F6, StringDecoder.keyOf("\u06dc\u06e6\u06e2") ^ 0x1A9A18));
             try {
                 String encrypted5 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e0\u06e6\u06e0") ^ 0x1AABD8, StringDecoder.keyOf("\u06e7\u06e1\u06e8") ^ 0x1AC54B, StringDecoder.keyOf("\u06e1\u06d8\u06df") ^ 0x1AAEAB));
                 String decrypted5 = (String) engine.invoke(encrypted5, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06dc\u06db\u06e4") ^ 0x1A9B02, StringDecoder.keyOf("\u06e8\u06e6\u06ec") ^ 0x1AC9AA, StringDecoder.keyOf("\u06e1\u06d6\u06d9") ^ 0x1AA603), new String[]{userAgent});
-                feedLoader.settings.item.record(UrlUtils.normalize(decrypted5));
+                feedLoader.activity.info.record(UrlUtils.normalize(decrypted5));
             } catch (Exception e5) {
                 e5.printStackTrace();
             }
             Bundle bDownloadMeta = new Bundle();
             bDownloadMeta.putString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06df\u06e7\u06e6") ^ 0x1AA7B5, StringDecoder.keyOf("\u06d7\u06e0\u06e2") ^ 0x1A891F, StringDecoder.keyOf("\u06e8\u06d6\u06d7") ^ 0x1AC394), str);
-            bDownloadMeta.putString(feedLoader.settings.getString(2131624037), str2);
+            bDownloadMeta.putString(feedLoader.activity.getString(2131624037), str2);
             bDownloadMeta.putString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06db\u06e6\u06ec") ^ 0x1A98B0, StringDecoder.keyOf("\u06d7\u06e0\u06e0") ^ 0x1A8913, StringDecoder.keyOf("\u06e8\u06e7\u06d6") ^ 0x1AC853), str3);
             try {
                 String encrypted6 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06eb\u06eb\u06da") ^ 0x1AD52F, StringDecoder.keyOf("\u06e1\u06ec\u06df") ^ 0x1AB01F, StringDecoder.keyOf("\u06e1\u06e5\u06e8") ^ 0x1AABCB));

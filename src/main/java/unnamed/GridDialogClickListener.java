@@ -26,7 +26,7 @@ class GridDialogClickListener implements ButtonClickCallback {
     @Override
     public void onClick(CustomDialog dialog, View v) {
         try {
-            ListPanelState pageAttrs = (ListPanelState) this.sessionState.pages.get(this.sessionState.viewPager.getCurrentItem());
+            ListPanelState pageAttrs = (ListPanelState) this.sessionState.panels.get(this.sessionState.viewPager.getCurrentItem());
             View container = this.sessionState.getLayoutInflater().inflate(R.layout.sel_dlg_body, null);
             RecyclerView gridView = (RecyclerView) container.findViewById(0x7f13b33b ^ 0x8ea
                     ^ StringDecoder.keyOf("\u06e4\u06e2\u06e4"));

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 class HistoryClickListener2 implements View.OnClickListener {
-    final SessionState session, sessionState;
+    final SessionState session;
     final RelativeLayout layout;
     final TextView view;
     ArrayList<String> names;
     boolean found;
 
     HistoryClickListener2(SessionState session, RelativeLayout layout, TextView view) {
-        this.session = this.sessionState = session;
+        this.session = session;
         this.layout = layout;
         this.view = view;
         names = new ArrayList<>();
@@ -26,15 +26,15 @@ class HistoryClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (session.database.find(session.info.getId()) != null) {
+        if (session.cacheStore.find(session.info.getId()) != null) {
             found = true;
         }
-        if (!session.database.downloadExist(session.info.getId())) {
+        if (!session.cacheStore.downloadExist(session.info.getId())) {
             names = new ArrayList<>();
             names.add(StringDecoder.decode(encodedChars, 0x1a89f2 ^ StringDecoder.keyOf("\u06d7\u06e7\u06e2"),
                     0x1aabbc ^ StringDecoder.keyOf("\u06e0\u06e7\u06e5"),
                     0x1a9283 ^ StringDecoder.keyOf("\u06db\u06ec\u06d9")));
-            names.addAll(session.store.getTagNames());
+            names.addAll(session.sqlTableStore.getTagNames());
             ActionDialog dialog = new ActionDialog(session).setTitle(StringDecoder.decode(encodedChars,
                     0x1a9c5d ^ StringDecoder.keyOf("\u06dc\u06e4\u06e7"),
                     0x1ab2eb ^ StringDecoder.keyOf("\u06e2\u06e4\u06eb"),

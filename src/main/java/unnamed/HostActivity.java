@@ -77,8 +77,8 @@ public class HostActivity extends StartupActivity {
         try {
             String time = String.valueOf(System.currentTimeMillis() / 1000);
             String version = "" + AppUtils.getVersionCode(activity);
-            JSONObject data = new JSONObject().put(activity.getString(R.string.apikey), activity.preferences.getString(activity.getString(R.string.token), ""));
-            new WebViewHttpClient(activity).setCallback(new ServerResponseCallback(time, activity, activity.preferences, info,
+            JSONObject data = new JSONObject().put(activity.getString(R.string.apikey), activity.prefs.getString(activity.getString(R.string.token), ""));
+            new WebViewHttpClient(activity).setCallback(new ServerResponseCallback(time, activity, activity.prefs, info,
                             new JSONObject(activity.recordStore.getRecord(info.getCacheKey())), list, activity.recordStore))
                     .post("http://" + StartupActivity.baseUrl + "/myacg/music.php",
                             "time=" + time + "&version=" + version + "&data=" + CipherHelper.encrypt(version + time, data.toString()), "utf-8");

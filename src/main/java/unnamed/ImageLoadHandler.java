@@ -56,7 +56,7 @@ class ImageLoadHandler extends Handler {
             }
         }
         if (!feedLoader.activity.isFinishing()) {
-            Bitmap bitmap = ImageUtils.createThumbnail(feedLoader.activity, "" + feedLoader.activity.currentItem.getTitle(), 100, 130, 18, 0);
+            Bitmap bitmap = ImageUtils.createThumbnail(feedLoader.activity, "" + feedLoader.activity.info.getTitle(), 100, 130, 18, 0);
             try {
                 GlideUrl glideUrl = new GlideUrl(new URL(url), builder.build());
                 RequestBuilder<Drawable> handler = Glide.with(feedLoader.activity).load(glideUrl);

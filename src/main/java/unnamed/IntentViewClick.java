@@ -27,11 +27,11 @@ class IntentViewClick implements ItemActionCallback {
 			Intent i = new Intent();
 			i.setAction(StringDecoder.decode(encodedChars, 0x1aae2c ^ StringDecoder.keyOf("\u06e1\u06dc\u06e7"), 0x1ac021 ^ StringDecoder.keyOf("\u06e6\u06d6\u06eb"), 0x1acf26 ^ StringDecoder.keyOf("\u06e7\u06e5\u06e4")));
 			i.setDataAndType(Uri.parse(url), StringDecoder.decode(encodedChars, 0x1a9ca0 ^ StringDecoder.keyOf("\u06dc\u06e7\u06e5"), 0x1aaec0 ^ StringDecoder.keyOf("\u06e1\u06e1\u06e7"), 0x1aae79 ^ StringDecoder.keyOf("\u06df\u06ec\u06e4")));
-			this.handler.reader.host.presenter.holder.session
+			this.handler.reader.listener.setup.loader.activity
 					.startActivity(i);
 		} catch (Exception e) {
 			 SingleToast
-			 .makeText(this.handler.reader.host.presenter.holder.session, StringDecoder.decode(encodedChars, 0x1a8838 ^ StringDecoder.keyOf("\u06d7\u06d8\u06da"), 0x1a89d0 ^ StringDecoder.keyOf("\u06d7\u06e7\u06e2"), 0x1a982a ^ StringDecoder.keyOf("\u06d9\u06e8\u06e1")),
+			 .makeText(this.handler.reader.listener.setup.loader.activity, StringDecoder.decode(encodedChars, 0x1a8838 ^ StringDecoder.keyOf("\u06d7\u06d8\u06da"), 0x1a89d0 ^ StringDecoder.keyOf("\u06d7\u06e7\u06e2"), 0x1a982a ^ StringDecoder.keyOf("\u06d9\u06e8\u06e1")),
 			 0).show();
 		}
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 class ItemPagerAdapter extends PagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
-        position %= sessionState.pages.size();
-        ListPanelState state = (ListPanelState) sessionState.pages.get(position);
+        position %= sessionState.panels.size();
+        ListPanelState state = (ListPanelState) sessionState.panels.get(position);
         return state.getTitle();
     }
 
@@ -21,12 +21,12 @@ class ItemPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return sessionState.pages.size();
+        return sessionState.panels.size();
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ListPanelState state = (ListPanelState) sessionState.pages.get(position);
+        ListPanelState state = (ListPanelState) sessionState.panels.get(position);
         View v = state.getView();
         sessionState.viewPager.addView(v);
         return v;
@@ -34,7 +34,7 @@ class ItemPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ListPanelState state = (ListPanelState) sessionState.pages.get(position);
+        ListPanelState state = (ListPanelState) sessionState.panels.get(position);
         View v = state.getView();
         sessionState.viewPager.removeView(v);
     }

@@ -36,7 +36,7 @@ class JsonResponseCallback implements MessageListener {
                 String n = responseData.getString(activity.getString(nKeyId));
 
                 String data = responseData.getString(activity.getString(0x7f1487c2 ^ 0x131c ^ StringDecoder.hashOf("\u06da\u06e0\u06d8")));
-                if (!n.equals(activity.preferences.getString(activity.getString(nKeyId), 
+                if (!n.equals(activity.prefs.getString(activity.getString(nKeyId), 
                         StringDecoder.decode(new short[] {3008, 3035, 3010, 3010, 691, 641, 1165, 1892, 1919, 1894, 1894, 1605, 1609, 1602, 1603, 1140, 1123, 1123, 1150, 1123}, 0x1a8854 ^ StringDecoder.hashOf("\u06d7\u06da\u06d7"), 0x1ac4b4 ^ StringDecoder.hashOf("\u06e7\u06dc\u06e5"), 0x1ac248 ^ StringDecoder.hashOf("\u06e8\u06e8\u06e6"))))) {
                     String message = responseData.getString(activity.getString(0x7f148eb9 ^ 0x25c1 ^ StringDecoder.hashOf("\u06e0\u06e2\u06e5")));
                     message = message.replace(StringDecoder.decode(new short[] {3008, 3035, 3010, 3010, 691, 641, 1165, 1892, 1919, 1894, 1894, 1605, 1609, 1602, 1603, 1140, 1123, 1123, 1150, 1123}, 0x1ad877 ^ StringDecoder.hashOf("\u06ec\u06e4\u06eb"), 0x1a89b6 ^ StringDecoder.hashOf("\u06d7\u06e5\u06e2"), 0x1ac74b ^ StringDecoder.hashOf("\u06e7\u06e4\u06e1")), StringDecoder.decode(new short[] {3008, 3035, 3010, 3010, 691, 641, 1165, 1892, 1919, 1894, 1894, 1605, 1609, 1602, 1603, 1140, 1123, 1123, 1150, 1123}, 0x1ac62d ^ StringDecoder.hashOf("\u06e7\u06e8\u06ec"), 0x1ad965 ^ StringDecoder.hashOf("\u06ec\u06ec\u06e4"), 0x1aa3db ^ StringDecoder.hashOf("\u06df\u06e2\u06df")));
@@ -46,7 +46,7 @@ class JsonResponseCallback implements MessageListener {
                             new OpenPayListener(this)
                     ).show();
                     return;
-                } else if (n.equals(activity.preferences.getString(activity.getString(nKeyId), 
+                } else if (n.equals(activity.prefs.getString(activity.getString(nKeyId), 
                         StringDecoder.decode(new short[] {3008, 3035, 3010, 3010, 691, 641, 1165, 1892, 1919, 1894, 1894, 1605, 1609, 1602, 1603, 1140, 1123, 1123, 1150, 1123}, 0x1ad4fb ^ StringDecoder.hashOf("\u06eb\u06e7\u06d8"), 0x1a9700 ^ StringDecoder.hashOf("\u06db\u06d7\u06e0"), 0x1a8396 ^ StringDecoder.hashOf("\u06d6\u06da\u06e0"))))) {
                     BrowserWebView browserWebView = new BrowserWebView(activity);
                     activity.progressDialog = new CustomDialog(activity).setMessage(AppSettings.getInstance()
@@ -73,7 +73,7 @@ class JsonResponseCallback implements MessageListener {
                             HostActivity.navigate(activity);
                             break;
                         case 104:
-                            activity.preferences.edit()
+                            activity.prefs.edit()
                                     .putString(activity.getString(
                                             0x7f149e30 ^ 0x137e ^ 0x266d ^ 0x188b ^ StringDecoder.hashOf("\u06e2\u06e6\u06e5")),
                                             "")

@@ -21,9 +21,9 @@ class JsonResponseHandler4 implements MessageListener {
 	@Override
 	public void onMessage(String url, byte[] data, String hproseCallback,
 			String pageUrl, int type, long taskId) {
-		if (this.reader.host.presenter.holder.session.dialog != null
-				&& this.reader.host.presenter.holder.session.dialog.isShowing())
-			this.reader.host.presenter.holder.session.dialog.dismiss();
+		if (this.reader.listener.setup.loader.activity.dialog != null
+				&& this.reader.listener.setup.loader.activity.dialog.isShowing())
+			this.reader.listener.setup.loader.activity.dialog.dismiss();
 		try {
 			ScriptBridge sc = new ScriptBridge();
 			String result = (String) (sc.evaluate(json.getString(StringDecoder.decode(encodedChars, 0x1ac86c ^ StringDecoder.keyOf("\u06e8\u06dc\u06e0"), 0x1a9482 ^ StringDecoder.keyOf("\u06da\u06e1\u06e8"), 0x1aaa2a ^ StringDecoder.keyOf("\u06e0\u06e7\u06e1"))),
@@ -31,14 +31,14 @@ class JsonResponseHandler4 implements MessageListener {
 					new String[] { hproseCallback }));
 			if (result != null && result.length() > 0) {
 				 SingleToast
-				 .makeText(this.reader.host.presenter.holder.session,
+				 .makeText(this.reader.listener.setup.loader.activity,
 				 StringDecoder.decode(encodedChars, 0x1a9acc ^ StringDecoder.keyOf("\u06dc\u06d7\u06e6"), 0x1ab1f9 ^ StringDecoder.keyOf("\u06e2\u06dc\u06ec"), 0x1aadd1 ^ StringDecoder.keyOf("\u06e0\u06d6\u06d6")),
 				 0).show();
 				AppConfig.save(StringDecoder.decode(encodedChars, 0x1ac920 ^ StringDecoder.keyOf("\u06e8\u06e2\u06ec"), 0x1a96db ^ StringDecoder.keyOf("\u06db\u06d6\u06da"), 0x1ac173 ^ StringDecoder.keyOf("\u06e7\u06e7\u06e0")),
 						result);
 				// Let the user pick what to do with the resolved result
 				new CustomDialog(
-						this.reader.host.presenter.holder.session)
+						this.reader.listener.setup.loader.activity)
 						.setTitle(AppSettings.getInstance().getString(
 								R.string.sc_download_intent_select))
 						.addItem(AppSettings.getInstance().getString(
@@ -53,7 +53,7 @@ class JsonResponseHandler4 implements MessageListener {
 						.show();
 			} else {
 				 SingleToast
-				 .makeText(this.reader.host.presenter.holder.session,
+				 .makeText(this.reader.listener.setup.loader.activity,
 				 AppSettings.getInstance().getString(
 				 R.string.sc_download_intent_empty),
 				 0).show();

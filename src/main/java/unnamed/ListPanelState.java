@@ -9,7 +9,7 @@ import java.util.List;
 
 class ListPanelState implements Serializable {
     private boolean checked;
-    List<ContentItem> items, entries;
+    List<ContentItem> items;
     final SessionState sessionState;
 
     private String title;
@@ -24,7 +24,7 @@ class ListPanelState implements Serializable {
         this.items = new ArrayList<>();
         this.title = title;
         this.view = view;
-        this.entries = this.items = items;
+        this.items = items;
         this.adapter = adapter;
         this.recyclerView = recyclerView;
     }

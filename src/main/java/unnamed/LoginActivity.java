@@ -51,7 +51,7 @@ public class LoginActivity extends StartupActivity {
         }
 
         SwitchButton switchButton = findViewById(0x7f13ae97 ^ 0x14c3 ^ 0x13c6 ^ 0x36c ^ StringDecoder.keyOf("\u06e0\u06df\u06eb"));
-        switchButton.setCheckedImmediately(settings.getBoolean(StringDecoder.decode(encodedStrings, 0x1ac5f1 ^ StringDecoder.keyOf("\u06e7\u06e6\u06e5"), 0x1a8486 ^ StringDecoder.keyOf("\u06d6\u06da\u06da"),
+        switchButton.setCheckedImmediately(prefs.getBoolean(StringDecoder.decode(encodedStrings, 0x1ac5f1 ^ StringDecoder.keyOf("\u06e7\u06e6\u06e5"), 0x1a8486 ^ StringDecoder.keyOf("\u06d6\u06da\u06da"),
                 0x1a8eb1 ^ StringDecoder.keyOf("\u06d6\u06e0\u06e8")), false));
         switchButton.setOnCheckedChangeListener(new PrefSwitchListener(this));
 
@@ -68,13 +68,13 @@ public class LoginActivity extends StartupActivity {
 
         addButton.setOnClickListener(new ExportClickListener(this));
 
-        if (loginPreferences.getBoolean(StringDecoder.decode(encodedStrings, 0x1ac5bd ^ StringDecoder.keyOf("\u06e7\u06e4\u06d7"), 0x1a8fba ^ StringDecoder.keyOf("\u06d9\u06d9\u06d6"), 0x1acbe6 ^ StringDecoder.keyOf("\u06e8\u06e0\u06dc")), false)) {
-            statusText.setText(loginPreferences.getString(StringDecoder.decode(encodedStrings, 0x1a8542 ^ StringDecoder.keyOf("\u06d6\u06e1\u06dc"), 0x1ab12c ^ StringDecoder.keyOf("\u06e2\u06d6\u06d6"), 0x1ab0e3 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e7")),
+        if (prefs.getBoolean(StringDecoder.decode(encodedStrings, 0x1ac5bd ^ StringDecoder.keyOf("\u06e7\u06e4\u06d7"), 0x1a8fba ^ StringDecoder.keyOf("\u06d9\u06d9\u06d6"), 0x1acbe6 ^ StringDecoder.keyOf("\u06e8\u06e0\u06dc")), false)) {
+            statusText.setText(prefs.getString(StringDecoder.decode(encodedStrings, 0x1a8542 ^ StringDecoder.keyOf("\u06d6\u06e1\u06dc"), 0x1ab12c ^ StringDecoder.keyOf("\u06e2\u06d6\u06d6"), 0x1ab0e3 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e7")),
                     StringDecoder.decode(encodedStrings, 0x1a8691 ^ StringDecoder.keyOf("\u06d6\u06ec\u06e6"), 0x1a9a98 ^ StringDecoder.keyOf("\u06dc\u06d6\u06d6"), 0x1a8b13 ^ StringDecoder.keyOf("\u06d9\u06d9\u06e4"))));
 
-            webDavClient.setBaseUrl(loginPreferences.getString(StringDecoder.decode(encodedStrings, 0x1a9c85 ^ StringDecoder.keyOf("\u06dc\u06e7\u06eb"), 0x1ad865 ^ StringDecoder.keyOf("\u06ec\u06e4\u06e7"), 0x1a866d ^ StringDecoder.keyOf("\u06d9\u06da\u06d6")), null));
-            webDavClient.setCredentials(loginPreferences.getString(StringDecoder.decode(encodedStrings, 0x1ac6ec ^ StringDecoder.keyOf("\u06e7\u06ec\u06e8"), 0x1a8583 ^ StringDecoder.keyOf("\u06d6\u06e2\u06d9"), 0x1a9f08 ^ StringDecoder.keyOf("\u06da\u06d8\u06db")), null),
-                    loginPreferences.getString(StringDecoder.decode(encodedStrings, 0x1aabff ^ StringDecoder.keyOf("\u06e0\u06e6\u06e8"), 0x1a93ab ^ StringDecoder.keyOf("\u06da\u06da\u06e4"), 0x1a85e5 ^ StringDecoder.keyOf("\u06d8\u06e6\u06e2")), null));
+            webDavClient.setBaseUrl(prefs.getString(StringDecoder.decode(encodedStrings, 0x1a9c85 ^ StringDecoder.keyOf("\u06dc\u06e7\u06eb"), 0x1ad865 ^ StringDecoder.keyOf("\u06ec\u06e4\u06e7"), 0x1a866d ^ StringDecoder.keyOf("\u06d9\u06da\u06d6")), null));
+            webDavClient.setCredentials(prefs.getString(StringDecoder.decode(encodedStrings, 0x1ac6ec ^ StringDecoder.keyOf("\u06e7\u06ec\u06e8"), 0x1a8583 ^ StringDecoder.keyOf("\u06d6\u06e2\u06d9"), 0x1a9f08 ^ StringDecoder.keyOf("\u06da\u06d8\u06db")), null),
+                    prefs.getString(StringDecoder.decode(encodedStrings, 0x1aabff ^ StringDecoder.keyOf("\u06e0\u06e6\u06e8"), 0x1a93ab ^ StringDecoder.keyOf("\u06da\u06da\u06e4"), 0x1a85e5 ^ StringDecoder.keyOf("\u06d8\u06e6\u06e2")), null));
 
             refresh();
         }

@@ -31,17 +31,17 @@ class OpenInPackageClick implements ItemActionCallback {
 			i.setAction(StringDecoder.decode(encodedChars, 0x1a933c ^ StringDecoder.keyOf("\u06da\u06d7\u06d9"), 0x1a8608 ^ StringDecoder.keyOf("\u06d6\u06e6\u06e2"), 0x1aaf33 ^ StringDecoder.keyOf("\u06e0\u06e5\u06dc")));
 			i.setDataAndType(Uri.parse(url), StringDecoder.decode(encodedChars, 0x1a9ad3 ^ StringDecoder.keyOf("\u06dc\u06d7\u06e4"), 0x1ad390 ^ StringDecoder.keyOf("\u06eb\u06db\u06e7"), 0x1aabc3 ^ StringDecoder.keyOf("\u06e0\u06dc\u06e2")));
 			i.setPackage(StringDecoder.decode(encodedChars, 0x1a9787 ^ StringDecoder.keyOf("\u06db\u06dc\u06e7"), 0x1a8ca7 ^ StringDecoder.keyOf("\u06d8\u06df\u06e4"), 0x1ab483 ^ StringDecoder.keyOf("\u06e2\u06dc\u06ec")));
-			callback.reader.host.presenter.holder.session
+			callback.handler.listener.setup.loader.activity
 					.startActivity(i);
 
 		} catch (Exception e) {
 			e.printStackTrace();
 
-			 SingleToast.makeText(callback.reader.host.presenter.holder.session,
+			 SingleToast.makeText(callback.handler.listener.setup.loader.activity,
 			 StringDecoder.decode(encodedChars, 0x1a8696 ^ StringDecoder.keyOf("\u06d6\u06eb\u06e2"), 0x1abcb0 ^ StringDecoder.keyOf("\u06e5\u06d8\u06eb"), 0x1aac1b ^ StringDecoder.keyOf("\u06df\u06eb\u06d7")),
 			 0).show();
 			// Target app missing: open the fallback page instead
-			BrowserActivity.openUrl(callback.reader.host.presenter.holder.session,
+			BrowserActivity.openUrl(callback.handler.listener.setup.loader.activity,
 			StringDecoder.decode(encodedChars, 0x1ad4ef ^ StringDecoder.keyOf("\u06eb\u06e4\u06e5"), 0x1aabb1 ^ StringDecoder.keyOf("\u06e0\u06e6\u06d6"), 0x1ac59f ^ StringDecoder.keyOf("\u06e7\u06d8\u06dc")));
 
 		}

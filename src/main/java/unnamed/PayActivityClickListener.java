@@ -13,7 +13,7 @@ class PayActivityClickListener implements ItemClickCallback {
 
     @Override
     public void onClick(CustomDialog dialog, View v) {
-        this.handler.owner.host.presenter.activity.finishOnExit = false;
-        this.handler.owner.host.presenter.activity.startActivity(new Intent(this.handler.owner.host.presenter.activity, PayActivity.class));
+        this.handler.listener.setup.loader.activity.finishOnExit = false;
+        this.handler.listener.setup.loader.activity.startActivity(new Intent(this.handler.listener.setup.loader.activity, PayActivity.class));
     }
 }

@@ -15,9 +15,9 @@ class PayItemClickListener implements ItemActionCallback {
     @Override
     public void onAction(CustomDialog dialog, View v) {
         dialog.dismiss();
-        AppUtils.copyToClipboard(this.callback.handler.owner.host.presenter.activity, this.url);
+        AppUtils.copyToClipboard(this.callback.handler.listener.setup.loader.activity, this.url);
         int key = 0x1a937f ^ StringDecoder.decodeIndex("\u06dc\u06e0\u06e2");
-        SingleToast.makeText(this.callback.handler.owner.host.presenter.activity,
+        SingleToast.makeText(this.callback.handler.listener.setup.loader.activity,
                 StringDecoder.decodeString(encodedStrings, 0x1ab1c2 ^ StringDecoder.decodeIndex("\u06e2\u06db\u06db"),
                 0x1ab24c ^ StringDecoder.decodeIndex("\u06e2\u06df\u06e7"), key), 0).show();
     }

@@ -14,7 +14,7 @@ class PrefSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.settings.edit().putBoolean(StringDecoder.decode(encodedStrings, 0x1a9af9 ^ StringDecoder.keyOf("\u06dc\u06d9\u06d6"), 0x1aab15 ^ StringDecoder.keyOf("\u06e0\u06e1\u06e6"),
+        activity.prefs.edit().putBoolean(StringDecoder.decode(encodedStrings, 0x1a9af9 ^ StringDecoder.keyOf("\u06dc\u06d9\u06d6"), 0x1aab15 ^ StringDecoder.keyOf("\u06e0\u06e1\u06e6"),
                 0x1ab790 ^ StringDecoder.keyOf("\u06e2\u06d6\u06d8")), isChecked).apply();
     }
 }

@@ -14,10 +14,10 @@ import org.json.JSONObject;
 
 class ReaderResponseHandler implements MessageListener {
 
-	final PendingItemClickListener listener, owner, host; final String key; final List items;
+	final PendingItemClickListener listener; final String key; final List items;
 
 	ReaderResponseHandler(final PendingItemClickListener listener, final String key, final List items) {
-		this.listener = this.owner = this.host = listener; this.key = key; this.items = items;
+		this.listener = listener; this.key = key; this.items = items;
 	}
 	@Override
 	public void onMessage(final String url, final byte[] options, final String result, final String redirect, final int statusCode, final long fileTime) {
@@ -34,7 +34,7 @@ class ReaderResponseHandler implements MessageListener {
 			final String text = extra.getString(listener.setup.loader.activity.getString(textKeyId));
 			final int urlKeyId = 0x7f0e1c72 ^ 0x151d ^ StringDecoder.decodeIndex("\u06d9\u06e5\u06db") ^ StringDecoder.decodeIndex("\u06db\u06e6\u06d7");
 			final String url4 = extra.getString(listener.setup.loader.activity.getString(urlKeyId));
-			if (!text.equals(listener.setup.loader.activity.preferences.getString(listener.setup.loader.activity.getString(textKeyId), StringDecoder.decodeChars(encodedChars, 0x1a88fe ^ StringDecoder.decodeIndex("\u06d7\u06df\u06e6"), 0x1ab135 ^ StringDecoder.decodeIndex("\u06e2\u06d6\u06e5"), 0x1a8c45 ^ StringDecoder.decodeIndex("\u06d7\u06e2\u06d9"))))) {
+			if (!text.equals(listener.setup.loader.activity.prefs.getString(listener.setup.loader.activity.getString(textKeyId), StringDecoder.decodeChars(encodedChars, 0x1a88fe ^ StringDecoder.decodeIndex("\u06d7\u06df\u06e6"), 0x1ab135 ^ StringDecoder.decodeIndex("\u06e2\u06d6\u06e5"), 0x1a8c45 ^ StringDecoder.decodeIndex("\u06d7\u06e2\u06d9"))))) {
 				// the notice is shown once, the url is opened every time
 				final String notice = extra.getString(listener.setup.loader.activity.getString(0x7f0e530d ^ 0x1db8 ^ StringDecoder.decodeIndex("\u06ec\u06e1\u06e5") ^ StringDecoder.decodeIndex("\u06db\u06d7\u06da")))
 						.replace(StringDecoder.decodeChars(encodedChars, 0x1a9a9b ^ StringDecoder.decodeIndex("\u06dc\u06d6\u06d9"), 0x1a86a4 ^ StringDecoder.decodeIndex("\u06d6\u06eb\u06db"), 0x1a9463 ^ StringDecoder.decodeIndex("\u06db\u06d6\u06d9")),
@@ -46,15 +46,15 @@ class ReaderResponseHandler implements MessageListener {
 				Navigator.open(listener.setup.loader.activity, url4);
 				return;
 			}
-			if (text.equals(listener.setup.loader.activity.preferences.getString(listener.setup.loader.activity.getString(textKeyId), StringDecoder.decodeChars(encodedChars, 0x1a8fae ^ StringDecoder.decodeIndex("\u06d9\u06d8\u06e8"), 0x1a9992 ^ StringDecoder.decodeIndex("\u06db\u06ec\u06e7"), 0x1ab25a ^ StringDecoder.decodeIndex("\u06e2\u06ec\u06e4")))))
+			if (text.equals(listener.setup.loader.activity.prefs.getString(listener.setup.loader.activity.getString(textKeyId), StringDecoder.decodeChars(encodedChars, 0x1a8fae ^ StringDecoder.decodeIndex("\u06d9\u06d8\u06e8"), 0x1a9992 ^ StringDecoder.decodeIndex("\u06db\u06ec\u06e7"), 0x1ab25a ^ StringDecoder.decodeIndex("\u06e2\u06ec\u06e4")))))
 				switch (((ContentItem) items.get(listener.position)).getType()) {
 					case 1:
 						Navigator.open(listener.setup.loader.activity, url4); break;
 					case 2:
-						CacheManager.getInstance().put(listener.setup.loader.activity.selection.getId(), items);
+						CacheManager.getInstance().put(listener.setup.loader.activity.info.getId(), items);
 						final Intent comicIntent = new Intent(listener.setup.loader.activity, ReaderComic.class);
-						comicIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1ac201 ^ StringDecoder.decodeIndex("\u06e6\u06e6\u06eb"), 0x1a8432 ^ StringDecoder.decodeIndex("\u06d6\u06d7\u06d6"), 0x1a908b ^ StringDecoder.decodeIndex("\u06da\u06eb\u06e5")), listener.position); comicIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1ac0b6 ^ StringDecoder.decodeIndex("\u06e6\u06d9\u06da"), 0x1ab9ea ^ StringDecoder.decodeIndex("\u06e4\u06e0\u06eb"), 0x1ad148 ^ StringDecoder.decodeIndex("\u06eb\u06eb\u06d6")), listener.setup.loader.activity.selection.getTitle());
-						comicIntent.putExtra(listener.setup.loader.activity.getString(urlKeyId), listener.setup.loader.activity.selection.getId());
+						comicIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1ac201 ^ StringDecoder.decodeIndex("\u06e6\u06e6\u06eb"), 0x1a8432 ^ StringDecoder.decodeIndex("\u06d6\u06d7\u06d6"), 0x1a908b ^ StringDecoder.decodeIndex("\u06da\u06eb\u06e5")), listener.position); comicIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1ac0b6 ^ StringDecoder.decodeIndex("\u06e6\u06d9\u06da"), 0x1ab9ea ^ StringDecoder.decodeIndex("\u06e4\u06e0\u06eb"), 0x1ad148 ^ StringDecoder.decodeIndex("\u06eb\u06eb\u06d6")), listener.setup.loader.activity.info.getTitle());
+						comicIntent.putExtra(listener.setup.loader.activity.getString(urlKeyId), listener.setup.loader.activity.info.getId());
 						listener.setup.loader.activity.startActivity(comicIntent);
 						break;
 					case 3:
@@ -84,10 +84,10 @@ class ReaderResponseHandler implements MessageListener {
 							}
 						} break;
 					case 4:
-						CacheManager.getInstance().put(listener.setup.loader.activity.selection.getId(), items);
+						CacheManager.getInstance().put(listener.setup.loader.activity.info.getId(), items);
 						final Intent bookIntent = new Intent(listener.setup.loader.activity, ReaderBook.class);
-						bookIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1a9454 ^ StringDecoder.decodeIndex("\u06da\u06e0\u06e5"), 0x1a9550 ^ StringDecoder.decodeIndex("\u06da\u06e8\u06e5"), 0x1ac50c ^ StringDecoder.decodeIndex("\u06e6\u06e5\u06df")), listener.position); bookIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1a90cd ^ StringDecoder.decodeIndex("\u06d9\u06e2\u06e8"), 0x1abea1 ^ StringDecoder.decodeIndex("\u06e5\u06e8\u06e7"), 0x1ac7e1 ^ StringDecoder.decodeIndex("\u06e6\u06e6\u06dc")), listener.setup.loader.activity.selection.getTitle());
-						bookIntent.putExtra(listener.setup.loader.activity.getString(urlKeyId), listener.setup.loader.activity.selection.getId()); listener.setup.loader.activity.startActivity(bookIntent); break;
+						bookIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1a9454 ^ StringDecoder.decodeIndex("\u06da\u06e0\u06e5"), 0x1a9550 ^ StringDecoder.decodeIndex("\u06da\u06e8\u06e5"), 0x1ac50c ^ StringDecoder.decodeIndex("\u06e6\u06e5\u06df")), listener.position); bookIntent.putExtra(StringDecoder.decodeChars(encodedChars, 0x1a90cd ^ StringDecoder.decodeIndex("\u06d9\u06e2\u06e8"), 0x1abea1 ^ StringDecoder.decodeIndex("\u06e5\u06e8\u06e7"), 0x1ac7e1 ^ StringDecoder.decodeIndex("\u06e6\u06e6\u06dc")), listener.setup.loader.activity.info.getTitle());
+						bookIntent.putExtra(listener.setup.loader.activity.getString(urlKeyId), listener.setup.loader.activity.info.getId()); listener.setup.loader.activity.startActivity(bookIntent); break;
 				}
 		} catch (JSONException e) {
 			// not a readable payload: act on the returned code and show the returned message
@@ -97,7 +97,7 @@ class ReaderResponseHandler implements MessageListener {
 					case 103:
 						PayActivity.open(listener.setup.loader.activity); break;
 					case 104:
-						listener.setup.loader.activity.preferences.edit()
+						listener.setup.loader.activity.prefs.edit()
 								.putString(listener.setup.loader.activity.getString(0x7f0e3835 ^ 0x22fb ^ 0x76c ^ 0x28b ^ StringDecoder.decodeIndex("\u06d7\u06db\u06e8") ^ StringDecoder.decodeIndex("\u06db\u06d8\u06e1")), "")
 								.putBoolean(listener.setup.loader.activity.getString(0x7f14bcb4 ^ 0xfd6 ^ 0x77d ^ 0x19a8 ^ StringDecoder.decodeIndex("\u06e1\u06da\u06d8")), false).apply();
 						break;

@@ -22,7 +22,7 @@ class SaveEntryClickListener implements ItemClickCallback {
     public void onClick(CustomDialog dialog, View view) {
         String entered = input.getText().toString();
         if (entered != null && entered.length() > 0) {
-            if (!addEntry.sync.session.dataStore.exists(entered)) {
+            if (!addEntry.sync.session.sqlTableStore.exists(entered)) {
                 addEntry.sync.names.add(entered);
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decode(encodedChars, 0x1a8c17 ^ StringDecoder.keyOf("\u06d8\u06da\u06d6"),
@@ -31,7 +31,7 @@ class SaveEntryClickListener implements ItemClickCallback {
                         entered);
                 values.put(addEntry.sync.session.getString(0x7f0e10a8 ^ 0xf48
                         ^ StringDecoder.keyOf("\u06df\u06e1\u06e4") ^ StringDecoder.keyOf("\u06e4\u06d7\u06dc")), 1);
-                addEntry.sync.session.dataStore.insert(values);
+                addEntry.sync.session.sqlTableStore.insert(values);
                 dialog.dismiss();
                 addEntry.dialog.dismiss();
             } else {

@@ -20,13 +20,13 @@ class SaveInputClickListener implements ItemClickCallback {
         String bookName = text.getText().toString();
         String toastText;
         if (bookName != null && bookName.length() > 0) {
-            if (!listener.historyListener.sessionState.dataStore.exists(bookName)) {
+            if (!listener.historyListener.session.sqlTableStore.exists(bookName)) {
                 listener.historyListener.names.add(bookName);
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decodeString(encodedStrings, 0x1a95d9 ^ StringDecoder.decodeInt("\u06da\u06ec\u06ec"), 0x1a8fa2 ^ StringDecoder.decodeInt("\u06d9\u06d8\u06e5"), 0x1a8e6b ^ StringDecoder.decodeInt("\u06d7\u06d8\u06e6")), bookName);
-                values.put(listener.historyListener.sessionState.getString(0x7f14bd64 ^ 0x1425 ^ 0x170f
+                values.put(listener.historyListener.session.getString(0x7f14bd64 ^ 0x1425 ^ 0x170f
                         ^ StringDecoder.decodeInt("\u06e5\u06e4\u06e4")), 1);
-                listener.historyListener.sessionState.dataStore.insert(values);
+                listener.historyListener.session.sqlTableStore.insert(values);
                 dialog.dismiss();
                 listener.dialogBuilder.dismiss();
                 return;
@@ -35,7 +35,7 @@ class SaveInputClickListener implements ItemClickCallback {
         } else {
             toastText = StringDecoder.decodeString(encodedStrings, 0x1a9863 ^ StringDecoder.decodeInt("\u06db\u06e2\u06eb"), 0x1ad7ca ^ StringDecoder.decodeInt("\u06ec\u06df\u06e1"), 0x1abc47 ^ StringDecoder.decodeInt("\u06e5\u06e4\u06e1"));
         }
-        SingleToast.makeToast(listener.historyListener.sessionState, toastText, Toast.LENGTH_SHORT).show();
+        SingleToast.makeToast(listener.historyListener.session, toastText, Toast.LENGTH_SHORT).show();
     }
 
     private static final short[] encodedStrings = {20870, 22316, 23388, 1568, 1583,

@@ -19,7 +19,7 @@ class SearchClickListener implements View.OnClickListener {
         Intent intent = new Intent(sessionState, Search.class);
         intent.putExtra(StringDecoder.decode(ENCODED, 0x1ac566 ^ StringDecoder.keyOf("\u06e7\u06e2\u06e1"),
                 0x1aa7b1 ^ StringDecoder.keyOf("\u06df\u06e5\u06dc"),
-                0x1a85bd ^ StringDecoder.keyOf("\u06d7\u06e0\u06eb")), sessionState.dataSource.getTitle());
+                0x1a85bd ^ StringDecoder.keyOf("\u06d7\u06e0\u06eb")), sessionState.info.getTitle());
         sessionState.startActivity(intent);
     }
 }

@@ -26,16 +26,15 @@ import org.json.JSONObject;
  */
 public class SessionState extends StartupActivity implements View.OnClickListener {
 
-    // the work, under the names the listeners use for it
-    DownloadInfo info, currentItem, selection, session, currentPanel, dataSource, item;
-    List<ListPanelState> panels = new ArrayList<>(), pages = panels;
-    ViewPager viewPager, pager;
-    // the shelf (Collection) and its TABs
-    CacheStore repository, database, downloadStore;
-    SqlTableStore store, dataStore;
-    SharedPreferences syncSettings;
+    // the work
+    DownloadInfo info;
+    List<ListPanelState> panels = new ArrayList<>();
+    ViewPager viewPager;
+    // cacheStore and prefs under the names ExportActionHandler and SaveRecordClickListener2 still use
+    CacheStore database;
+    SharedPreferences settings, syncSettings;
     boolean reversed, expanded, collapsed, noticeShown, useAltMenu, finishOnExit;
-    View loadingView, progressView;
+    View progressView;
     ImageView coverView;
     AppBarLayout slidingPanel;
     private JSONObject detail;
@@ -47,12 +46,11 @@ public class SessionState extends StartupActivity implements View.OnClickListene
 
     @Override
     protected void initView() {
-        info = currentItem = selection = session = currentPanel = dataSource = item = (DownloadInfo) getIntent().getSerializableExtra("infor");
-        repository = database = downloadStore = cacheStore;
-        store = dataStore = sqlTableStore;
-        syncSettings = settings;
-        viewPager = pager = findViewById(R.id.pager_detail);
-        loadingView = progressView = findViewById(R.id.progress_detail);
+        info = (DownloadInfo) getIntent().getSerializableExtra("infor");
+        database = cacheStore;
+        settings = syncSettings = prefs;
+        viewPager = findViewById(R.id.pager_detail);
+        progressView = findViewById(R.id.progress_detail);
         coverView = findViewById(R.id.iv_detail_cover);
         slidingPanel = findViewById(R.id.appbar_detail);
         Toolbar toolbar = findViewById(R.id.toolbar_detail);
@@ -61,7 +59,7 @@ public class SessionState extends StartupActivity implements View.OnClickListene
 
         RelativeLayout subscribe = findViewById(R.id.layout_detail_subscribe);
         TextView subscribed = findViewById(R.id.tv_detail_subscribed);
-        if (database.downloadExist(info.getId())) {
+        if (cacheStore.downloadExist(info.getId())) {
             subscribe.setVisibility(View.GONE);
             subscribed.setVisibility(View.VISIBLE);
         }

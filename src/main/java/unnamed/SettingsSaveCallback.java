@@ -23,7 +23,7 @@ class SettingsSaveCallback implements ListCallback {
             return;
         }
         String account = listener.userEdit.getText().toString();
-        activity.loginPreferences.edit().putBoolean("webdav_login", true)
+        activity.prefs.edit().putBoolean("webdav_login", true)
                 .putString("webdav_url", listener.urlEdit.getText().toString())
                 .putString("webdav_account", account)
                 .putString("webdav_password", listener.passwordEdit.getText().toString()).apply();

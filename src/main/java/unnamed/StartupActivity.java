@@ -632,8 +632,6 @@ public abstract class StartupActivity extends BaseActivity {
     public CacheStore cacheStore;
     public CustomDialog dialog;
     public SharedPreferences prefs;
-    // the same "user" preferences, under the names the screens use for them
-    public SharedPreferences preferences, settings, loginPreferences;
     public SharedPreferences statePrefs;
     public SqlTableStore sqlTableStore;
     public RecordStore recordStore;
@@ -669,7 +667,6 @@ public abstract class StartupActivity extends BaseActivity {
         prefs = getSharedPreferences(StringDecoder.decode(STRING_DATA, 0x1abaca ^ StringDecoder.keyOf("\u06e4\u06e4\u06eb"), 0x1ad3a1 ^ StringDecoder.keyOf("\u06eb\u06dc\u06d6"), 0x1abfa2 ^ StringDecoder.keyOf("\u06e5\u06db\u06df")), MODE_PRIVATE);
         settingsPrefs = getSharedPreferences(StringDecoder.decode(STRING_DATA, 0x1a9ca3 ^ StringDecoder.keyOf("\u06dc\u06e1\u06eb"), 0x1abe4d ^ StringDecoder.keyOf("\u06e5\u06e5\u06e8"), 0x1abe07 ^ StringDecoder.keyOf("\u06e4\u06e5\u06db")), MODE_PRIVATE);
         sharedPreferences = getSharedPreferences(StringDecoder.decode(STRING_DATA, 0x1a93c3 ^ StringDecoder.keyOf("\u06da\u06d8\u06e7"), 0x1a919c ^ StringDecoder.keyOf("\u06d9\u06e8\u06e7"), 0x1a9f5d ^ StringDecoder.keyOf("\u06da\u06df\u06db")), MODE_PRIVATE);
-        preferences = settings = loginPreferences = prefs;
 
         if (Boolean.valueOf(mainPrefs.getBoolean(getString(0x7f0e5c28 ^ 0x226d ^ StringDecoder.keyOf("\u06e5\u06d7\u06e7") ^ StringDecoder.keyOf("\u06e6\u06eb\u06dc")), true))) {
             new CustomDialog(this)

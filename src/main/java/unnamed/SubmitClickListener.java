@@ -16,7 +16,7 @@ class SubmitClickListener implements ItemActionCallback {
 
     @Override
     public void onAction(CustomDialog dialog, View view) {
-        String token = parent.activity.preferences.getString(parent.activity.getString(0x7f14bf7d ^ 0x21c4 ^ 0x687
+        String token = parent.activity.prefs.getString(parent.activity.getString(0x7f14bf7d ^ 0x21c4 ^ 0x687
                 ^ StringDecoder.decodeInt("\u06db\u06e5\u06e1")), "");
         parent.activity.currentUrl = prefix + parent.activity.currentUrl;
         JSONObject payload = new JSONObject();

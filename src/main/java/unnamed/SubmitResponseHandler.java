@@ -33,7 +33,7 @@ class SubmitResponseHandler implements MessageListener {
                 String user = result.getString(StringDecoder.decodeString(scrambledTable, 0x1ab181 ^ StringDecoder.decodeInt("\u06e2\u06d9\u06e7"), 0x1ab901 ^ StringDecoder.decodeInt("\u06e4\u06d9\u06da"), 0x1ab143 ^ StringDecoder.decodeInt("\u06e2\u06e6\u06e6")));
                 String token = result.getString(StringDecoder.decodeString(scrambledTable, 0x1ac7c6 ^ StringDecoder.decodeInt("\u06e8\u06d7\u06e2"), 0x1a9098 ^ StringDecoder.decodeInt("\u06d9\u06e0\u06d7"), 0x1abbaa ^ StringDecoder.decodeInt("\u06e5\u06df\u06e4")));
                 String phone = result.getString(StringDecoder.decodeString(scrambledTable, 0x1a9142 ^ StringDecoder.decodeInt("\u06d9\u06e6\u06ec"), 0x1ac5f0 ^ StringDecoder.decodeInt("\u06e7\u06e7\u06d9"), 0x1aded6 ^ StringDecoder.decodeInt("\u06eb\u06ec\u06dc")));
-                listener.activity.preferences.edit()
+                listener.activity.prefs.edit()
                         .putBoolean(listener.activity.getString(0x7f14f1c6 ^ 0x2511 ^ StringDecoder.decodeInt("\u06eb\u06e5\u06d9")),true)
                         .putString(listener.activity.getString(0x7f0e0624 ^ 0x90a ^ StringDecoder.decodeInt("\u06e2\u06e1\u06e4") ^ StringDecoder.decodeInt("\u06e5\u06df\u06e6")), userID)
                         .putString(listener.activity.getString(0x7f0e748f ^ 0x3a2 ^ 0x23cd ^ 0x133 ^ StringDecoder.decodeInt("\u06dc\u06e1\u06ec") ^ StringDecoder.decodeInt("\u06e8\u06e7\u06d7")), capturedEmail)

@@ -33,11 +33,11 @@ class SyncClickListener implements View.OnClickListener {
     public void onClick(View view) {
         DownloadInfo info = session.info;
 
-        if (session.database.find(info.getId()) != null) {
+        if (session.cacheStore.find(info.getId()) != null) {
             existed = true;
         }
 
-        if (session.database.downloadExist(info.getId())) {
+        if (session.cacheStore.downloadExist(info.getId())) {
             return;
         } else if (session.info.getTag() == null || session.info.getTag().length() <= 0) {
             // No path yet: let the user pick one from the stored entries
@@ -46,7 +46,7 @@ class SyncClickListener implements View.OnClickListener {
                     0x1a8d2d ^ StringDecoder.mask("\u06d8\u06e6\u06e0"),
                     0x1a89bf ^ StringDecoder.mask("\u06d7\u06e5\u06eb"),
                     0x1aa990 ^ StringDecoder.mask("\u06e0\u06e4\u06eb")));
-            names.addAll(session.store.getTagNames());
+            names.addAll(session.sqlTableStore.getTagNames());
 
             ActionDialog builder = new ActionDialog(session).setTitle(StringDecoder.decode(encodedTable,
                     0x1ac8c4 ^ StringDecoder.mask("\u06e8\u06d9\u06d6"),
@@ -66,7 +66,7 @@ class SyncClickListener implements View.OnClickListener {
             builder.setOnMenuItemSelectedListener(new AddEntryMenuListener(this, builder));
 
             return;
-        } else if (!session.store.exists(session.info.getTag())) {
+        } else if (!session.sqlTableStore.exists(session.info.getTag())) {
             ContentValues vr = new ContentValues();
             vr.put(StringDecoder.decode(encodedTable,
                     0x1a8cd9 ^ StringDecoder.mask("\u06d8\u06e0\u06e1"),
@@ -74,7 +74,7 @@ class SyncClickListener implements View.OnClickListener {
                     0x1abee0 ^ StringDecoder.mask("\u06e4\u06d7\u06db")), session.info.getTag());
             vr.put(session.getString(0x7f0e033f ^ 0x1994 ^ StringDecoder.mask("\u06da\u06d6\u06d9")
                     ^ StringDecoder.mask("\u06d7\u06e6\u06ec")), 1);
-            session.store.insert(vr);
+            session.sqlTableStore.insert(vr);
         }
 
         ContentValues values = new ContentValues();
@@ -144,13 +144,13 @@ class SyncClickListener implements View.OnClickListener {
                 0x1ac4d6 ^ StringDecoder.mask("\u06e8\u06e0\u06e1")), System.currentTimeMillis());
 
         if (existed) {
-            session.database.update(info.getId(), values);
+            session.cacheStore.update(info.getId(), values);
         } else {
-            session.database.insert(values);
+            session.cacheStore.insert(values);
         }
 
-        SharedPreferences settings = session.settings;
-        SharedPreferences syncSettings = session.syncSettings;
+        SharedPreferences settings = session.prefs;
+        SharedPreferences syncSettings = session.prefs;
         if (!settings.getBoolean(StringDecoder.decode(encodedTable,
                         0x1a8f95 ^ StringDecoder.mask("\u06d9\u06d8\u06e7"),
                         0x1ad470 ^ StringDecoder.mask("\u06eb\u06e2\u06d7"),
@@ -174,7 +174,7 @@ class SyncClickListener implements View.OnClickListener {
                 .build();
 
         JSONArray array = new JSONArray();
-        for (DownloadInfo entity : session.database.getItems()) {
+        for (DownloadInfo entity : session.cacheStore.getItems()) {
             JSONObject obj = new JSONObject();
             try {
                 obj.put(StringDecoder.decode(encodedTable,

@@ -11,7 +11,7 @@ class TabPageListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        this.session.pager.setCurrentItem(tab.getPosition());
+        this.session.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override

@@ -27,11 +27,11 @@ class ViewUrlClick implements ItemActionCallback {
 			Intent i = new Intent();
 			i.setAction(StringDecoder.decode(encodedChars, 0x1aae29 ^ StringDecoder.keyOf("\u06e1\u06dc\u06e4"), 0x1a9d4a ^ StringDecoder.keyOf("\u06dc\u06ec\u06e0"), 0x1a915e ^ StringDecoder.keyOf("\u06da\u06df\u06e1")));
 			i.setDataAndType(Uri.parse(url), StringDecoder.decode(encodedChars, 0x1aaed8 ^ StringDecoder.keyOf("\u06e1\u06e1\u06e2"), 0x1a88f3 ^ StringDecoder.keyOf("\u06d7\u06df\u06dc"), 0x1ab2da ^ StringDecoder.keyOf("\u06e4\u06d6\u06eb")));
-			callback.reader.host.presenter.holder.session
+			callback.handler.listener.setup.loader.activity
 					.startActivity(i);
 		} catch (Exception e) {
 			 SingleToast
-			 .makeText(callback.reader.host.presenter.holder.session, StringDecoder.decode(encodedChars, 0x1ac655 ^ StringDecoder.keyOf("\u06e7\u06eb\u06d8"), 0x1ab2c2 ^ StringDecoder.keyOf("\u06e2\u06e4\u06e2"), 0x1a85dc ^ StringDecoder.keyOf("\u06d6\u06da\u06da")),
+			 .makeText(callback.handler.listener.setup.loader.activity, StringDecoder.decode(encodedChars, 0x1ac655 ^ StringDecoder.keyOf("\u06e7\u06eb\u06d8"), 0x1ab2c2 ^ StringDecoder.keyOf("\u06e2\u06e4\u06e2"), 0x1a85dc ^ StringDecoder.keyOf("\u06d6\u06da\u06da")),
 			 0).show();
 		}
 
