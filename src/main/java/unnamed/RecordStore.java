@@ -42,12 +42,18 @@ public class RecordStore {
 
     /** The source JSON installed from this url, or null. */
     public String findRecord(String sourceUrl) {
-        return queryData(url + "=?", sourceUrl);
+        return queryData("data", url + "=?", sourceUrl);
     }
 
-    /** The source JSON of the site with this host, or null. */
+    /** The source JSON of the site with this host (or installed from this url), or null. */
     public String getRecord(String host) {
-        return queryData("searchSourceHost=?", host);
+        return queryData("data", "? in (searchSourceHost, " + url + ")", host);
+    }
+
+    /** The url the source of the site with this host was installed from (a backup keeps it); the host itself when none is. */
+    public String urlOf(String host) {
+        String sourceUrl = queryData(url, "searchSourceHost=?", host);
+        return sourceUrl == null ? host : sourceUrl;
     }
 
     public void update(String sourceUrl, ContentValues values) {
@@ -69,8 +75,8 @@ public class RecordStore {
         return records;
     }
 
-    private String queryData(String selection, String arg) {
-        Cursor cursor = holder.getWritableDatabase().query(DatabaseHolder.SOURCES, new String[]{"data"},
+    private String queryData(String column, String selection, String arg) {
+        Cursor cursor = holder.getWritableDatabase().query(DatabaseHolder.SOURCES, new String[]{column},
                 selection, new String[]{arg}, null, null, null);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;

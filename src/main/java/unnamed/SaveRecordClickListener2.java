@@ -60,7 +60,7 @@ class SaveRecordClickListener2 implements OnItemActionListener {
         for (DownloadInfo entity : session.database.getItems()) {
             try {
                 array.put(new JSONObject().put("title", entity.getTitle()).put("author", entity.getSourceId())
-                        .put("url", entity.getId()).put("tab", entity.getTag()).put("searchSourceHost", entity.getImageUrl())
+                        .put("url", entity.getId()).put("tab", entity.getTag()).put("searchSourceHost", session.recordStore.urlOf(entity.getImageUrl()))
                         .put("cover", entity.getDescription()).put("records", new JSONObject().put("tab", entity.getPanelIndex())
                                 .put("episode", entity.getRow()).put("progress", entity.getColumn()).put("string", entity.getExtra())));
             } catch (JSONException e) {

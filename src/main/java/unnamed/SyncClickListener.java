@@ -198,7 +198,7 @@ class SyncClickListener implements View.OnClickListener {
                 obj.put(StringDecoder.decode(encodedTable,
                         0x1a8952 ^ StringDecoder.mask("\u06d7\u06e0\u06eb"),
                         0x1aab6c ^ StringDecoder.mask("\u06e0\u06e5\u06e1"),
-                        0x1ad075 ^ StringDecoder.mask("\u06eb\u06eb\u06da")), entity.getImageUrl());
+                        0x1ad075 ^ StringDecoder.mask("\u06eb\u06eb\u06da")), session.recordStore.urlOf(entity.getImageUrl()));
                 obj.put(StringDecoder.decode(encodedTable,
                         0x1a8c79 ^ StringDecoder.mask("\u06d8\u06e1\u06e2"),
                         0x1a936b ^ StringDecoder.mask("\u06da\u06d8\u06ec"),

@@ -35,6 +35,7 @@ import stubs.WebDavServer;
 import unnamed.CacheStore;
 import unnamed.DatabaseHolder;
 import unnamed.DownloadInfo;
+import unnamed.RecordStore;
 import unnamed.SqlTableStore;
 import unnamed.WebDavClient;
 import unnamed.WebViewHttpClient;
@@ -159,9 +160,7 @@ public class BackupsTest {
         Files.write(new File(collection, "1.json").toPath(), ("[{\"title\":\"海贼王\",\"url\":\"http://comic.example/book/海贼王\","
                 + "\"tab\":\"追番\",\"searchSourceHost\":\"comic.example\",\"records\":{\"tab\":0,\"episode\":1,\"progress\":0,\"string\":\"第1话\"}},"
                 + "{\"title\":\"龙珠\",\"url\":\"http://comic.example/book/龙珠\",\"tab\":\"经典\",\"searchSourceHost\":\"comic.example\"}]").getBytes("UTF-8"));
-        RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit().putBoolean("webdav_login", true)
-                .putString("webdav_url", dav.url()).putString("webdav_account", "myacg").putString("webdav_password", "secret").apply();
-        Activity backups = Robolectric.buildActivity(Backups.class).setup().get();
+        Activity backups = loggedIn();
         View root = backups.getWindow().getDecorView();
         Screen.waitFor(() -> Screen.texts(root).contains("1.json"));
 
@@ -170,6 +169,58 @@ public class BackupsTest {
         toast("恢复备份完成");
         assertTrue(shelf().toString(), shelf().containsAll(Arrays.asList("海贼王/追番/第9话", "龙珠/经典/null")));
         assertEquals(2, shelf().size());
+    }
+
+    /** i.Backups as it opens once logged in */
+    private Activity loggedIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit().putBoolean("webdav_login", true)
+                .putString("webdav_url", dav.url()).putString("webdav_account", "myacg").putString("webdav_password", "secret").apply();
+        return Robolectric.buildActivity(Backups.class).setup().get();
+    }
+
+    @Test
+    public void restoringReinstallsTheSourceAnItemCameFromAndTheItemOpensItsDetailPage() throws Exception {
+        ContentSite site = new ContentSite().start();
+        WebViewHttpClient.hosts.putAll(site.getHosts());
+        try {
+            DetailTest.install("comic", ContentSite.sourceJson("comic"));
+            ContentValues work = new ContentValues(); // 海贼王 as subscribed from the source's detail page
+            work.put("title", "海贼王");
+            work.put("url", "http://comic.example/book/1");
+            work.put("searchSourceHost", "comic.example");
+            work.put("tab", "追番");
+            CacheStore.getInstance(RuntimeEnvironment.getApplication()).save(work);
+            Activity backups = loggedIn();
+            View root = backups.getWindow().getDecorView();
+            Screen.click(root, "备份");
+            toast("备份完成");
+            String name = backups()[0].getName();
+            Screen.waitFor(() -> Screen.texts(root).contains(name));
+
+            Activity search = Robolectric.buildActivity(i.Search.class).setup().get();
+            SourcesTest.tap(search.findViewById(R.id.rv_sources), "漫画站", null).performClick();
+            SourcesTest.tap(Screen.dialog().getWindow().getDecorView(), "删除", null).performClick();
+            RecordStore sources = RecordStore.getInstance(search);
+            assertTrue(sources.getRecords().isEmpty());
+            DatabaseHolder.getDatabase().getWritableDatabase().delete("Collection", null, null); // a device without the item
+
+            Screen.click(root, name);
+            Screen.click(Screen.dialog().getWindow().getDecorView(), "恢复");
+            toast("恢复备份完成");
+            Screen.waitFor(() -> !sources.getRecords().isEmpty());
+            assertEquals(Arrays.asList(ContentSite.sourceUrl("comic"), "comic.example"),
+                    Arrays.asList(sources.getRecords().get(0).getUrl(), sources.getRecords().get(0).getId()));
+
+            Activity main = Robolectric.buildActivity(Main.class).setup().get();
+            Screen.idle();
+            Screen.click(main.getWindow().getDecorView(), "海贼王");
+            Activity detail = DetailTest.open(DetailTest.started(main));
+            assertEquals("作者1", DetailTest.text(detail, R.id.tv_detail_header));
+            assertEquals(Arrays.asList("第1话", "第2话", "第3话"), DetailTest.chapters(detail, false));
+        } finally {
+            WebViewHttpClient.hosts.clear();
+            site.stop();
+        }
     }
 
     @Test
