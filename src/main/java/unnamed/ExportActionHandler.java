@@ -10,7 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 订阅 into the TAB picked in the dialog of HistoryClickListener2, then the WebDAV auto-backup when it is on.
+ * 订阅 into the TAB picked in the dialog of HistoryClickListener2, then the WebDAV auto-backup when it is on
+ * (SaveRecordClickListener2 does the same for the dialog of SyncClickListener).
  */
 class ExportActionHandler implements OnItemActionListener {
     final HistoryClickListener2 historyListener;
@@ -25,7 +26,10 @@ class ExportActionHandler implements OnItemActionListener {
 
     @Override
     public void onItemClick(ActionDialog actionDialog, View view) {
-        SessionState session = historyListener.session;
+        subscribe(historyListener.session, historyListener.found, historyListener.layout, historyListener.view, new ErrorToastListener(this));
+    }
+
+    void subscribe(SessionState session, boolean found, View layout, View view, TextCallback callback) {
         DownloadInfo info = session.info;
         ContentValues values = new ContentValues();
         values.put("collection", 0);
@@ -44,14 +48,14 @@ class ExportActionHandler implements OnItemActionListener {
         values.put("tab", name);
         values.put("uptime", System.currentTimeMillis());
         values.put("time", System.currentTimeMillis());
-        if (historyListener.found) {
+        if (found) {
             session.database.update(info.getId(), values);
         } else {
             session.database.insert(values);
         }
         dialog.dismiss();
-        historyListener.layout.setVisibility(View.GONE);
-        historyListener.view.setVisibility(View.VISIBLE);
+        layout.setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
         if (!session.settings.getBoolean("AutomaticBackups", false) || !session.syncSettings.getBoolean("webdav_login", false)) {
             return;
         }
@@ -67,7 +71,7 @@ class ExportActionHandler implements OnItemActionListener {
                 e.printStackTrace();
             }
         }
-        WebDavClient.getInstance(session).uploadText("/MyACG/Collection/自动备份.json", StringUtils.encode(array.toString()), new ErrorToastListener(this));
+        WebDavClient.getInstance(session).uploadText("/MyACG/Collection/自动备份.json", StringUtils.encode(array.toString()), callback);
     }
 
     @Override

@@ -28,13 +28,19 @@ class PasswordMatchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        owner.validFlag5 = repeatField.getText().toString().equals(passwordField.getText().toString());
-        if (owner.validFlag5) {
+        owner.validFlag5 = matches();
+    }
+
+    /** whether both fields hold the same password; the repeat field's layout shows the error when not (PasswordMatchWatcher2 too) */
+    boolean matches() {
+        boolean same = repeatField.getText().toString().equals(passwordField.getText().toString());
+        if (same) {
             layout.setErrorEnabled(false);
         } else {
             layout.setError("两次输入的密码不一致");
             layout.setErrorEnabled(true);
         }
+        return same;
     }
 
     @Override

@@ -1,43 +1,22 @@
 package unnamed;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * 重复密码须与密码一致
+ * 重复密码须与密码一致 (the form of FormDialogClickListener2)
  */
-class PasswordMatchWatcher2 implements TextWatcher {
-    final FormDialogClickListener2 owner;
-    final EditText repeatField;
-    final EditText passwordField;
-    final TextInputLayout layout;
+class PasswordMatchWatcher2 extends PasswordMatchWatcher {
+    final FormDialogClickListener2 owner2;
 
     PasswordMatchWatcher2(FormDialogClickListener2 owner, EditText repeatField, EditText passwordField, TextInputLayout layout) {
-        this.owner = owner;
-        this.repeatField = repeatField;
-        this.passwordField = passwordField;
-        this.layout = layout;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        super(null, repeatField, passwordField, layout);
+        this.owner2 = owner;
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        owner.flagE = repeatField.getText().toString().equals(passwordField.getText().toString());
-        if (owner.flagE) {
-            layout.setErrorEnabled(false);
-        } else {
-            layout.setError("两次输入的密码不一致");
-            layout.setErrorEnabled(true);
-        }
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
+        owner2.flagE = matches();
     }
 }

@@ -9,31 +9,34 @@ import java.util.List;
 
 /**
  * The installed search sources: one row per source JSON (checked, searchSourceHost, url, data).
+ * RecordStore2 is the same store over the search history, keyed by its text.
  */
 public class RecordStore {
 
-    private final DatabaseHolder holder;
-    private final String url;
+    final DatabaseHolder holder;
+    final String table;
+    final String key;
 
-    private RecordStore(Context context) {
+    RecordStore(Context context, String table, int keyName) {
         holder = DatabaseHolder.getInstance(context);
-        url = context.getString(0x7f0e008c);
+        this.table = table;
+        key = context.getString(keyName);
     }
 
     public static RecordStore getInstance(Context context) {
-        return new RecordStore(context);
+        return new RecordStore(context, DatabaseHolder.SOURCES, 0x7f0e008c);
     }
 
     public void insert(ContentValues values) {
-        holder.getWritableDatabase().insert(DatabaseHolder.SOURCES, null, values);
+        holder.getWritableDatabase().insert(table, null, values);
     }
 
     public void delete(String sourceUrl) {
-        holder.getWritableDatabase().delete(DatabaseHolder.SOURCES, url + "=?", new String[]{sourceUrl});
+        holder.getWritableDatabase().delete(table, key + "=?", new String[]{sourceUrl});
     }
 
     public boolean contains(String sourceUrl) {
-        return findRecord(sourceUrl) != null;
+        return queryData(key, key + "=?", sourceUrl) != null;
     }
 
     public boolean hasRecord(String host) {
@@ -42,29 +45,29 @@ public class RecordStore {
 
     /** The source JSON installed from this url, or null. */
     public String findRecord(String sourceUrl) {
-        return queryData("data", url + "=?", sourceUrl);
+        return queryData("data", key + "=?", sourceUrl);
     }
 
     /** The source JSON of the site with this host (or installed from this url), or null. */
     public String getRecord(String host) {
-        return queryData("data", "? in (searchSourceHost, " + url + ")", host);
+        return queryData("data", "? in (searchSourceHost, " + key + ")", host);
     }
 
     /** The url the source of the site with this host was installed from (a backup keeps it); the host itself when none is. */
     public String urlOf(String host) {
-        String sourceUrl = queryData(url, "searchSourceHost=?", host);
+        String sourceUrl = queryData(key, "searchSourceHost=?", host);
         return sourceUrl == null ? host : sourceUrl;
     }
 
     public void update(String sourceUrl, ContentValues values) {
-        holder.getWritableDatabase().update(DatabaseHolder.SOURCES, values, url + "=?", new String[]{sourceUrl});
+        holder.getWritableDatabase().update(table, values, key + "=?", new String[]{sourceUrl});
     }
 
     /** Every installed source, in the order installed. */
     public List<RecordEntry> getRecords() {
         List<RecordEntry> records = new ArrayList<>();
-        Cursor cursor = holder.getWritableDatabase().query(DatabaseHolder.SOURCES,
-                new String[]{url, "searchSourceHost", "data", "checked"}, null, null, null, null, null);
+        Cursor cursor = holder.getWritableDatabase().query(table,
+                new String[]{key, "searchSourceHost", "data", "checked"}, null, null, null, null, null);
         try {
             while (cursor.moveToNext()) {
                 records.add(new RecordEntry(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3) == 1));
@@ -76,7 +79,7 @@ public class RecordStore {
     }
 
     private String queryData(String column, String selection, String arg) {
-        Cursor cursor = holder.getWritableDatabase().query(DatabaseHolder.SOURCES, new String[]{column},
+        Cursor cursor = holder.getWritableDatabase().query(table, new String[]{column},
                 selection, new String[]{arg}, null, null, null);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
