@@ -93,11 +93,6 @@ public class ContentSite implements HttpHandler {
         return PACKS + "sources/" + id + ".json";
     }
 
-    /** the URL of a pack, e.g. packUrl("comic") */
-    public static String packUrl(String file) {
-        return PACKS + file + ".json";
-    }
-
     /** the source JSON a pack lists for a source id (anime, comic, lightnovel, novel, video, music, pan) */
     public static String sourceJson(String id) throws JSONException {
         for (String[] source : SOURCES) {

@@ -73,7 +73,6 @@ public class MyAcgServer {
         String account, password, mail, name, vipTime = "未开通", userTime, token;
     }
 
-    private final int requestedPort;
     private HttpServer server;
     private final Random random = new Random();
 
@@ -84,23 +83,14 @@ public class MyAcgServer {
     private final List<JSONObject> bundles = new ArrayList<>();     // {name, url, list}
     private final List<JSONObject> parsers = new ArrayList<>();     // {name, url}
     private final List<String> vipOnly = new ArrayList<>();
-    private final List<String> orders = new ArrayList<>();
 
     private long latestVersion = 0, minVersion = 0;
     private String changelog = "";
     private byte[] apk = "MyACG apk".getBytes();
     private final List<String> omittedUpdateFields = new ArrayList<>();
 
-    public MyAcgServer() {
-        this(0);
-    }
-
-    public MyAcgServer(int port) {
-        this.requestedPort = port;
-    }
-
     public synchronized MyAcgServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", new Dispatcher());
         server.start();
         return this;
@@ -161,11 +151,6 @@ public class MyAcgServer {
     /** a login to this account on another device: the current token stops working (104) */
     public synchronized void loginElsewhere(String account) {
         accounts.get(account).token = UUID.randomUUID().toString().replace("-", "");
-    }
-
-    public synchronized String token(String account) {
-        Account a = accounts.get(account);
-        return a == null ? null : a.token;
     }
 
     /** makes an account VIP ("永久会员"); vipTime null takes it back */
@@ -243,11 +228,6 @@ public class MyAcgServer {
     /** leaves a field ("ip", "update", "minVersion", "version", "url", "text") out of the config file */
     public synchronized void omitUpdateField(String field) {
         omittedUpdateFields.add(field);
-    }
-
-    /** codepay orders seen ("user price type"); they never make anyone VIP */
-    public synchronized List<String> orders() {
-        return new ArrayList<>(orders);
     }
 
     // ---- cipher (same scheme as unnamed.CipherHelper) ----
@@ -585,7 +565,6 @@ public class MyAcgServer {
 
     private Reply codepay(Form form) throws IOException {
         String user = form.fields.get("user"), price = form.fields.get("price"), type = form.fields.get("type");
-        orders.add(user + " " + price + " " + type);
         String html = "<html><head><meta charset=\"utf-8\"><title>码支付</title></head><body>"
                 + "<h3>订单</h3><p>账号: " + user + "</p><p>金额: " + price + " 元</p><p>方式: " + type + "</p>"
                 + "<p>请在支付应用中完成付款(本地替身不收款, 订单保持未支付)</p></body></html>";
@@ -609,11 +588,5 @@ public class MyAcgServer {
             result.put(new JSONObject().put("name", bundle.getString("name")).put("url", bundle.getString("url")));
         }
         return Reply.json(result);
-    }
-
-    /** java stubs.MyAcgServer [port] */
-    public static void main(String[] args) throws Exception {
-        MyAcgServer server = new MyAcgServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
-        System.out.println("MyACG server stand-in on http://" + server.getHost());
     }
 }

@@ -2,7 +2,6 @@
  * Stand-in for the WebDAV server the 备份与恢复 screen (i.Backups) stores its backups on (the user's own, e.g.
  * Jianguoyun's https://dav.jianguoyun.com/dav/ of the app's help link): PROPFIND (Depth 0/1), GET, PUT, MKCOL and
  * DELETE over a temporary directory under /dav/, one account with basic authentication. Plain HTTP on 127.0.0.1.
- * Run alone: java stubs.WebDavServer [port] [user] [password]   (prints the address to enter in the app)
  */
 package stubs;
 
@@ -37,15 +36,11 @@ public class WebDavServer implements HttpHandler {
         root = Files.createTempDirectory("webdav").toFile();
     }
 
-    public WebDavServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    public WebDavServer start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/dav", this);
         server.start();
         return this;
-    }
-
-    public WebDavServer start() throws IOException {
-        return start(0);
     }
 
     public void stop() {
@@ -149,11 +144,5 @@ public class WebDavServer implements HttpHandler {
             out.write(body);
         }
         exchange.close();
-    }
-
-    public static void main(String[] args) throws Exception {
-        WebDavServer server = new WebDavServer(args.length > 1 ? args[1] : "myacg", args.length > 2 ? args[2] : "myacg")
-                .start(args.length > 0 ? Integer.parseInt(args[0]) : 8082);
-        System.out.println("WebDAV at " + server.url());
     }
 }

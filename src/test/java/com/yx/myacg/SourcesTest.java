@@ -71,12 +71,11 @@ public class SourcesTest {
         SearchTest.idle();
         assertFalse(site.log().contains("/search 珠"));
 
-        String old = SearchSite.source("猫站", site.url("/m?wd={key}"), 2);
-        String newer = server.addSource("猫站", old.replace("\"versionCode\":1", "\"versionCode\":2"));
-        SearchTest.insert(newer, old, 1);
+        server.updateSource(url, SearchSite.source("龙站", site.url("/search?wd={key}"), 4).replace("\"versionCode\":1", "\"versionCode\":2"));
+        Thread.sleep(11000); // the app keeps a fetched source for 10 s (max-age=10)
         shadowOf(search).clickMenuItem(1);
         SearchTest.waitUntil(() -> Screen.dialogTexts().contains("搜索源更新信息"));
-        assertTrue(store.findRecord(newer).contains("\"versionCode\":2"));
+        assertTrue(store.findRecord(url).contains("\"versionCode\":2"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +20,7 @@ import java.util.Scanner;
 
 import stubs.ContentSite;
 import stubs.MyAcgServer;
+import unnamed.BrowserActivity;
 import unnamed.CipherHelper;
 import unnamed.StartupActivity;
 import unnamed.WebViewHttpClient;
@@ -47,6 +49,13 @@ public class VideoTest {
             assertEquals(Intent.ACTION_VIEW, play.getAction());
             assertEquals("video/*", play.getType());
             assertEquals("http://" + site.getHost() + "/media/video-1-1.mp4", play.getDataString());
+
+            // the browser's VIP解析 lists the server's parse interfaces to the member
+            server.addParser("解析一", "http://video.example/jx?url=");
+            BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, new Intent().putExtra("url", "http://video.example/book/1")).setup().get();
+            browser.toolbar.getMenu().performIdentifierAction(R.id.action_parse, 0);
+            Screen.click(Screen.dialog().getWindow().getDecorView(), "确定");
+            Screen.waitFor(() -> Screen.dialogTexts().contains("解析一"));
         } finally {
             WebViewHttpClient.hosts.clear();
             site.stop();
