@@ -239,8 +239,9 @@ public class ContentSite implements HttpHandler {
         String page = parts[2];
         if (page.equals("search") || page.equals("list")) {
             String key = query.containsKey("wd") ? query.get("wd") : "";
-            html.append("<ul class=\"list\">");
-            for (int i = 4; i < source.length; i++) {
+            html.append("<ul class=\"list\">"); // one page; 热门 (c=hot) lists the works the other way round
+            for (int n = 4; n < source.length && "1".equals(query.getOrDefault("p", "1")); n++) {
+                int i = "hot".equals(query.get("c")) ? source.length + 3 - n : n;
                 if (source[i].contains(key)) {
                     html.append("<li class=\"item\"><a class=\"title\" href=\"/book/").append(i - 3).append("\">").append(source[i])
                             .append("</a><p class=\"intro\">").append(source[i]).append("的简介</p><img class=\"cover\" src=\"")

@@ -72,6 +72,8 @@ public class DiscoverSubscribeTest {
         Activity main = discover();
         View root = main.getWindow().getDecorView();
         assertTrue(Screen.texts(root).containsAll(Arrays.asList("最新", "热门", "火影忍者")));
+        Screen.click(root, "热门");
+        Screen.waitFor(() -> Screen.texts(root).indexOf("火影忍者") < Screen.texts(root).indexOf("海贼王"));
 
         Screen.longClick(root, "海贼王");
         Intent detail = shadowOf(main).getNextStartedActivity();
