@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 找回密码的答复: 106 成功 (新密码发至邮箱), 103 验证码错误, 其它提示 error
  */
-class ErrorCodeResponseHandler implements MessageListener {
+class ErrorCodeResponseHandler implements MessageListener, AuthResponseHandler {
     final Context context;
     final CustomDialog dialog;
     final TextInputLayout codeLayout;
@@ -33,7 +33,7 @@ class ErrorCodeResponseHandler implements MessageListener {
         if (body == null || body.length() <= 1) {
             new CustomDialog(context)
                     .setMessage(AppSettings.getInstance().getString(2131624026))
-                    .setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissClickListener8(null))
+                    .setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissClickListener10(this))
                     .show();
             return;
         }

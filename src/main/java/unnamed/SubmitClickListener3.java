@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * 注册 (对话框版本): 提交账号, 密码, 邮箱与邮箱验证码; 106 为注册成功
  */
-class SubmitClickListener3 implements ItemClickCallback, MessageListener {
+class SubmitClickListener3 implements ItemClickCallback, MessageListener, ServerResponseHandler {
     final FormDialogClickListener formListener;
     final EditText accountField;
     final EditText passwordField;
@@ -58,7 +58,7 @@ class SubmitClickListener3 implements ItemClickCallback, MessageListener {
         if (body == null || body.length() <= 1) {
             new CustomDialog(formListener.context)
                     .setMessage(AppSettings.getInstance().getString(2131624026))
-                    .setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissClickListener8(null))
+                    .setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissClickListener7(this))
                     .show();
             return;
         }
