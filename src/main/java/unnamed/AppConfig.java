@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The app's debug logger (also called as Reporter and LogUtil): every method writes
  * one line to the Android log, under the given tag or "MyACG", while AppFlags.debuggable is set.
- * The many method names are the names the callers use.
+ * log and logError (e with a tag) do the work; the other names stay for the first commit's callers.
  */
 public class AppConfig {
 
@@ -22,9 +22,7 @@ public class AppConfig {
     }
 
     public static void logError(String msg) {
-        if (AppFlags.debuggable) {
-            Log.e(TAG, String.valueOf(msg));
-        }
+        e(TAG, msg);
     }
 
     public static void e(String tag, Object msg) {
@@ -37,8 +35,6 @@ public class AppConfig {
 
     public static void logInfo(String tag, Object msg) { log(tag, msg); }
 
-    public static void d(String tag, Object msg) { log(tag, msg); }
-
     public static void put(String tag, Object msg) { log(tag, msg); }
 
     public static void putBody(String tag, Object msg) { log(tag, msg); }
@@ -48,10 +44,6 @@ public class AppConfig {
     public static void putString(String tag, Object msg) { log(tag, msg); }
 
     public static void record(String tag, Object msg) { log(tag, msg); }
-
-    public static void recordEvent(String msg) { log(msg); }
-
-    public static void recordEvent(String tag, Object msg) { log(tag, msg); }
 
     public static void report(String msg) { log(msg); }
 
@@ -66,8 +58,6 @@ public class AppConfig {
     public static void setConfig(String tag, Object msg) { log(tag, msg); }
 
     public static void store(String tag, Object msg) { log(tag, msg); }
-
-    public static void write(String tag, Object msg) { log(tag, msg); }
 
     public static void showError(String msg) { logError(msg); }
 

@@ -236,7 +236,7 @@ class ChapterLoader implements MessageListener {
         DownloadInfo info = activity.cacheStore.getItem(activity.bookId);
         if(info != null && info.getRow() == activity.chapterIndex + activity.pageIndex) {
             activity.contentView.setCurrentItem(info.getColumn());
-            AppConfig.logInfo(StringDecoder.decode(ENCODED, 0x1a95bb ^ StringDecoder.code("\u06da\u06eb\u06ec"), 0x1a98ee ^ StringDecoder.code("\u06db\u06e7\u06d6"), 0x1acae3 ^ StringDecoder.code("\u06e6\u06ec\u06e7")), "" + info.getColumn());
+            AppConfig.log(StringDecoder.decode(ENCODED, 0x1a95bb ^ StringDecoder.code("\u06da\u06eb\u06ec"), 0x1a98ee ^ StringDecoder.code("\u06db\u06e7\u06d6"), 0x1acae3 ^ StringDecoder.code("\u06e6\u06ec\u06e7")), "" + info.getColumn());
         } else {
             if(rowId < 0) {
                 ContentValues values = new ContentValues();

@@ -19,7 +19,7 @@ class DownloadCallback implements MessageListener {
     @Override
     public void onMessage(String requestUrl, byte[] data, String res, String statusMessage, int statusCode, long length) {
         if (res != null && res.length() > 0) {
-            AppConfig.report(StringDecoder.decode(ENCODED,
+            AppConfig.log(StringDecoder.decode(ENCODED,
                     0x1a9997 ^ StringDecoder.keyOf("\u06db\u06ec\u06e8"),
                     0x1a89e3 ^ StringDecoder.keyOf("\u06d7\u06e7\u06d7"),
                     0x1ac5f9 ^ StringDecoder.keyOf("\u06e6\u06e5\u06eb")),

@@ -43,7 +43,7 @@ class HeaderParsingCallback implements MessageListener {
             chapterUrl = UrlUtils.normalize(chapterUrl);
             chapterUrl = UrlUtils.resolve(chapterUrl, this.loader.url);
             int logKey = 0x1a8f14 ^ StringDecoder.decodeKey("\u06d8\u06e6\u06d9");
-            AppConfig.write(StringDecoder.decode(ENCODED, 0x1aa67f ^ StringDecoder.decodeKey("\u06df\u06db\u06d7"),
+            AppConfig.log(StringDecoder.decode(ENCODED, 0x1aa67f ^ StringDecoder.decodeKey("\u06df\u06db\u06d7"),
                     0x1a991b ^ StringDecoder.decodeKey("\u06db\u06e8\u06e5"), logKey), chapterUrl);
             int tailKey = 0x1a91b9 ^ StringDecoder.decodeKey("\u06dc\u06d6\u06e0");
             String tail = chapterUrl.substring(chapterUrl.lastIndexOf(StringDecoder.decode(ENCODED,
@@ -97,7 +97,7 @@ class HeaderParsingCallback implements MessageListener {
                                     0x1a9330 ^ StringDecoder.decodeKey("\u06da\u06d7\u06d7"), tagKey);
                             String headerName = header[0];
                             int separatorKey = 0x1a9483 ^ StringDecoder.decodeKey("\u06db\u06e1\u06dc");
-                            AppConfig.write(tag, headerName + StringDecoder.decode(ENCODED,
+                            AppConfig.log(tag, headerName + StringDecoder.decode(ENCODED,
                                     0x1aa61c ^ StringDecoder.decodeKey("\u06df\u06d9\u06d6"),
                                     0x1a94ef ^ StringDecoder.decodeKey("\u06da\u06e5\u06d9"), separatorKey) + value);
                             headers.addHeader(header[0], value);
@@ -140,7 +140,7 @@ class HeaderParsingCallback implements MessageListener {
                     String resultTag = StringDecoder.decode(ENCODED, 0x1a8fcd ^ StringDecoder.decodeKey("\u06d9\u06d7\u06e7"),
                             0x1ac620 ^ StringDecoder.decodeKey("\u06e7\u06e8\u06eb"), resultTagKey);
                     int resultKey = 0x1a824e ^ StringDecoder.decodeKey("\u06d7\u06eb\u06d8");
-                    AppConfig.write(resultTag,
+                    AppConfig.log(resultTag,
                             StringDecoder.decode(ENCODED, 0x1ab232 ^ StringDecoder.decodeKey("\u06e2\u06e1\u06db"),
                             0x1a9986 ^ StringDecoder.decodeKey("\u06db\u06ec\u06d8"), resultKey) + result);
                     String nextUrl = UrlUtils.normalize(result);

@@ -19,7 +19,7 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (adapter.listener != null) adapter.listener.onItemClick(view, position);
         int key = 0x1acfaf ^ StringDecoder.keyOf("\u06e8\u06dc\u06e5");
-        AppConfig.report(StringDecoder.decode(ItemClickListener.encodedTable, 0x1a9761 ^ StringDecoder.keyOf("\u06db\u06da\u06e0"),
+        AppConfig.log(StringDecoder.decode(ItemClickListener.encodedTable, 0x1a9761 ^ StringDecoder.keyOf("\u06db\u06da\u06e0"),
                 0x1a9b24 ^ StringDecoder.keyOf("\u06dc\u06da\u06e4"), key), "" + position);
     }
 

@@ -25,7 +25,7 @@ class JsonResponseHandler2 implements MessageListener {
                         ^ StringDecoder.keyOf("\u06e7\u06dc\u06eb");
 
                 String _id = action.listener.activity.recordStore.findRecord(meta.getString(action.listener.activity.getString(idRes)));
-                AppConfig.report(StringDecoder.decodeString(encodedKeys,
+                AppConfig.log(StringDecoder.decodeString(encodedKeys,
                         0x1abea2 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e5"),
                         0x1aa682 ^ StringDecoder.keyOf("\u06df\u06db\u06e2"),
                         0x1aa0db ^ StringDecoder.keyOf("\u06df\u06ec\u06df")), _id);

@@ -151,7 +151,7 @@ class PageLoader implements MessageListener {
                                             str4 = str4 + arr[loop2];
                                         }
                                     }
-                                    AppConfig.record(StringDecoder.decode(encodedTable, 0x1ac04c ^ StringDecoder.keyOf("\u06e6\u06d9\u06e0"), 0x1a9143 ^ StringDecoder.keyOf("\u06d9\u06e6\u06d6"), 0x1abc97 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e2")), arr[0] + StringDecoder.decode(encodedTable, 0x1a88bf ^ StringDecoder.keyOf("\u06d7\u06db\u06d8"), 0x1aa797 ^ StringDecoder.keyOf("\u06df\u06e4\u06db"), 0x1ac493 ^ StringDecoder.keyOf("\u06e6\u06e6\u06e1")) + str4);
+                                    AppConfig.log(StringDecoder.decode(encodedTable, 0x1ac04c ^ StringDecoder.keyOf("\u06e6\u06d9\u06e0"), 0x1a9143 ^ StringDecoder.keyOf("\u06d9\u06e6\u06d6"), 0x1abc97 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e2")), arr[0] + StringDecoder.decode(encodedTable, 0x1a88bf ^ StringDecoder.keyOf("\u06d7\u06db\u06d8"), 0x1aa797 ^ StringDecoder.keyOf("\u06df\u06e4\u06db"), 0x1ac493 ^ StringDecoder.keyOf("\u06e6\u06e6\u06e1")) + str4);
                                     hashMap.put(arr[0], str4);
                                     StringBuffer sb15 = this.state.log;
                                     String decode7 = StringDecoder.decode(encodedTable, 0x1aab5f ^ StringDecoder.keyOf("\u06e0\u06e6\u06d9"), 0x1a912a ^ StringDecoder.keyOf("\u06d9\u06e4\u06eb"), 0x1a92a5 ^ StringDecoder.keyOf("\u06db\u06e4\u06e4"));

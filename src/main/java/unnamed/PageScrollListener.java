@@ -34,7 +34,7 @@ class PageScrollListener extends RecyclerView.OnScrollListener {
                 cv.put(StringDecoder.decode(encodedStrings, 0x1a9216 ^ StringDecoder.keyOf("\u06d9\u06ec\u06eb"), 0x1aaab5 ^ StringDecoder.keyOf("\u06e0\u06df\u06da"), 0x1a8752 ^ StringDecoder.keyOf("\u06d6\u06da\u06d6")), mCurPos);
                 reader.cacheStore.update(reader.bookId, cv);
 
-                AppConfig.report(StringDecoder.decode(encodedStrings, 0x1ad76b ^ StringDecoder.keyOf("\u06ec\u06dc\u06e7"), 0x1ab24e ^ StringDecoder.keyOf("\u06e2\u06df\u06e8"), 0x1ad097 ^ StringDecoder.keyOf("\u06ec\u06df\u06d9")), StringDecoder.decode(encodedStrings, 0x1abc47 ^ StringDecoder.keyOf("\u06e5\u06d6\u06d7"), 0x1a841d ^ StringDecoder.keyOf("\u06d6\u06d6\u06d9"), 0x1a93f6 ^ StringDecoder.keyOf("\u06da\u06e4\u06e8")) + mCurPos);
+                AppConfig.log(StringDecoder.decode(encodedStrings, 0x1ad76b ^ StringDecoder.keyOf("\u06ec\u06dc\u06e7"), 0x1ab24e ^ StringDecoder.keyOf("\u06e2\u06df\u06e8"), 0x1ad097 ^ StringDecoder.keyOf("\u06ec\u06df\u06d9")), StringDecoder.decode(encodedStrings, 0x1abc47 ^ StringDecoder.keyOf("\u06e5\u06d6\u06d7"), 0x1a841d ^ StringDecoder.keyOf("\u06d6\u06d6\u06d9"), 0x1a93f6 ^ StringDecoder.keyOf("\u06da\u06e4\u06e8")) + mCurPos);
 
             }
 

@@ -17,7 +17,7 @@ class PositionClickListener implements View.OnClickListener {
         if (adapter.actionListener != null)
             adapter.actionListener.onItemClick(view, position);
         int key = 0x1acafa ^ Decoder.decodeInt("\u06e8\u06db\u06e8");
-        AppConfig.report(StringDecoder.decodeString(ENCODED, 0x1a9154 ^ StringDecoder.decodeInt("\u06d9\u06e6\u06e1"),
+        AppConfig.log(StringDecoder.decodeString(ENCODED, 0x1a9154 ^ StringDecoder.decodeInt("\u06d9\u06e6\u06e1"),
                 0x1aade4 ^ Decoder.decodeInt("\u06e1\u06da\u06df"), key), "" + position);
     }
 }

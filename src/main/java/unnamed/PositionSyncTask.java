@@ -44,7 +44,7 @@ class PositionSyncTask implements Runnable {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) activity.chapterList.getLayoutManager();
                     layoutManager.scrollToPositionWithOffset(itemPosition, topOffset);
 
-                    AppConfig.report(StringDecoder.decode(keys,
+                    AppConfig.log(StringDecoder.decode(keys,
                                     0x1a85ce ^ StringDecoder.hashOf("\u06d6\u06e4\u06dc"),
                                     0x1a857f ^ StringDecoder.hashOf("\u06d6\u06e1\u06e4"),
                                     0x1a94e0 ^ StringDecoder.hashOf("\u06dc\u06e5\u06d7")),

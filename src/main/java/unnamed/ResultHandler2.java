@@ -21,7 +21,7 @@ class ResultHandler2 extends Handler {
                 0x1a974e ^ StringDecoder.keyOf("\u06db\u06d9\u06ec"),
                 0x1aa9be ^ StringDecoder.keyOf("\u06e0\u06d6\u06eb"),
                 0x1ab5c8 ^ StringDecoder.keyOf("\u06e5\u06e5\u06d9")));
-        AppConfig.report(StringDecoder.decode(ENCODED,
+        AppConfig.log(StringDecoder.decode(ENCODED,
                 0x1ac0a9 ^ StringDecoder.keyOf("\u06e6\u06da\u06d6"),
                 0x1a936c ^ StringDecoder.keyOf("\u06da\u06d8\u06e6"),
                 0x1ad6aa ^ StringDecoder.keyOf("\u06eb\u06d8\u06ec")), url);

@@ -77,7 +77,7 @@ class ScriptResultHandler implements MessageListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                AppConfig.report(StringDecoder.decode(ENCODED, 0x1a8dff ^ StringDecoder.seed("\u06d8\u06e2\u06d8"),
+                AppConfig.log(StringDecoder.decode(ENCODED, 0x1a8dff ^ StringDecoder.seed("\u06d8\u06e2\u06d8"),
                                 0x1aa75c ^ StringCipher.seed("\u06df\u06e2\u06e1"), 0x1a886e ^ StringCipher.seed("\u06d7\u06e8\u06d8")),
                         StringCipher.decode(ENCODED, 0x1a8d46 ^ StringCipher.seed("\u06d8\u06e7\u06e4"),
                                 0x1ad576 ^ StringCipher.seed("\u06eb\u06eb\u06d7"), 0x1aa82b ^ StringCipher.seed("\u06e1\u06e5\u06e0")) + firstResult);
@@ -101,7 +101,7 @@ class ScriptResultHandler implements MessageListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                AppConfig.report(StringDecoder.decode(ENCODED, 0x1ac4b2 ^ StringDecoder.seed("\u06e7\u06e4\u06e7"),
+                AppConfig.log(StringDecoder.decode(ENCODED, 0x1ac4b2 ^ StringDecoder.seed("\u06e7\u06e4\u06e7"),
                                 0x1a9d56 ^ StringCipher.seed("\u06dc\u06ec\u06e4"), 0x1a8ec4 ^ StringCipher.seed("\u06d8\u06da\u06e1")),
                         StringCipher.decode(ENCODED, 0x1a9aed ^ StringCipher.seed("\u06dc\u06e1\u06dc"),
                                 0x1ab25c ^ StringCipher.seed("\u06e2\u06e0\u06db"), 0x1ab415 ^ StringCipher.seed("\u06e5\u06e0\u06ec")) + secondResult);
@@ -127,7 +127,7 @@ class ScriptResultHandler implements MessageListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                AppConfig.report(StringDecoder.decode(ENCODED, 0x1abce2 ^ StringDecoder.seed("\u06e5\u06e0\u06df"),
+                AppConfig.log(StringDecoder.decode(ENCODED, 0x1abce2 ^ StringDecoder.seed("\u06e5\u06e0\u06df"),
                                 0x1a8627 ^ StringCipher.seed("\u06d6\u06e7\u06d6"), 0x1a987c ^ StringCipher.seed("\u06d9\u06dc\u06d7")),
                         StringCipher.decode(ENCODED, 0x1ac2b8 ^ StringCipher.seed("\u06e7\u06d6\u06df"),
                                 0x1a9d55 ^ StringCipher.seed("\u06dc\u06ec\u06e4"), 0x1ab79a ^ StringCipher.seed("\u06e2\u06e0\u06d9")) + thirdResult);
@@ -178,7 +178,7 @@ class ScriptResultHandler implements MessageListener {
                     }
 
                     String requestUrl = UrlUtils.resolve(UrlUtils.normalize(requestResult), url);
-                    AppConfig.report(StringDecoder.decode(ENCODED, 0x1abd27 ^ StringDecoder.seed("\u06e5\u06d8\u06d9"),
+                    AppConfig.log(StringDecoder.decode(ENCODED, 0x1abd27 ^ StringDecoder.seed("\u06e5\u06d8\u06d9"),
                             0x1ac422 ^ StringCipher.seed("\u06e7\u06d8\u06d7"), 0x1aa1ca ^ StringCipher.seed("\u06e0\u06e7\u06d7")), requestUrl);
                     WebViewHttpClient request = new WebViewHttpClient(null);
                     String requestMode = StringCipher.decode(ENCODED, 0x1abd11 ^ StringCipher.seed("\u06e5\u06d7\u06e6"),
@@ -284,7 +284,7 @@ class ScriptResultHandler implements MessageListener {
                                                 }
                                                 value = builder.toString();
                                             }
-                                            AppConfig.report(StringDecoder.decode(ENCODED,
+                                            AppConfig.log(StringDecoder.decode(ENCODED,
                                                             0x1a8958 ^ StringCipher.seed("\u06d7\u06df\u06e2"),
                                                             0x1aa6f0 ^ StringCipher.seed("\u06df\u06df\u06da"),
                                                             0x1a9986 ^ StringCipher.seed("\u06d9\u06eb\u06e6")),
@@ -323,7 +323,7 @@ class ScriptResultHandler implements MessageListener {
                     pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1a8e4d ^ StringCipher.seed("\u06d9\u06d8\u06d6"),
                             0x1ab174 ^ StringCipher.seed("\u06e2\u06d9\u06d6"), 0x1a8f08 ^ StringCipher.seed("\u06d8\u06df\u06e5")) + requestScript);
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
-                    AppConfig.report(StringDecoder.decode(ENCODED, 0x1aab59 ^ StringDecoder.seed("\u06e0\u06df\u06db"),
+                    AppConfig.log(StringDecoder.decode(ENCODED, 0x1aab59 ^ StringDecoder.seed("\u06e0\u06df\u06db"),
                             0x1ab300 ^ StringCipher.seed("\u06e2\u06e5\u06e7"), 0x1a85d0 ^ StringCipher.seed("\u06d6\u06e6\u06e2")), requestUrl);
                     request.setCallback(new CatalogResponseHandler(this, requestUrl, bundle)).load(requestUrl, headers, requestMode, requestData);
                     return;
@@ -396,7 +396,7 @@ class ScriptResultHandler implements MessageListener {
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
                     for (Object o : items) {
                         String item = o.toString();
-                        AppConfig.report(StringDecoder.decode(ENCODED, 0x1ad871 ^ StringDecoder.seed("\u06ec\u06e2\u06ec"),
+                        AppConfig.log(StringDecoder.decode(ENCODED, 0x1ad871 ^ StringDecoder.seed("\u06ec\u06e2\u06ec"),
                                 0x1ab23a ^ StringCipher.seed("\u06e2\u06df\u06da"), 0x1a9829 ^ StringCipher.seed("\u06da\u06da\u06e0")), item);
                         String itemValue = UrlUtils.normalize(((String) adapter.evaluate(itemScript, StringDecoder.decode(ENCODED,
                                 0x1ac6da ^ StringCipher.seed("\u06e7\u06ec\u06d9"),
@@ -419,7 +419,7 @@ class ScriptResultHandler implements MessageListener {
                     pageLoader.state.log.append(StringCipher.decode(ENCODED, 0x1aae63 ^ StringCipher.seed("\u06e1\u06db\u06dc"),
                             0x1a9181 ^ StringCipher.seed("\u06d9\u06e8\u06da"), 0x1ab67c ^ StringCipher.seed("\u06e5\u06e0\u06df")));
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
-                    AppConfig.report(StringDecoder.decode(ENCODED, 0x1a94be ^ StringDecoder.seed("\u06da\u06e4\u06df"),
+                    AppConfig.log(StringDecoder.decode(ENCODED, 0x1a94be ^ StringDecoder.seed("\u06da\u06e4\u06df"),
                                     0x1a9cbb ^ StringCipher.seed("\u06dc\u06e7\u06e7"), 0x1acc39 ^ StringCipher.seed("\u06e7\u06da\u06dc")),
                             StringCipher.decode(ENCODED, 0x1aa869 ^ StringCipher.seed("\u06df\u06e8\u06e4"),
                                     0x1ad8d9 ^ StringCipher.seed("\u06ec\u06e8\u06d7"), 0x1aad1d ^ StringCipher.seed("\u06e0\u06e4\u06d8")));
@@ -427,7 +427,7 @@ class ScriptResultHandler implements MessageListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                AppConfig.report(StringDecoder.decode(ENCODED, 0x1ac81f ^ StringDecoder.seed("\u06e8\u06dc\u06df"),
+                AppConfig.log(StringDecoder.decode(ENCODED, 0x1ac81f ^ StringDecoder.seed("\u06e8\u06dc\u06df"),
                                 0x1ad768 ^ StringCipher.seed("\u06ec\u06dc\u06df"), 0x1a9818 ^ StringCipher.seed("\u06dc\u06e1\u06db")),
                         StringCipher.decode(ENCODED, 0x1a8c98 ^ StringCipher.seed("\u06d8\u06e0\u06eb"),
                                 0x1ad407 ^ StringCipher.seed("\u06eb\u06df\u06d9"), 0x1ac4c9 ^ StringCipher.seed("\u06e7\u06d6\u06ec")));
@@ -447,7 +447,7 @@ class ScriptResultHandler implements MessageListener {
                     pageLoader.state.output.setText(pageLoader.state.log.toString());
                     if (results.size() > 0) {
                         String first = results.get(0).toString();
-                        AppConfig.report(StringDecoder.decode(ENCODED, 0x1a987f ^ StringDecoder.seed("\u06db\u06e7\u06d6"),
+                        AppConfig.log(StringDecoder.decode(ENCODED, 0x1a987f ^ StringDecoder.seed("\u06db\u06e7\u06d6"),
                                 0x1ac087 ^ StringCipher.seed("\u06e6\u06d9\u06d7"), 0x1aae9b ^ StringCipher.seed("\u06e1\u06d9\u06eb")), "" + first);
                         String titleResult = (String) adapter.evaluate(titleScript, StringCipher.decode(ENCODED,
                                 0x1acad1 ^ StringCipher.seed("\u06e8\u06eb\u06ec"),

@@ -68,7 +68,7 @@ class ScrollOffsetSaver extends RecyclerView.OnScrollListener {
 
                     activity.cacheStore.update(activity.bookId, values);
 
-                    AppConfig.report(
+                    AppConfig.log(
                             StringDecoder.decode(keys,
                                     0x1a9c79 ^ StringDecoder.hashOf("\u06dc\u06e4\u06e1"),
                                     0x1a8d16 ^ StringDecoder.hashOf("\u06d8\u06e2\u06da"),

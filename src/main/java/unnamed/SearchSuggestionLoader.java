@@ -73,7 +73,7 @@ class SearchSuggestionLoader implements MessageListener
 					String link = sPages.getString(activity.getString(0x7f0e24d7 ^ 0x1192 ^ 0x1e8 ^ StringDecoder.keyOf("\u06d8\u06ec\u06e8") ^ StringDecoder.keyOf("\u06e4\u06e5\u06d6")));
 					// The page script returns the list of entries found in the fetched page
 					NativeArray array = (NativeArray) bridge.callFunction(getContent, StringDecoder.decode(stringTable, 0x1aaad3 ^ StringDecoder.keyOf("\u06e0\u06e0\u06da"), 0x1aac4b ^ StringDecoder.keyOf("\u06e0\u06ec\u06db"), 0x1ac95a ^ StringDecoder.keyOf("\u06e6\u06d7\u06db")), new String[]{page});
-					AppConfig.put(StringDecoder.decode(stringTable, 0x1a9538 ^ StringDecoder.keyOf("\u06da\u06e7\u06e2"), 0x1aaecc ^ StringDecoder.keyOf("\u06e1\u06e1\u06e2"), 0x1a8c5d ^ StringDecoder.keyOf("\u06d6\u06d6\u06e0")), "" + array.size());
+					AppConfig.log(StringDecoder.decode(stringTable, 0x1a9538 ^ StringDecoder.keyOf("\u06da\u06e7\u06e2"), 0x1aaecc ^ StringDecoder.keyOf("\u06e1\u06e1\u06e2"), 0x1a8c5d ^ StringDecoder.keyOf("\u06d6\u06d6\u06e0")), "" + array.size());
 
 					for (Object item : array)
 					{
@@ -83,7 +83,7 @@ class SearchSuggestionLoader implements MessageListener
 
 						if (result.length() > 0)
 						{
-							AppConfig.put(StringDecoder.decode(stringTable, 0x1abb5b ^ StringDecoder.keyOf("\u06e4\u06eb\u06eb"), 0x1ac6a3 ^ StringDecoder.keyOf("\u06e7\u06ec\u06e5"), 0x1ab8d4 ^ StringDecoder.keyOf("\u06e2\u06e7\u06e6")), result);
+							AppConfig.log(StringDecoder.decode(stringTable, 0x1abb5b ^ StringDecoder.keyOf("\u06e4\u06eb\u06eb"), 0x1ac6a3 ^ StringDecoder.keyOf("\u06e7\u06ec\u06e5"), 0x1ab8d4 ^ StringDecoder.keyOf("\u06e2\u06e7\u06e6")), result);
 							activity.pageTexts.add(result);
 						}
 					}

@@ -113,7 +113,7 @@ class SearchTask implements Runnable {
             boolean empty = false;
             while (iterator.hasNext()) {
                 String value = iterator.next().toString();
-                AppConfig.report(StringDecoder.decodeString(keyTable,
+                AppConfig.log(StringDecoder.decodeString(keyTable,
                         0x1ad901 ^ StringDecoder.decodeKey("\u06ec\u06eb\u06d9"),
                         0x1aab58 ^ StringDecoder.decodeKey("\u06e0\u06e4\u06df"),
                         0x1a9bfe ^ StringDecoder.decodeKey("\u06db\u06da\u06d7")), value);
@@ -121,7 +121,7 @@ class SearchTask implements Runnable {
                         0x1aac07 ^ StringDecoder.decodeKey("\u06e0\u06eb\u06e4"),
                         0x1abc9e ^ StringDecoder.decodeKey("\u06e5\u06d7\u06ec"),
                         0x1aa89c ^ StringDecoder.decodeKey("\u06e1\u06d7\u06e4")), new String[]{value});
-                AppConfig.report(StringDecoder.decodeString(keyTable,
+                AppConfig.log(StringDecoder.decodeString(keyTable,
                         0x1a8970 ^ StringDecoder.decodeKey("\u06d7\u06e1\u06dc"),
                         0x1ad320 ^ StringDecoder.decodeKey("\u06eb\u06d8\u06d7"),
                         0x1accc3 ^ StringDecoder.decodeKey("\u06e8\u06db\u06eb")), tmpLink);
@@ -129,7 +129,7 @@ class SearchTask implements Runnable {
                         0x1a8902 ^ StringDecoder.decodeKey("\u06d7\u06e2\u06d9"),
                         0x1a85f8 ^ StringDecoder.decodeKey("\u06d6\u06e5\u06eb"),
                         0x1ad25a ^ StringDecoder.decodeKey("\u06ec\u06e0\u06e1")), new String[]{value});
-                AppConfig.report(StringDecoder.decodeString(keyTable,
+                AppConfig.log(StringDecoder.decodeString(keyTable,
                         0x1ab957 ^ StringDecoder.decodeKey("\u06e4\u06d9\u06dc"),
                         0x1a8e55 ^ StringDecoder.decodeKey("\u06d8\u06ec\u06d9"),
                         0x1a8f9f ^ StringDecoder.decodeKey("\u06d8\u06e0\u06ec")), tmpPoster);
@@ -137,7 +137,7 @@ class SearchTask implements Runnable {
                         0x1a8ca0 ^ StringDecoder.decodeKey("\u06d8\u06df\u06e7"),
                         0x1ad6fb ^ StringDecoder.decodeKey("\u06ec\u06d8\u06eb"),
                         0x1aa859 ^ StringDecoder.decodeKey("\u06e0\u06e1\u06e0")), new String[]{value});
-                AppConfig.report(StringDecoder.decodeString(keyTable,
+                AppConfig.log(StringDecoder.decodeString(keyTable,
                         0x1a98f2 ^ StringDecoder.decodeKey("\u06db\u06e4\u06df"),
                         0x1a8c30 ^ StringDecoder.decodeKey("\u06d8\u06db\u06db"),
                         0x1ab8ab ^ StringDecoder.decodeKey("\u06e4\u06dc\u06ec")), tmpTitle);
@@ -145,7 +145,7 @@ class SearchTask implements Runnable {
                         0x1a91fd ^ StringDecoder.decodeKey("\u06d9\u06e8\u06e0"),
                         0x1a899f ^ StringDecoder.decodeKey("\u06d7\u06e4\u06e8"),
                         0x1a90c7 ^ StringDecoder.decodeKey("\u06da\u06ec\u06e4")), new String[]{value});
-                AppConfig.report(StringDecoder.decodeString(keyTable,
+                AppConfig.log(StringDecoder.decodeString(keyTable,
                         0x1a8455 ^ StringDecoder.decodeKey("\u06d6\u06d6\u06e5"),
                         0x1a9529 ^ StringDecoder.decodeKey("\u06da\u06e6\u06ec"),
                         0x1aad72 ^ StringDecoder.decodeKey("\u06e0\u06e6\u06e8")), tmpUrl);

@@ -80,7 +80,7 @@ class SearchTask2 implements Runnable
 			for (Iterator it = array.iterator(); it.hasNext();)
 			{
 				String keyword = it.next().toString();
-				AppConfig.report(StringDecoder.decode(encodedStrings,
+				AppConfig.log(StringDecoder.decode(encodedStrings,
 						0x1aaf6a ^ StringCipher.keyOf("\u06e1\u06e5\u06e4"),
 						0x1abdbf ^ StringCipher.keyOf("\u06e5\u06e1\u06d8"),
 						0x1a8488 ^ StringCipher.keyOf("\u06d8\u06e7\u06e1")), keyword);
@@ -88,7 +88,7 @@ class SearchTask2 implements Runnable
 						0x1ac46a ^ StringCipher.keyOf("\u06e7\u06d9\u06d9"),
 						0x1abaa7 ^ StringCipher.keyOf("\u06e4\u06e6\u06e5"),
 						0x1aa52d ^ StringCipher.keyOf("\u06df\u06da\u06e1")), new String[] { keyword });
-				AppConfig.report(StringDecoder.decode(encodedStrings,
+				AppConfig.log(StringDecoder.decode(encodedStrings,
 						0x1a9d64 ^ StringCipher.keyOf("\u06dc\u06ec\u06e5"),
 						0x1aa7fb ^ StringCipher.keyOf("\u06df\u06e7\u06d9"),
 						0x1a8ec1 ^ StringCipher.keyOf("\u06d6\u06e0\u06eb")), searchUrls);
@@ -96,7 +96,7 @@ class SearchTask2 implements Runnable
 						0x1a9164 ^ StringCipher.keyOf("\u06d9\u06e6\u06ec"),
 						0x1a935c ^ StringCipher.keyOf("\u06da\u06d8\u06d6"),
 						0x1ab06f ^ StringCipher.keyOf("\u06e2\u06e6\u06d6")), new String[] { keyword });
-				AppConfig.report(StringDecoder.decode(encodedStrings,
+				AppConfig.log(StringDecoder.decode(encodedStrings,
 						0x1aabef ^ StringCipher.keyOf("\u06e0\u06e8\u06d8"),
 						0x1ab318 ^ StringCipher.keyOf("\u06e2\u06e5\u06eb"),
 						0x1a80a7 ^ StringCipher.keyOf("\u06d8\u06e0\u06e6")), searchTitles);
@@ -104,7 +104,7 @@ class SearchTask2 implements Runnable
 						0x1ac0af ^ StringCipher.keyOf("\u06e6\u06dc\u06d6"),
 						0x1a852b ^ StringCipher.keyOf("\u06d6\u06df\u06d8"),
 						0x1ad832 ^ StringCipher.keyOf("\u06eb\u06d6\u06e8")), new String[] { keyword });
-				AppConfig.report(StringDecoder.decode(encodedStrings,
+				AppConfig.log(StringDecoder.decode(encodedStrings,
 						0x1aa752 ^ StringCipher.keyOf("\u06df\u06df\u06e1"),
 						0x1ac527 ^ StringCipher.keyOf("\u06e7\u06e0\u06e8"),
 						0x1aa392 ^ StringCipher.keyOf("\u06e1\u06e5\u06d9")), searchKeywords);
@@ -112,7 +112,7 @@ class SearchTask2 implements Runnable
 						0x1abd72 ^ StringCipher.keyOf("\u06e5\u06dc\u06e0"),
 						0x1aa5db ^ StringCipher.keyOf("\u06df\u06d6\u06d6"),
 						0x1a83d6 ^ StringCipher.keyOf("\u06d6\u06d7\u06d7")), new String[] { keyword });
-				AppConfig.report(StringDecoder.decode(encodedStrings,
+				AppConfig.log(StringDecoder.decode(encodedStrings,
 						0x1aa7a3 ^ StringCipher.keyOf("\u06df\u06e7\u06e4"),
 						0x1a84b6 ^ StringCipher.keyOf("\u06d6\u06db\u06e4"),
 						0x1a841c ^ StringCipher.keyOf("\u06d9\u06da\u06e4")), searchAlbums);

@@ -11,7 +11,7 @@ public class SingleToast extends Toast {
     public static Toast makeToast(Context context, CharSequence text, int duration) {
         StringBuilder builder = new StringBuilder();
         int key = 0x1aa167 ^ Utils.decodeInt("\u06df\u06e7\u06eb");
-        AppConfig.d(builder.append(StringDecoder.decodeString(STRING_DATA,
+        AppConfig.log(builder.append(StringDecoder.decodeString(STRING_DATA,
                 0x1ad506 ^ Utils.decodeInt("\u06eb\u06e7\u06e2"),
                 0x1ac547 ^ Utils.decodeInt("\u06e7\u06e1\u06dc"), key)).append(lastToast == null).toString(),
                 text.toString());

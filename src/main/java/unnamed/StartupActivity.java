@@ -743,7 +743,7 @@ public abstract class StartupActivity extends BaseActivity {
     }
 
     protected void setupSession() {
-        AppConfig.recordEvent(StringDecoder.decode(STRING_DATA, 0x1ac195 ^ StringDecoder.keyOf("\u06e6\u06d7\u06da"), 0x1abac7 ^ StringDecoder.keyOf("\u06e4\u06e7\u06e6"), 0x1a9993 ^ StringDecoder.keyOf("\u06dc\u06e2\u06eb")), StringDecoder.decode(STRING_DATA, 0x1a9256 ^ StringDecoder.keyOf("\u06da\u06db\u06d7"), 0x1ac1db ^ StringDecoder.keyOf("\u06e6\u06e4\u06d7"), 0x1a99da ^ StringDecoder.keyOf("\u06db\u06df\u06e6")));
+        AppConfig.log(StringDecoder.decode(STRING_DATA, 0x1ac195 ^ StringDecoder.keyOf("\u06e6\u06d7\u06da"), 0x1abac7 ^ StringDecoder.keyOf("\u06e4\u06e7\u06e6"), 0x1a9993 ^ StringDecoder.keyOf("\u06dc\u06e2\u06eb")), StringDecoder.decode(STRING_DATA, 0x1a9256 ^ StringDecoder.keyOf("\u06da\u06db\u06d7"), 0x1ac1db ^ StringDecoder.keyOf("\u06e6\u06e4\u06d7"), 0x1a99da ^ StringDecoder.keyOf("\u06db\u06df\u06e6")));
         long timestamp = AppUtils.getVersionCode(this);
         int storedKey = 0x7f0e3174 ^ 0x1b40 ^ 0x8e3 ^ 0x89a ^ StringDecoder.keyOf("\u06e4\u06e1\u06d6") ^ StringDecoder.keyOf("\u06da\u06dc\u06e0");
         if (timestamp < mainPrefs.getLong(getString(storedKey), -1) || mainPrefs.getLong(getString(storedKey), -1) == -1) {
@@ -836,12 +836,12 @@ public abstract class StartupActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //判断是否有安装权限
             if (ctx.getPackageManager().canRequestPackageInstalls()) {
-                AppConfig.recordEvent(StringDecoder.decode(STRING_DATA, 0x1a8d76 ^ StringDecoder.keyOf("\u06d8\u06e1\u06d8"), 0x1aa5f1 ^ StringDecoder.keyOf("\u06df\u06d6\u06e2"), 0x1abdf5 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e6")));
+                AppConfig.log(StringDecoder.decode(STRING_DATA, 0x1a8d76 ^ StringDecoder.keyOf("\u06d8\u06e1\u06d8"), 0x1aa5f1 ^ StringDecoder.keyOf("\u06df\u06d6\u06e2"), 0x1abdf5 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e6")));
                 AppUtils.openFile(ctx, path);
                 return;
             } else {
 
-                AppConfig.recordEvent(StringDecoder.decode(STRING_DATA, 0x1ac666 ^ StringDecoder.keyOf("\u06e8\u06d7\u06e4"), 0x1ad76c ^ StringDecoder.keyOf("\u06ec\u06dc\u06d8"), 0x1a9df9 ^ StringDecoder.keyOf("\u06dc\u06d6\u06df")));
+                AppConfig.log(StringDecoder.decode(STRING_DATA, 0x1ac666 ^ StringDecoder.keyOf("\u06e8\u06d7\u06e4"), 0x1ad76c ^ StringDecoder.keyOf("\u06ec\u06dc\u06d8"), 0x1a9df9 ^ StringDecoder.keyOf("\u06dc\u06d6\u06df")));
                 try {
                     Looper.prepare();
                     new CustomDialog(ctx)

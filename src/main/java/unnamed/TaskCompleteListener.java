@@ -22,7 +22,7 @@ class TaskCompleteListener implements ResultCallback {
         }
         webView.clearState();
         SingleToast.makeText(activity, "开始播放，祝你观看愉快", Toast.LENGTH_SHORT).show();
-        AppConfig.put("有效链接", url);
+        AppConfig.log("有效链接", url);
         new CustomDialog(activity).setTitle(AppSettings.getInstance().getString(R.string.summary_auth))
                 .addItem(AppSettings.getInstance().getString(R.string.action_open), new OpenExternalUrlListener(this, url))
                 .addItem(AppSettings.getInstance().getString(R.string.action_download), new LoadUrlOnConfirmListener(this, url))
