@@ -106,7 +106,7 @@ class ChapterLoader implements MessageListener {
                     String res = UrlUtils.resolve(UrlUtils.normalize(req), url);
 
                     WebViewHttpClient pageClient = new WebViewHttpClient(activity);
-                    pageClient.setCallback(new HeaderParsingCallback(this, result, strFunc, pageClient)).fetch(res);
+                    pageClient.setCallback(new HeaderParsingCallback(this, result, strFunc, pageClient)).load(res);
                     return;
                 } catch (JSONException e1) {
                     AppConfig.logError(StringDecoder.decode(ENCODED, 0x1acacb ^ StringDecoder.code("\u06e8\u06ec\u06e1"), 0x1aba5f ^ StringDecoder.code("\u06e4\u06e4\u06da"), 0x1a8d6a ^ StringDecoder.code("\u06d7\u06e5\u06e0")));

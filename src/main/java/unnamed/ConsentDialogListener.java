@@ -32,7 +32,7 @@ class ConsentDialogListener implements ItemClickCallback {
         }
         String time = String.valueOf(System.currentTimeMillis() / 1000);
         String version = AppUtils.getVersionCode(host.activity) + "";
-        new WebViewHttpClient(host.activity).setHandler(new ListResponseHandler(this))
+        new WebViewHttpClient(host.activity).setCallback(new ListResponseHandler(this))
                 .post("http://" + StartupActivity.baseUrl + "/myacg/getParseInterface.php",
                         "time=" + time + "&version=" + version + "&data=" + CipherHelper.encrypt(version + time, payload.toString()),
                         "utf-8");

@@ -64,6 +64,6 @@ public class HistoryManager extends StartupActivity {
     void showMessage(String url) {
         index = 0;
         emptyView.setVisibility(View.VISIBLE);
-        new WebViewHttpClient(this).setListener(new JsonArrayCallback(this)).load(url);
+        new WebViewHttpClient(this).setCallback(new JsonArrayCallback(this)).load(url);
     }
 }

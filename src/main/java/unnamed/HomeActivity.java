@@ -167,7 +167,7 @@ public class HomeActivity extends StartupActivity {
         }
         index = 0;
         WebViewHttpClient client = new WebViewHttpClient(this);
-        client.setListener(new UploadResponseHandler(this, records, client)).load(records.get(0).getUrl());
+        client.setCallback(new UploadResponseHandler(this, records, client)).load(records.get(0).getUrl());
     }
 
     /** Searches the keyword in every enabled source: page 1, or the next page when more is true. */
@@ -220,7 +220,7 @@ public class HomeActivity extends StartupActivity {
                 new URL(url);
                 SearchJob job = new SearchJob(this, json, record, more, keyword, name, position++);
                 pending++;
-                runningThreads.add(client.setListener(job).load(url, headers, charset, data));
+                runningThreads.add(client.setCallback(job).load(url, headers, charset, data));
             } catch (Exception e) {
                 e.printStackTrace();
                 Snackbar.make(refreshLayout, name + "-搜索源语法错误", Snackbar.LENGTH_SHORT).show();

@@ -175,7 +175,7 @@ class PageLoader implements MessageListener {
                 StringBuffer sb17 = this.state.log;
                 sb17.append(StringDecoder.decode(encodedTable, 0x1ac55f ^ StringDecoder.keyOf("\u06e7\u06d9\u06e7"), 0x1aa9ac ^ StringDecoder.keyOf("\u06e0\u06d6\u06d8"), 0x1aded6 ^ StringDecoder.keyOf("\u06ec\u06e5\u06db")));
                 this.state.output.setText(this.state.log.toString());
-                state.setLoader(new ScriptResultHandler(this, reqURL, plugin)).load(reqURL.toString(), hashMap, requestType, requestData);
+                state.setCallback(new ScriptResultHandler(this, reqURL, plugin)).load(reqURL.toString(), hashMap, requestType, requestData);
                 return;
             } catch (NullPointerException e) {
                 StringBuffer sb18 = this.state.log;

@@ -27,7 +27,7 @@ class SaveClickListener implements ItemClickCallback {
                     0x1a94ce ^ StringCodec.keyOf("\u06da\u06e4\u06d8"),
                     0x1a84da ^ StringDecoder.keyOf("\u06d6\u06dc\u06d6"), messageSeed)).cancelable(false).setShowProgress(true)
                     .build();
-            new WebViewHttpClient(action.listener.activity).setListener(new UrlListCallback(this, dialog))
+            new WebViewHttpClient(action.listener.activity).setCallback(new UrlListCallback(this, dialog))
                     .load(editText.getText().toString());
         }
     }

@@ -81,7 +81,7 @@ public class SessionState extends StartupActivity implements View.OnClickListene
             }
             FeedLoader loader = new FeedLoader(this, new JSONObject(source), tabs);
             detail = loader.json;
-            new WebViewHttpClient(this).setListener(loader).load(info.getId());
+            new WebViewHttpClient(this).setCallback(loader).load(info.getId());
         } catch (JSONException e) {
             progressView.setVisibility(View.GONE);
             Snackbar.make(progressView, "" + e.getMessage(), Snackbar.LENGTH_LONG).show();

@@ -145,10 +145,6 @@ public class WebViewHttpClient {
         return load(url);
     }
 
-    public Thread fetch(String url) {
-        return load(url);
-    }
-
     public Thread fetchAsync(String url) {
         return load(url);
     }
