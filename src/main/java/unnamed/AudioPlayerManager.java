@@ -125,7 +125,7 @@ public class AudioPlayerManager {
         try {
             String jsonString = RecordStore.getInstance(context).getRecord(item.getCacheKey());
             if (jsonString == null || jsonString.isEmpty()) {
-                jsonString = RecordStore.getInstance(context).getRecord(new URL(item.getUrl()).getHost());
+                jsonString = RecordStore.getInstance(context).getRecord(new URL(item.getCover()).getHost());
                 if (jsonString == null || jsonString.isEmpty()) {
                     throw new Exception(StringDecoder.decrypt(encodedStrings, 0x1aa7f8 ^ StringDecoder.decodeInt("\u06df\u06e6\u06d7"),
                             0x1abd3e ^ StringDecoder.decodeInt("\u06e5\u06dc\u06e1"),

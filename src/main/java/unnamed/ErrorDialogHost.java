@@ -31,7 +31,7 @@ class ErrorDialogHost implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.session.repository.find(this.session.currentPanel.getId()) != null) {
+        if (this.session.repository.find(this.session.currentPanel.getCover()) != null) {
             ContentValues contentValues = new ContentValues();
             short[] encodedStrings = ErrorDialogHost.encodedStrings;
             int keyOf = StringDecoder.keyOf("\u06e4\u06df\u06ec") ^ 0x1abcac;
@@ -55,7 +55,7 @@ class ErrorDialogHost implements View.OnClickListener {
                             if (!(next.getSourceId() == null || next.getSourceId().length() <= 0)) {
                                 jSONObject.put(StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06da\u06d9\u06df") ^ 0x1a93b1), (StringDecoder.keyOf("\u06df\u06e4\u06e2") ^ 0x1aa79b), (StringDecoder.keyOf("\u06df\u06dc\u06e8") ^ 0x1aa0e8)), next.getSourceId());
                             }
-                            jSONObject.put(StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06e6\u06db\u06d9") ^ 0x1ac0f3), (StringDecoder.keyOf("\u06e1\u06dc\u06db") ^ 0x1aae23), (StringDecoder.keyOf("\u06e1\u06e1\u06e7") ^ 0x1aa9a7)), next.getId());
+                            jSONObject.put(StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06e6\u06db\u06d9") ^ 0x1ac0f3), (StringDecoder.keyOf("\u06e1\u06dc\u06db") ^ 0x1aae23), (StringDecoder.keyOf("\u06e1\u06e1\u06e7") ^ 0x1aa9a7)), next.getCover());
                             jSONObject.put(StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06d6\u06d8\u06e2") ^ 0x1a845a), (StringDecoder.keyOf("\u06e2\u06e0\u06ec") ^ 0x1ab26d), (StringDecoder.keyOf("\u06e4\u06d8\u06dc") ^ 0x1aba55)), next.getTag());
                             jSONObject.put(StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06e6\u06df\u06d6") ^ 0x1ac100), (StringDecoder.keyOf("\u06d7\u06db\u06ec") ^ 0x1a8898), (StringDecoder.keyOf("\u06e2\u06e6\u06ec") ^ 0x1ab790)), next.getImageUrl());
                             jSONObject.put(StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06da\u06e1\u06e0") ^ 0x1a9434), (StringDecoder.keyOf("\u06d8\u06d9\u06dc") ^ 0x1a8bfe), (StringDecoder.keyOf("\u06e5\u06e6\u06dc") ^ 0x1ab596)), next.getDescription());

@@ -28,7 +28,7 @@ class ExportClickListener implements View.OnClickListener {
                     data.put(StringDecoder.decode(encodedStrings, 0x1a86b7 ^ StringDecoder.mask("\u06d6\u06eb\u06e7"), 0x1aab97 ^ StringDecoder.mask("\u06e0\u06e6\u06d7"), 0x1a94e2 ^ StringDecoder.mask("\u06d9\u06e8\u06d8")), info.getSourceId());
                 }
 
-                data.put(StringDecoder.decode(encodedStrings, 0x1a84d2 ^ StringDecoder.mask("\u06d6\u06dc\u06df"), 0x1ab3b1 ^ StringDecoder.mask("\u06e2\u06eb\u06db"), 0x1abf82 ^ StringDecoder.mask("\u06e2\u06ec\u06d7")), info.getId());
+                data.put(StringDecoder.decode(encodedStrings, 0x1a84d2 ^ StringDecoder.mask("\u06d6\u06dc\u06df"), 0x1ab3b1 ^ StringDecoder.mask("\u06e2\u06eb\u06db"), 0x1abf82 ^ StringDecoder.mask("\u06e2\u06ec\u06d7")), info.getCover());
                 data.put(StringDecoder.decode(encodedStrings, 0x1aa6f5 ^ StringDecoder.mask("\u06df\u06df\u06db"), 0x1a970b ^ StringDecoder.mask("\u06db\u06d7\u06e4"), 0x1ab6b0 ^ StringDecoder.mask("\u06e5\u06eb\u06e4")), info.getTag());
                 data.put(StringDecoder.decode(encodedStrings, 0x1ac52e ^ StringDecoder.mask("\u06e7\u06e1\u06d9"), 0x1aa69a ^ StringDecoder.mask("\u06df\u06db\u06e6"), 0x1acbb3 ^ StringDecoder.mask("\u06e6\u06d8\u06e2")), info.getImageUrl());
                 data.put(StringDecoder.decode(encodedStrings, 0x1aaa04 ^ StringDecoder.mask("\u06e0\u06da\u06df"), 0x1ab155 ^ StringDecoder.mask("\u06e2\u06d7\u06e5"), 0x1a99c6 ^ StringDecoder.mask("\u06dc\u06db\u06e8")), info.getDescription());

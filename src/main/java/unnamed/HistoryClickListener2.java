@@ -26,10 +26,10 @@ class HistoryClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (session.database.find(session.info.getId()) != null) {
+        if (session.database.find(session.info.getCover()) != null) {
             found = true;
         }
-        if (!session.database.downloadExist(session.info.getId())) {
+        if (!session.database.downloadExist(session.info.getCover())) {
             names = new ArrayList<>();
             names.add(StringDecoder.decode(encodedChars, 0x1a89f2 ^ StringDecoder.keyOf("\u06d7\u06e7\u06e2"),
                     0x1aabbc ^ StringDecoder.keyOf("\u06e0\u06e7\u06e5"),

@@ -58,7 +58,7 @@ class MenuActionHandler implements PopupMenu.OnMenuItemClickListener {
                         0x1ab96d ^ StringDecoder.decodeInt("\u06e4\u06dc\u06e1"),
                         0x1a915e ^ StringDecoder.decodeInt("\u06d9\u06e6\u06e1"),
                         0x1aac9f ^ StringDecoder.decodeInt("\u06df\u06d7\u06e7")), 1);
-                menuBuilder.activity.cacheStore.update(downloadInfo.getId(), contentValues);
+                menuBuilder.activity.cacheStore.update(downloadInfo.getCover(), contentValues);
 
                 if (menuBuilder.activity.currentItem == null) {
                     menuBuilder.activity.thumbAdapter.setItems(menuBuilder.activity.cacheStore.getHeadItems());
@@ -73,7 +73,7 @@ class MenuActionHandler implements PopupMenu.OnMenuItemClickListener {
             }
 
             case 3: {
-                AppUtils.copyToClipboard(menuBuilder.activity, downloadInfo.getUrl());
+                AppUtils.copyToClipboard(menuBuilder.activity, downloadInfo.getCover());
                 SingleToast.makeText(menuBuilder.activity, StringDecoder.decodeString(keyTable,
                         0x1a8b9d ^ StringDecoder.decodeInt("\u06d8\u06d6\u06db"),
                         0x1aa6a1 ^ StringDecoder.decodeInt("\u06df\u06dc\u06e2"),

@@ -26,12 +26,12 @@ class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
 	public boolean onMenuItemClick(MenuItem item) {
 		switch (item.getItemId()){
 			case 1:{
-				if(listener.host.cacheStore.downloadExist(downloadInfo.getId())) {
+				if(listener.host.cacheStore.downloadExist(downloadInfo.getCover())) {
 					ContentValues values = new ContentValues();
 					values.put(StringDecoder.decode(encoded, 0x1a9ca5 ^ StringDecoder.keyOf("\u06dc\u06e6\u06eb"),
 							0x1ad82f ^ StringDecoder.keyOf("\u06ec\u06e2\u06db"),
 							0x1aa41a ^ StringDecoder.keyOf("\u06df\u06e7\u06eb")), 1);
-					listener.host.cacheStore.update(downloadInfo.getId(), values);
+					listener.host.cacheStore.update(downloadInfo.getCover(), values);
 					RecyclerView view = listener.recyclerView;
 					Snackbar.make(view, StringDecoder.decode(encoded, 0x1a8a62 ^ StringDecoder.keyOf("\u06d7\u06eb\u06e0"),
 							0x1ac5bc ^ StringDecoder.keyOf("\u06e7\u06e5\u06d7"),

@@ -25,7 +25,7 @@ class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case 1:
-                if (this.popup.activity.favorites.downloadExist(this.info.getKey())) {
+                if (this.popup.activity.favorites.downloadExist(this.info.getCover())) {
                     ContentValues cv = new ContentValues();
                     cv.put(Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ac9b9 ^ Decoder.keyOf("\u06e8\u06e7\u06dc"), 0x1abeaf ^ Decoder.keyOf("\u06e5\u06e8\u06e8"), 0x1a836d ^ Decoder.keyOf("\u06d7\u06e4\u06e7")), Integer.valueOf(1));
                     this.popup.activity.favorites.update(this.info.getKey(), cv);

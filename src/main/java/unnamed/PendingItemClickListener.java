@@ -60,7 +60,7 @@ class PendingItemClickListener implements ChapterItemListener {
         } else {
             this.position = index;
         }
-        DownloadInfo result = this.setup.task.activity.downloadStore.getItem(this.setup.task.activity.session.getId());
+        DownloadInfo result = this.setup.task.activity.downloadStore.getItem(this.setup.task.activity.session.getCover());
         ContentValues contentValues;
         if (result == null) {
             contentValues = new ContentValues();
@@ -80,7 +80,7 @@ class PendingItemClickListener implements ChapterItemListener {
             }
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a886e ^ StringDecoder.code("\u06d7\u06db\u06e0"), 0x1a8859 ^ StringDecoder.code("\u06d7\u06da\u06df"), 0x1a9cac ^ StringDecoder.code("\u06db\u06db\u06e7")), stringBuffer.toString());
             contentValues.put(this.setup.task.activity.getString(0x7f149e16 ^ 0x10c3 ^ 0x43f ^ StringDecoder.code("\u06d7\u06ec\u06e4")), this.setup.task.activity.session.getContent());
-            contentValues.put(this.setup.task.activity.getString(2131624076), this.setup.task.activity.session.getId());
+            contentValues.put(this.setup.task.activity.getString(2131624076), this.setup.task.activity.session.getCover());
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a865d ^ StringDecoder.code("\u06d6\u06e8\u06dc"), 0x1a8490 ^ StringDecoder.code("\u06d6\u06da\u06d9"), 0x1ad7a2 ^ StringDecoder.code("\u06eb\u06ec\u06e7")), this.setup.task.activity.session.getDescription());
             contentValues.put(StringDecoder.decode(encodedTable, 0x1ad8dc ^ StringDecoder.code("\u06ec\u06e7\u06db"), 0x1ac5f5 ^ StringDecoder.code("\u06e7\u06e6\u06e4"), 0x1aacac ^ StringDecoder.code("\u06e0\u06db\u06da")), this.setup.task.activity.session.getImageUrl());
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a8fbb ^ StringDecoder.code("\u06d9\u06d8\u06d6"), 0x1ad49c ^ StringDecoder.code("\u06eb\u06e4\u06d8"), 0x1aaa96 ^ StringDecoder.code("\u06e1\u06e2\u06df")), this.setup.task.activity.session.getTag());
@@ -96,16 +96,16 @@ class PendingItemClickListener implements ChapterItemListener {
         } else if (result.getRow() == this.position) {
             contentValues = new ContentValues();
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a85fe ^ StringDecoder.code("\u06d6\u06e0\u06e1"), 0x1a94f1 ^ StringDecoder.code("\u06da\u06e5\u06e0"), 0x1ac2b5 ^ StringDecoder.code("\u06e6\u06db\u06e2")), Long.valueOf(System.currentTimeMillis()));
-            this.setup.task.activity.downloadStore.update(this.setup.task.activity.session.getId(), contentValues);
+            this.setup.task.activity.downloadStore.update(this.setup.task.activity.session.getCover(), contentValues);
         } else {
             contentValues = new ContentValues();
-            contentValues.put(this.setup.task.activity.getString(2131624076), this.setup.task.activity.session.getId());
+            contentValues.put(this.setup.task.activity.getString(2131624076), this.setup.task.activity.session.getCover());
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a8856 ^ StringDecoder.code("\u06d7\u06d9\u06db"), 0x1a96e8 ^ StringDecoder.code("\u06db\u06d6\u06dc"), 0x1aa80c ^ StringDecoder.code("\u06e1\u06da\u06d7")), Integer.valueOf(this.panelIndex));
             contentValues.put(StringDecoder.decode(encodedTable, 0x1ac41c ^ StringDecoder.code("\u06e7\u06da\u06d7"), 0x1a9559 ^ StringDecoder.code("\u06da\u06e8\u06e2"), 0x1a8de6 ^ StringDecoder.code("\u06d7\u06ec\u06df")), Integer.valueOf(this.position));
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a98d1 ^ StringDecoder.code("\u06db\u06e2\u06db"), 0x1ac7df ^ StringDecoder.code("\u06e8\u06d7\u06e0"), 0x1aca0c ^ StringDecoder.code("\u06e8\u06db\u06d9")), Integer.valueOf(-1));
             contentValues.put(StringDecoder.decode(encodedTable, 0x1ad421 ^ StringDecoder.code("\u06eb\u06e4\u06eb"), 0x1ac7c4 ^ StringDecoder.code("\u06e8\u06d7\u06d7"), 0x1aa189 ^ StringDecoder.code("\u06e0\u06db\u06da")), ((ContentItem) arrayList.get(this.position)).getText().trim());
             contentValues.put(StringDecoder.decode(encodedTable, 0x1aaafb ^ StringDecoder.code("\u06e0\u06dc\u06e0"), 0x1ac544 ^ StringDecoder.code("\u06e7\u06e1\u06da"), 0x1a9aae ^ StringDecoder.code("\u06db\u06eb\u06e7")), Long.valueOf(System.currentTimeMillis()));
-            this.setup.task.activity.downloadStore.update(this.setup.task.activity.session.getId(), contentValues);
+            this.setup.task.activity.downloadStore.update(this.setup.task.activity.session.getCover(), contentValues);
             message = StringDecoder.decode(encodedTable, 0x1ad78e ^ StringDecoder.code("\u06ec\u06da\u06db"), 0x1a9074 ^ StringDecoder.code("\u06d9\u06df\u06d8"), 0x1a9f58 ^ StringDecoder.code("\u06da\u06df\u06eb"));
             AppConfig.showToast(message);
         }

@@ -27,7 +27,7 @@ class PopupMenuHandler implements ItemActionListener2 {
     public void onItemTap(View view, DownloadInfo info, int index) {
         PopupMenu menu = new PopupMenu(this.home, view);
         String favoriteAction;
-        if (this.home.favorites.downloadExist(info.getKey())) {
+        if (this.home.favorites.downloadExist(info.getCover())) {
             favoriteAction = StringDecoder.decode(encodedStrings, (0x1aa88f ^ StringDecoder.keyOf("\u06df\u06ec\u06dc")), (0x1a8c33 ^ StringDecoder.keyOf("\u06d8\u06db\u06da")), (0x1ad53e ^ StringDecoder.keyOf("\u06ec\u06da\u06dc")));
         }
         else {

@@ -26,7 +26,7 @@ class RecyclerItemListener implements ItemActionListener2 {
 	@Override
 	public void onItemTap(View view, final DownloadInfo downloadInfo, int position) {
 		PopupMenu menu = new PopupMenu(host, view);
-		menu.getMenu().add(1, 1, 1, host.cacheStore.downloadExist(downloadInfo.getId())
+		menu.getMenu().add(1, 1, 1, host.cacheStore.downloadExist(downloadInfo.getCover())
 				? StringDecoder.decode(encoded, 0x1ab194 ^ StringDecoder.keyOf("\u06e2\u06d9\u06eb"),
 						0x1a9ca5 ^ StringDecoder.keyOf("\u06dc\u06e6\u06eb"),
 						0x1aacbf ^ StringDecoder.keyOf("\u06df\u06e2\u06d6"))

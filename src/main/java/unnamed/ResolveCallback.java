@@ -16,7 +16,7 @@ class ResolveCallback implements MessageListener {
 
     @Override
     public void onMessage(String url, byte[] data, String body, String contentType, int code, long time) {
-        String playUrl = item.getUrl();
+        String playUrl = item.getCover();
         try {
             ScriptBridge bridge = new ScriptBridge();
             bridge.setURL(url);

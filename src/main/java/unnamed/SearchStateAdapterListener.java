@@ -25,7 +25,7 @@ class SearchStateAdapterListener implements PlaybackControl
 		{
 			if (homeActivity.thumbnailAdapter != null)
 			{
-				homeActivity.thumbnailAdapter.setSelectedType(info.getId());
+				homeActivity.thumbnailAdapter.setSelectedType(info.getCover());
 			}
 		}
 	}
@@ -49,7 +49,7 @@ class SearchStateAdapterListener implements PlaybackControl
 		{
 			if (homeActivity.thumbnailAdapter != null)
 			{
-				homeActivity.thumbnailAdapter.setSelectedType(current.getId());
+				homeActivity.thumbnailAdapter.setSelectedType(current.getCover());
 			}
 		}
 	}

@@ -173,7 +173,7 @@ class SearchTask implements Runnable {
                         synchronized (job.activity.results) {
                         empty = true;
                         for (DownloadInfo item2 : job.activity.results) {
-                            if (item2.getId().equals(resolvedName.trim())) {
+                            if (item2.getCover().equals(resolvedName.trim())) {
                                 empty = false;
                                 break;
                             }

@@ -61,7 +61,7 @@ public class SessionState extends StartupActivity implements View.OnClickListene
 
         RelativeLayout subscribe = findViewById(R.id.layout_detail_subscribe);
         TextView subscribed = findViewById(R.id.tv_detail_subscribed);
-        if (database.downloadExist(info.getId())) {
+        if (database.downloadExist(info.getCover())) {
             subscribe.setVisibility(View.GONE);
             subscribed.setVisibility(View.VISIBLE);
         }
@@ -81,7 +81,7 @@ public class SessionState extends StartupActivity implements View.OnClickListene
             }
             FeedLoader loader = new FeedLoader(this, new JSONObject(source), tabs);
             detail = loader.json;
-            new WebViewHttpClient(this).setCallback(loader).load(info.getId());
+            new WebViewHttpClient(this).setCallback(loader).load(info.getCover());
         } catch (JSONException e) {
             progressView.setVisibility(View.GONE);
             Snackbar.make(progressView, "" + e.getMessage(), Snackbar.LENGTH_LONG).show();

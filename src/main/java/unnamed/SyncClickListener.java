@@ -33,11 +33,11 @@ class SyncClickListener implements View.OnClickListener {
     public void onClick(View view) {
         DownloadInfo info = session.info;
 
-        if (session.database.find(info.getId()) != null) {
+        if (session.database.find(info.getCover()) != null) {
             existed = true;
         }
 
-        if (session.database.downloadExist(info.getId())) {
+        if (session.database.downloadExist(info.getCover())) {
             return;
         } else if (session.info.getTag() == null || session.info.getTag().length() <= 0) {
             // No path yet: let the user pick one from the stored entries

@@ -54,7 +54,7 @@ class TabSetupHandler extends Handler {
             ChapterAdapter2 adapter = (ChapterAdapter2) state.getRecyclerView().getAdapter();
             try {
                 DownloadInfo info = null;
-                info = feedLoader.activity.repository.getItem(feedLoader.activity.currentItem.getId());
+                info = feedLoader.activity.repository.getItem(feedLoader.activity.currentItem.getCover());
                 if (info.getRow() == 0 && info.getColumn() == 0) {
                     throw new Exception(StringDecoder.decodeString(encodedTable, 0x1ab1bf ^ StringDecoder.decodeInt("\u06e2\u06da\u06da"), 0x1ad4ad ^ StringDecoder.decodeInt("\u06eb\u06e4\u06e2"), 0x1a9046 ^ StringDecoder.decodeInt("\u06db\u06ec\u06e6")));
                 }

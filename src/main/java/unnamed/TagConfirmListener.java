@@ -45,7 +45,7 @@ class TagConfirmListener implements OnItemActionListener {
     outer.downloadInfo.getContent());
     values.put(outer.listener.host
       .getString(0x7f148e7e ^ 0x171 ^ 0x6b3 ^ StringDecoder.keyOf("\u06d7\u06e1\u06da")),
-    outer.downloadInfo.getUrl());
+    outer.downloadInfo.getCover());
     values.put(StringDecoder.decode(
       encodedStrings,
       0x1ac213 ^ StringDecoder.keyOf("\u06e6\u06e5\u06e2"),
@@ -66,7 +66,7 @@ class TagConfirmListener implements OnItemActionListener {
     tag);
     // Update the existing entry if one is stored under this name, otherwise add a new one
     if(outer.listener.host.cacheStore.find(
-    outer.downloadInfo.getUrl()) != null) {
+    outer.downloadInfo.getCover()) != null) {
       values.put(StringDecoder.decode(
         encodedStrings,
         0x1ad731 ^ StringDecoder.keyOf("\u06ec\u06d9\u06e6"),
@@ -74,7 +74,7 @@ class TagConfirmListener implements OnItemActionListener {
         0x1ab08c ^ StringDecoder.keyOf("\u06e4\u06e4\u06d8")),System
           .currentTimeMillis());
       outer.listener.host.cacheStore.update(
-      outer.downloadInfo.getUrl(),values);
+      outer.downloadInfo.getCover(),values);
     }else {
       outer.listener.host.cacheStore.insert(
         values);

@@ -33,7 +33,7 @@ class TagSelectListener implements OnItemActionListener {
                 0x1aa7aa ^ StringDecoder.decodeInt("\u06df\u06e4\u06ec"),
                 0x1a8450 ^ StringDecoder.decodeInt("\u06d6\u06d8\u06d6"),
                 0x1abb2c ^ StringDecoder.decodeInt("\u06e4\u06df\u06db")), System.currentTimeMillis());
-        menuHandler.menuBuilder.activity.cacheStore.update(menuHandler.downloadInfo.getId(), contentValues);
+        menuHandler.menuBuilder.activity.cacheStore.update(menuHandler.downloadInfo.getCover(), contentValues);
 
         if (menuHandler.menuBuilder.activity.currentItem == null) {
             menuHandler.menuBuilder.activity.thumbAdapter.setItems(menuHandler.menuBuilder.activity.cacheStore.getHeadItems());
