@@ -42,29 +42,29 @@ class ExportActionHandler implements OnItemActionListener {
         }
         values.put("state", state.toString());
         values.put(session.getString(0x7f0e0065), info.getContent());
-        values.put(session.getString(0x7f0e008c), info.getId());
+        values.put(session.getString(0x7f0e008c), info.getCover());
         values.put("cover", info.getDescription());
         values.put("searchSourceHost", info.getImageUrl());
         values.put("tab", name);
         values.put("uptime", System.currentTimeMillis());
         values.put("time", System.currentTimeMillis());
         if (found) {
-            session.database.update(info.getId(), values);
+            session.cacheStore.update(info.getCover(), values);
         } else {
-            session.database.insert(values);
+            session.cacheStore.insert(values);
         }
         dialog.dismiss();
         layout.setVisibility(View.GONE);
         view.setVisibility(View.VISIBLE);
-        if (!session.settings.getBoolean("AutomaticBackups", false) || !session.syncSettings.getBoolean("webdav_login", false)) {
+        if (!session.prefs.getBoolean("AutomaticBackups", false) || !session.prefs.getBoolean("webdav_login", false)) {
             return;
         }
         session.dialog = new CustomDialog(session).setTitle("上传中...").cancelable(false).canceledOnTouchOutside(true).build();
         JSONArray array = new JSONArray();
-        for (DownloadInfo entity : session.database.getItems()) {
+        for (DownloadInfo entity : session.cacheStore.getItems()) {
             try {
                 array.put(new JSONObject().put("title", entity.getTitle()).put("author", entity.getSourceId())
-                        .put("url", entity.getId()).put("tab", entity.getTag()).put("searchSourceHost", session.recordStore.urlOf(entity.getImageUrl()))
+                        .put("url", entity.getCover()).put("tab", entity.getTag()).put("searchSourceHost", session.recordStore.urlOf(entity.getImageUrl()))
                         .put("cover", entity.getDescription()).put("records", new JSONObject().put("tab", entity.getPanelIndex())
                                 .put("episode", entity.getRow()).put("progress", entity.getColumn()).put("string", entity.getExtra())));
             } catch (JSONException e) {

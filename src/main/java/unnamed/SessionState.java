@@ -5,7 +5,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.yx.myacg.R;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -30,9 +29,6 @@ public class SessionState extends StartupActivity implements View.OnClickListene
     DownloadInfo info;
     List<ListPanelState> panels = new ArrayList<>();
     ViewPager viewPager;
-    // cacheStore and prefs under the names ExportActionHandler and SaveRecordClickListener2 still use
-    CacheStore database;
-    SharedPreferences settings, syncSettings;
     boolean reversed, expanded, collapsed, noticeShown, useAltMenu, finishOnExit;
     View progressView;
     ImageView coverView;
@@ -47,8 +43,6 @@ public class SessionState extends StartupActivity implements View.OnClickListene
     @Override
     protected void initView() {
         info = (DownloadInfo) getIntent().getSerializableExtra("infor");
-        database = cacheStore;
-        settings = syncSettings = prefs;
         viewPager = findViewById(R.id.pager_detail);
         progressView = findViewById(R.id.progress_detail);
         coverView = findViewById(R.id.iv_detail_cover);
@@ -59,7 +53,7 @@ public class SessionState extends StartupActivity implements View.OnClickListene
 
         RelativeLayout subscribe = findViewById(R.id.layout_detail_subscribe);
         TextView subscribed = findViewById(R.id.tv_detail_subscribed);
-        if (cacheStore.downloadExist(info.getId())) {
+        if (cacheStore.downloadExist(info.getCover())) {
             subscribe.setVisibility(View.GONE);
             subscribed.setVisibility(View.VISIBLE);
         }
@@ -79,7 +73,7 @@ public class SessionState extends StartupActivity implements View.OnClickListene
             }
             FeedLoader loader = new FeedLoader(this, new JSONObject(source), tabs);
             detail = loader.json;
-            new WebViewHttpClient(this).setListener(loader).load(info.getId());
+            new WebViewHttpClient(this).setCallback(loader).load(info.getCover());
         } catch (JSONException e) {
             progressView.setVisibility(View.GONE);
             Snackbar.make(progressView, "" + e.getMessage(), Snackbar.LENGTH_LONG).show();

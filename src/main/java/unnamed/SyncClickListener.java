@@ -33,11 +33,11 @@ class SyncClickListener implements View.OnClickListener {
     public void onClick(View view) {
         DownloadInfo info = session.info;
 
-        if (session.cacheStore.find(info.getId()) != null) {
+        if (session.cacheStore.find(info.getCover()) != null) {
             existed = true;
         }
 
-        if (session.cacheStore.downloadExist(info.getId())) {
+        if (session.cacheStore.downloadExist(info.getCover())) {
             return;
         } else if (session.info.getTag() == null || session.info.getTag().length() <= 0) {
             // No path yet: let the user pick one from the stored entries

@@ -183,7 +183,7 @@ public class BackupsTest {
         ContentSite site = new ContentSite().start();
         WebViewHttpClient.hosts.putAll(site.getHosts());
         try {
-            DetailTest.install("comic", ContentSite.sourceJson("comic"));
+            Screen.install("comic", ContentSite.sourceJson("comic"));
             ContentValues work = new ContentValues(); // 海贼王 as subscribed from the source's detail page
             work.put("title", "海贼王");
             work.put("url", "http://comic.example/book/1");
