@@ -80,7 +80,7 @@ public class MyProgressBar extends View {
 		canvas.drawColor(HostActivity.getAppContext().getResources().getColor(R.color.unnamed_colorGreyBackM));
 		items =progress.getItems();
     	int ic=items.size();
-    	allDone=true;
+    	allDone=ic>0&&progress.getTotal()!=-1;
 		for(int i=0;i<ic;i++) {
 			ItemResult.Segment item=items.get(i);
 			if(progress.getTotal()!=-1) {
