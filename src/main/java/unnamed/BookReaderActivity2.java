@@ -513,6 +513,7 @@ public abstract class BookReaderActivity2 extends StartupActivity {
 
 				LinearLayoutManager layoutManager = (LinearLayoutManager) chapterList.getLayoutManager();
 				view = layoutManager.getChildAt(0);
+				if (view == null) return super.onKeyDown(keyCode, event);
 
 				top = view.getTop();
 				lastPosition = layoutManager.getPosition(view);
@@ -526,6 +527,7 @@ public abstract class BookReaderActivity2 extends StartupActivity {
 
 				layoutManager = (LinearLayoutManager) chapterList.getLayoutManager();
 				view = layoutManager.getChildAt(0);
+				if (view == null) return super.onKeyDown(keyCode, event);
 				top = view.getTop();
 				lastPosition = layoutManager.getPosition(view);
 

@@ -1,6 +1,7 @@
 package com.yx.myacg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,6 +238,15 @@ public class ReaderTest {
         assertTrue(html(book, 1, "n2 第1页").contains("n2 第1页"));
         pull(book, true);
         assertEquals("没有了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVolumeKeyAfterAChapterFailedToLoadLeavesTheNovelReaderOpen() throws Exception {
+        Activity book = open(i.ReaderBook.class, ReaderSite.NOVEL, 4, "/gone/n1.html").get();
+        Screen.waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        book.findViewById(R.id.switch_volume_key).performClick();
+        book.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(book.isFinishing());
     }
 
     @Test
