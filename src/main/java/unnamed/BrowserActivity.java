@@ -101,7 +101,7 @@ public class BrowserActivity extends StartupActivity {
         webView.setWebViewClient(new BrowserWebViewClient(this, new Handler()));
         webView.setDownloadListener(new DownloadPromptListener(this));
 
-        String[] parts = getIntent().getStringExtra("url").split("@");
+        String[] parts = getIntent().getStringExtra("url").split("@(?=\\w+->)");
         url = parts[0].trim();
         redirectUrl = null;
         for (int i = 1; i < parts.length; i++) {

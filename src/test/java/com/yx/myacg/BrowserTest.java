@@ -37,6 +37,9 @@ public class BrowserTest {
             assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
             BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, opened).setup().get();
             assertEquals(page, shadowOf(browser.webView).getLastLoadedUrl());
+            String profile = "http://127.0.0.1:1/@yuxia/film/1.html";
+            BrowserActivity other = Robolectric.buildActivity(BrowserActivity.class, DeepLinkTest.open(new Intent(Intent.ACTION_VIEW, Uri.parse(profile)))).setup().get();
+            assertEquals(profile, shadowOf(other.webView).getLastLoadedUrl());
 
             // VIP解析 without membership: the server answers 103, the membership page opens
             assertEquals(PayActivity.class.getName(), parse(browser).getComponent().getClassName());
