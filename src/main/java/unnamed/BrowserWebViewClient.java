@@ -78,7 +78,7 @@ class BrowserWebViewClient extends WebViewClient {
 		if (shouldInterceptUrl(this.activity.webView.getContext(), url)) {
 			return false;
 		}
-		return super.shouldOverrideUrlLoading(view, url);
+		return true;
 	}
 
 	@Override
