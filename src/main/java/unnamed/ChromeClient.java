@@ -30,6 +30,8 @@ class ChromeClient extends WebChromeClient {
     {
         if (paramString2.length() > 50) {
             paramJsResult.cancel();
+        } else {
+            paramJsResult.confirm();
         }
         return true;
     }
