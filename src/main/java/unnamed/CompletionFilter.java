@@ -106,7 +106,7 @@ extends Filter
 				String cName = parts2[0];
 				for(ClassSuggestions cs:SuggestionPopup.classSuggestions)
 				{
-					if(cs.className.equals(cName))
+					if(cs.className.equalsIgnoreCase(cName))
 					{
 						for(MemberRef mr:cs.members)
 						{
