@@ -44,6 +44,8 @@ public class DayAdapter extends RecyclerView.Adapter {
         // position 6 is today
         if (position != 6) {
             holder.badgeView.setVisibility(View.INVISIBLE);
+        } else {
+            holder.badgeView.setVisibility(View.VISIBLE);
         }
         if (selectedPosition == position) {
             holder.statusIcon.setImageResource(R.drawable.collapsespace);
