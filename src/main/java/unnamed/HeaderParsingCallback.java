@@ -111,7 +111,7 @@ class HeaderParsingCallback implements MessageListener {
             Iterator iterator = this.loader.activity.pages.iterator();
             boolean found = false;
             while (iterator.hasNext()) {
-                if (tail.equals((String) iterator.next())) {
+                if (current.equals((String) iterator.next())) {
                     found = true;
                 }
             }
