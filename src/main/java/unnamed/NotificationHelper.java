@@ -291,7 +291,7 @@ public class NotificationHelper {
         mRemoteViews_ex.setOnClickPendingIntent(R.id.notification_up, intentups);
 
         // 创建打开Activity的PendingIntent
-        PendingIntent.getActivity(
+        PendingIntent contentIntent = PendingIntent.getActivity(
                 mContext, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -331,6 +331,7 @@ public class NotificationHelper {
                     .setCustomContentView(mRemoteViews)
                     .setSmallIcon(R.drawable.ic_notifition);
         }
+        builder.setContentIntent(contentIntent);
         return builder.build();
     }
 

@@ -41,6 +41,7 @@ import stubs.MyAcgServer;
 import unnamed.AudioPlayerManager;
 import unnamed.CipherHelper;
 import unnamed.DownloadInfo;
+import unnamed.HostActivity;
 import unnamed.StartupActivity;
 import unnamed.WebViewHttpClient;
 
@@ -90,6 +91,9 @@ public class MusicTest {
         SourcesTest.tap(search.findViewById(R.id.rv_search_results), "晴天", null).performLongClick();
         waitFor(audio(1));
         assertEquals("晴天", text(R.id.notify_tv_title));
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(notifications()).getNotification(1).contentIntent.send();
+        assertEquals(HostActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         click(R.id.notification_start);
         assertTrue(player.isPaused());
