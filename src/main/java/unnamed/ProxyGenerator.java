@@ -156,7 +156,10 @@ public class ProxyGenerator {
 				Label[] labels = LabelArrays.newLabels(descriptors.length);
 				for (MemberDescriptor descriptor : descriptors) {
 					emitCaseJump(bridgeInit, 2, i, labels[i]);
-					emitInvoke(bridgeInit, descriptor);
+					if (!descriptor.canWrite())
+						bridgeInit.visitInsn(177);
+					else
+						emitInvoke(bridgeInit, descriptor);
 					bridgeInit.visitLabel(labels[i]);
 					bridgeInit.visitFrame(3, 0, null, 0, null);
 					i++;
@@ -285,7 +288,10 @@ public class ProxyGenerator {
 						StringDecoder.decode(stringTable, 0x1abc5f ^ StringDecoder.decodeKey("\u06e5\u06eb\u06e2"), 0x1a8f68 ^ StringDecoder.decodeKey("\u06d9\u06d6\u06eb"), 0x1aa4ee ^ StringDecoder.decodeKey("\u06df\u06e1\u06d9")),
 						StringDecoder.decode(stringTable, 0x1a8ce7 ^ StringDecoder.decodeKey("\u06d8\u06ec\u06e2"), 0x1aa9dc ^ StringDecoder.decodeKey("\u06e0\u06d7\u06e0"), 0x1abb50 ^ StringDecoder.decodeKey("\u06e5\u06e1\u06e6")));
 				getFields.visitJumpInsn(153, labels[i]);
-				emitInvoke(getFields, descriptor);
+				if (!descriptor.canWrite())
+					getFields.visitInsn(177);
+				else
+					emitInvoke(getFields, descriptor);
 				getFields.visitLabel(labels[i]);
 				getFields.visitFrame(3, 0, null, 0, null);
 				i++;
