@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Message;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -23,7 +24,13 @@ class ReadTask implements Runnable {
             StringBuffer sb = new StringBuffer();
             byte[] buffer = new byte[4096];
             int n = 0;
-            while ( ( n = stream.read( buffer ) ) != -1 ) sb.append( new String( buffer, 0, n ) );
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try {
+                while ( ( n = stream.read( buffer ) ) != -1 ) bytes.write( buffer, 0, n );
+            } finally {
+                stream.close();
+            }
+            sb.append( bytes.toString() );
 
             Message message = new Message();
             message.obj = sb.toString();

@@ -171,6 +171,29 @@ public class BackupsTest {
         assertEquals(2, shelf().size());
     }
 
+    @Test
+    public void aBackupLongerThanOneReadIsRestoredWithItsTitlesWhole() throws Exception {
+        File collection = dav.file("MyACG/Collection");
+        collection.mkdirs();
+        StringBuilder json = new StringBuilder();
+        List<String> rows = new ArrayList<>();
+        for (int n = 1; n <= 300; n++) {
+            String title = "火影忍者疾风传第" + n + "部";
+            json.append(n == 1 ? "[" : ",").append("{\"title\":\"").append(title).append("\",\"url\":\"http://comic.example/book/")
+                    .append(title).append("\",\"tab\":\"经典\",\"searchSourceHost\":\"comic.example\"}");
+            rows.add(title + "/经典/null");
+        }
+        Files.write(new File(collection, "2.json").toPath(), json.append("]").toString().getBytes("UTF-8"));
+        View root = loggedIn().getWindow().getDecorView();
+        Screen.waitFor(() -> Screen.texts(root).contains("2.json"));
+
+        Screen.click(root, "2.json");
+        Screen.click(Screen.dialog().getWindow().getDecorView(), "恢复");
+        toast("恢复备份完成");
+        assertEquals(rows.size(), shelf().size());
+        assertTrue(shelf().containsAll(rows));
+    }
+
     /** i.Backups as it opens once logged in */
     private Activity loggedIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit().putBoolean("webdav_login", true)
