@@ -97,7 +97,7 @@ class SearchSuggestionLoader implements MessageListener
 				if (info == null || info.getRow() != activity.currentIndex + activity.offset || info.getColumn() < 0)
 				{
 					String logMessage;
-					if (mode == 0)
+					if (mode == 0 && info != null)
 					{
 						logMessage = StringDecoder.decode(stringTable, 0x1a9133 ^ StringDecoder.keyOf("\u06d9\u06e4\u06dc"), 0x1ab9c9 ^ StringDecoder.keyOf("\u06e4\u06df\u06e8"), 0x1acab8 ^ StringDecoder.keyOf("\u06e8\u06d9\u06df"))
 								+ info.getRow()
