@@ -111,6 +111,7 @@ class SearchTask implements Runnable {
                     0x1abe3d ^ StringDecoder.decodeKey("\u06e5\u06e5\u06d9"),
                     0x1aad1a ^ StringDecoder.decodeKey("\u06df\u06d7\u06e0")), new String[]{keyword})).iterator();
             boolean empty = false;
+            boolean added = false;
             while (iterator.hasNext()) {
                 String value = iterator.next().toString();
                 AppConfig.log(StringDecoder.decodeString(keyTable,
@@ -180,16 +181,19 @@ class SearchTask implements Runnable {
                         }
                         if (empty) {
                             job.activity.results.add(item);
+                            added = true;
                         }
                         }
                     }
                 }
             }
-            if (empty) {
+            if (added) {
                 if (!job.skipSort) {
+                    synchronized (job.activity.results) {
                     try {
                         Collections.sort(job.activity.results, new ItemComparator(this));
                     } catch (Exception e) {
+                    }
                     }
                 }
                 Message msg = new Message();
