@@ -102,6 +102,10 @@ public class StringListAdapter2 extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new TextClickListener(this, position));
         // The first row cannot be long-pressed
         if (position != 0) holder.itemView.setOnLongClickListener(new TextLongClickListener(this, position));
+        else {
+            holder.itemView.setOnLongClickListener(null);
+            holder.itemView.setLongClickable(false);
+        }
     }
 
     @Override
