@@ -236,9 +236,11 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
                     e.printStackTrace();
                 }
             } else {
+                Glide.with(activity.getApplicationContext()).clear(viewHolder.thumbnail);
                 viewHolder.thumbnail.setImageBitmap(bitmap);
             }
         } else {
+            Glide.with(activity.getApplicationContext()).clear(viewHolder.thumbnail);
             viewHolder.thumbnail.setImageBitmap(bitmap);
         }
 
@@ -249,6 +251,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 
     public void recycleViewHolder(EventViewHolder holder) {
         super.onViewRecycled(holder);
+        Glide.with(activity.getApplicationContext()).clear(holder.thumbnail);
         try {
             bitmaps.get(holder).recycle();
         } catch (Exception e) {
