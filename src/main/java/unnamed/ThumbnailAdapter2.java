@@ -206,6 +206,7 @@ public class ThumbnailAdapter2 extends RecyclerView.Adapter {
                 e.printStackTrace();
             }
         } else {
+            Glide.with(activity.getApplicationContext()).clear(viewHolder.thumbnailImage);
             viewHolder.thumbnailImage.setImageBitmap(bitmap);
         }
 
@@ -216,6 +217,7 @@ public class ThumbnailAdapter2 extends RecyclerView.Adapter {
     
     public void recycleHolder(ItemViewHolder2 holder) {
         super.onViewRecycled(holder);
+        Glide.with(activity.getApplicationContext()).clear(holder.thumbnailImage);
         try {
             bitmapCache.get(holder).recycle();
         } catch (Exception e) {
