@@ -20,7 +20,7 @@ public class ActionItem {
     public int getLayoutId() {
         // Fall back to the default item layout and its text view
         if (layoutId <= 0) {
-            layoutId = 2131427385;
+            layoutId = R.layout.item_action;
             viewId = R.id.actionNameText;
         }
         return layoutId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import com.google.android.material.textfield.TextInputLayout;
 import android.view.MenuItem;
 import android.view.View;
@@ -31,6 +33,6 @@ class AddMenuItemListener implements OnMenuItemSelectedListener {
 
         in.setHint(StringDecoder.decodeString(encoded, (0x1a985f ^ StringDecoder.decodeKey("\u06db\u06e2\u06e6")), (0x1aba08 ^ StringDecoder.decodeKey("\u06e4\u06e1\u06e7")), (0x1aaf04 ^ StringDecoder.decodeKey("\u06e0\u06d6\u06e0"))));
 
-        new CustomDialog(navigator).setTitle(AppSettings.getInstance().getString(2131623941)).setView(view).setPositiveButton(AppSettings.getInstance().getString(2131623941), new AddTextListener(this, edittext)).show();
+        new CustomDialog(navigator).setTitle(AppSettings.getInstance().getString(R.string.add)).setView(view).setPositiveButton(AppSettings.getInstance().getString(R.string.add), new AddTextListener(this, edittext)).show();
     }
 }

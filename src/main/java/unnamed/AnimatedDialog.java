@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.app.Dialog;
 
 import android.content.Context;
@@ -23,7 +25,7 @@ public class AnimatedDialog extends Dialog {
         window = getWindow();
 
         window.setWindowAnimations(animRes);
-        window.setBackgroundDrawableResource(2131099763);
+        window.setBackgroundDrawableResource(R.color.dialog_window_background);
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,10 +44,10 @@ class AuthResponseCallback implements MessageListener {
                     if (token.equals(storedAgain)) {
                         final BrowserWebView view = new BrowserWebView(parent.parent.activity);
                         parent.parent.activity.dialog = new CustomDialog(parent.parent.activity)
-                            .setMessage(AppSettings.getInstance().getString(2131623997))
+                            .setMessage(AppSettings.getInstance().getString(R.string.order_the_ordering))
                             .cancelable(false)
                             .canceledOnTouchOutside(true)
-                            .setPositiveButton(AppSettings.getInstance().getString(2131623938), new DismissThenCallbackListener(this, view))
+                            .setPositiveButton(AppSettings.getInstance().getString(R.string.cancel), new DismissThenCallbackListener(this, view))
                             .build();
                         view.setCallback(new UrlResolveCallback(this, view)).load(redirect);
                         parent.parent.activity.dialog.setOnKeyListener(new BackKeyDialogListener(this, view));
@@ -60,9 +62,9 @@ class AuthResponseCallback implements MessageListener {
                                 0x1a9cd2 ^ StringDecoder.decodeInt("\u06dc\u06e8\u06df"),
                                 0x1a9278 ^ StringDecoder.decodeInt("\u06d9\u06e1\u06e7")));
                     new CustomDialog(parent.parent.activity)
-                        .setTitle(AppSettings.getInstance().getString(2131624000))
+                        .setTitle(AppSettings.getInstance().getString(R.string.warn_open_app))
                         .setMessage(message)
-                        .setPositiveButton(AppSettings.getInstance().getString(2131623999), new PayClickListener(this))
+                        .setPositiveButton(AppSettings.getInstance().getString(R.string.do_open_app_use), new PayClickListener(this))
                         .show();
                 }
             } catch (JSONException e) {
@@ -70,8 +72,8 @@ class AuthResponseCallback implements MessageListener {
             }
         } else {
             new CustomDialog(parent.parent.activity)
-                .setMessage(AppSettings.getInstance().getString(2131624026))
-                .setPositiveButton(AppSettings.getInstance().getString(2131623937), new CancelDismissListener(this))
+                .setMessage(AppSettings.getInstance().getString(R.string.errormsg_network_no_data))
+                .setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new CancelDismissListener(this))
                 .show();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
@@ -271,7 +273,7 @@ public abstract class BookReaderActivity2 extends StartupActivity {
 		toolbar = findViewById(0x7f13a69f ^ 0x918 ^ StringDecoder.keyOf("\u06e1\u06e1\u06ec"));
         toolbar.setTitle(bookTitle);
 
-        toolbar.setNavigationIcon(2131230862);
+        toolbar.setNavigationIcon(R.drawable.ic_back_black);
 
         toolbar.setNavigationOnClickListener
         (
@@ -566,7 +568,7 @@ public abstract class BookReaderActivity2 extends StartupActivity {
     @Override
     protected int getLayoutId()
 	{
-		return 2131427429;
+		return R.layout.activity_book_reader;
 	}
 
     protected boolean enableBack = true;

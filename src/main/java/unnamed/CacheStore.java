@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -19,9 +21,9 @@ public class CacheStore {
 
     private CacheStore(Context context) {
         holder = DatabaseHolder.getInstance(context);
-        url = context.getString(0x7f0e008c);
-        title = context.getString(0x7f0e008a);
-        introduction = context.getString(0x7f0e0065);
+        url = context.getString(R.string.url);
+        title = context.getString(R.string.title);
+        introduction = context.getString(R.string.introduction);
     }
 
     public static CacheStore getInstance(Context context) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 public final class CompatResourceIds
 {
 
-   static public final int TextAppearance_Compat_Notification = 2131689724;
-   static public final int TextAppearance_Compat_Notification_Info = 2131689725;
-   static public final int TextAppearance_Compat_Notification_Line2 = 2131689727;
-   static public final int TextAppearance_Compat_Notification_Time = 2131689730;
-   static public final int TextAppearance_Compat_Notification_Title = 2131689732;
-   static public final int Widget_Compat_NotificationActionContainer = 2131689850;
-   static public final int Widget_Compat_NotificationActionText = 2131689851;
+   static public final int TextAppearance_Compat_Notification = R.style.TextAppearance_Compat_Notification;
+   static public final int TextAppearance_Compat_Notification_Info = R.style.TextAppearance_Compat_Notification_Info;
+   static public final int TextAppearance_Compat_Notification_Line2 = R.style.TextAppearance_Compat_Notification_Line2;
+   static public final int TextAppearance_Compat_Notification_Time = R.style.TextAppearance_Compat_Notification_Time;
+   static public final int TextAppearance_Compat_Notification_Title = R.style.TextAppearance_Compat_Notification_Title;
+   static public final int Widget_Compat_NotificationActionContainer = R.style.Widget_Compat_NotificationActionContainer;
+   static public final int Widget_Compat_NotificationActionText = R.style.Widget_Compat_NotificationActionText;
    static public final int Widget_Support_CoordinatorLayout;
    static public boolean flag;
 
@@ -24,6 +26,6 @@ public final class CompatResourceIds
 
    static 
    {
-      Widget_Support_CoordinatorLayout = 2131689863;
+      Widget_Support_CoordinatorLayout = R.style.Widget_Support_CoordinatorLayout;
    }
 }

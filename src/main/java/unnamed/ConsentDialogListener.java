@@ -26,7 +26,7 @@ class ConsentDialogListener implements ItemClickCallback {
                 .build();
         JSONObject payload = new JSONObject();
         try {
-            payload.put(host.activity.getString(0x7f0e0028), host.activity.prefs.getString(host.activity.getString(0x7f0e0089), ""));
+            payload.put(host.activity.getString(R.string.apikey), host.activity.prefs.getString(host.activity.getString(R.string.token), ""));
         } catch (JSONException e) {
             e.printStackTrace();
         }

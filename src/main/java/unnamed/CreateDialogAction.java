@@ -106,13 +106,13 @@ class CreateDialogAction implements ItemActionCallback {
                 .setMenuListener(new MenuClickListener(CreateDialogAction.this));
         dialog2.addMenuItem(StringDecoder.decodeString(encodedKeys, 0x1aa74e ^ StringDecoder.keyOf("\u06df\u06e6\u06df"),
                         0x1a89bd ^ StringDecoder.keyOf("\u06d7\u06e5\u06e7"), 0x1ac363 ^ StringDecoder.keyOf("\u06e8\u06e4\u06e8")))
-                .setIcon(2131230838)
+                .setIcon(R.drawable.ic_menu_plus)
                 .setShowAsAction(MenuItemCompat.SHOW_AS_ACTION_ALWAYS);
         dialog2.setView(linearLayout)
                 .setNegativeButton(StringDecoder.decodeString(encodedKeys, 0x1a93a3 ^ StringDecoder.keyOf("\u06da\u06d7\u06d6"),
                         0x1ad503 ^ StringDecoder.keyOf("\u06eb\u06e7\u06e2"), 0x1ab054 ^ StringDecoder.keyOf("\u06e5\u06da\u06e2")),
                         Color.RED, new ActionClickListener2(CreateDialogAction.this))
-                .setPositiveButton(AppSettings.getInstance().getString(2131623941), new SaveClickListener(CreateDialogAction.this, textInputLayout, editText))
+                .setPositiveButton(AppSettings.getInstance().getString(R.string.add), new SaveClickListener(CreateDialogAction.this, textInputLayout, editText))
                 .show();
     }
 

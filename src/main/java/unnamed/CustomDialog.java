@@ -192,7 +192,7 @@ adp.setActionListener(new AdapterItemClickListener(this));
             contentLayout.addView(view);
         }
         if (itemText!=null){
-            View itemView=getLayoutInflater().inflate(2131427382, null);
+            View itemView=getLayoutInflater().inflate(R.layout.dialog_single_button, null);
             itemButton=(TextView)itemView.findViewById(0x7f094b79 ^ 0xe73 ^ 0x1637
                     ^ StringDecoder.decode("\u06ec\u06d7\u06db") ^ StringDecoder.decode("\u06d6\u06e2\u06df"));
             itemButton.setText(itemText);

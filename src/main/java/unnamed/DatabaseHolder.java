@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -41,16 +43,16 @@ public class DatabaseHolder extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String url = context.getString(0x7f0e008c);
+        String url = context.getString(R.string.url);
         db.execSQL("CREATE TABLE " + SOURCES + " (checked INTEGER DEFAULT 0, searchSourceHost TEXT, "
                 + url + " TEXT, data TEXT)");
-        db.execSQL("CREATE TABLE " + HISTORY + " (" + context.getString(0x7f0e0088) + " TEXT, "
-                + context.getString(0x7f0e0089) + " INTEGER)");
+        db.execSQL("CREATE TABLE " + HISTORY + " (" + context.getString(R.string.text) + " TEXT, "
+                + context.getString(R.string.token) + " INTEGER)");
         db.execSQL("CREATE TABLE " + COLLECTION + " (collection INTEGER DEFAULT 0, "
-                + context.getString(0x7f0e008a) + " TEXT, author TEXT, " + context.getString(0x7f0e0065) + " TEXT, "
+                + context.getString(R.string.title) + " TEXT, author TEXT, " + context.getString(R.string.introduction) + " TEXT, "
                 + url + " TEXT, cover TEXT, searchSourceHost TEXT, tab TEXT, state TEXT, uptime INTEGER, time INTEGER, "
                 + "recordTab INTEGER, recordEpisode INTEGER, recordProgress INTEGER, recordString TEXT)");
-        db.execSQL("CREATE TABLE " + TABS + " (name TEXT, " + context.getString(0x7f0e006b) + " INTEGER)");
+        db.execSQL("CREATE TABLE " + TABS + " (name TEXT, " + context.getString(R.string.mode) + " INTEGER)");
     }
 
     @Override

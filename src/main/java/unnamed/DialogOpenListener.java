@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.Button;
@@ -80,7 +82,7 @@ class DialogOpenListener implements View.OnClickListener
 		dialog
 			.setTitle(host.getString(0x7f148776 ^ 0x74f ^ 0xeef ^ KeyStorage.decodeInt("\u06d8\u06ec\u06df")))
 			.setView(dialogView)
-			.setPositiveButton(AppSettings.getInstance().getString(2131623937), new SubmitClickListener6(this, secondField, firstField))
+			.setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new SubmitClickListener6(this, secondField, firstField))
 			.show();
 	}
 

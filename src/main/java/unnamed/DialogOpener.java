@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.material.textfield.TextInputLayout;
@@ -66,7 +68,7 @@ final class DialogOpener implements View.OnClickListener {
         this.dialogBuilder = new CustomDialog(this.context);
         this.dialogBuilder.setTitle(this.context.getString(0x7f14b6be ^ 0xf0f ^ StringDecoder.keyOf("\u06e4\u06da\u06e2")))
                 .setView(dialogView)
-                .setPositiveButton(AppSettings.getInstance().getString(2131623937), new FormSubmitListener(this, passwordText, emailText))
+                .setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new FormSubmitListener(this, passwordText, emailText))
                 .show();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.view.View;
 
 class DismissClickListener15 implements ItemClickCallback {
@@ -13,6 +15,6 @@ class DismissClickListener15 implements ItemClickCallback {
     @Override
     public void onClick(CustomDialog dialog, View view) {
         dialog.dismiss();
-        activity.mainPrefs.edit().putBoolean(activity.getString(0x7f0e0067), false).apply();
+        activity.mainPrefs.edit().putBoolean(activity.getString(R.string.isFirstIn), false).apply();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -52,7 +54,7 @@ class EditConfirmListener implements ItemClickCallback {
                 String url = StringDecoder.decode(encodedChars, 0x1aca30 ^ StringDecoder.keyOf("\u06e8\u06eb\u06db"),
                         0x1ac504 ^ StringDecoder.keyOf("\u06e7\u06df\u06db"),
                         0x1a9d1f ^ StringDecoder.keyOf("\u06da\u06e5\u06eb")) + StartupActivity.baseUrl
-                        + AppSettings.getInstance().getString(2131624021);
+                        + AppSettings.getInstance().getString(R.string.api_change_name);
                 String content = StringDecoder.decode(encodedChars, 0x1ac846 ^ StringDecoder.keyOf("\u06e8\u06db\u06dc"),
                         0x1aae14 ^ StringDecoder.keyOf("\u06e1\u06db\u06eb"),
                         0x1a9ac7 ^ StringDecoder.keyOf("\u06d9\u06dc\u06e5")) + timestamp

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -32,8 +34,8 @@ class ErrorCodeResponseHandler implements MessageListener, AuthResponseHandler {
     public void onMessage(String url, byte[] data, String body, String status, int code, long elapsed) {
         if (body == null || body.length() <= 1) {
             new CustomDialog(context)
-                    .setMessage(AppSettings.getInstance().getString(2131624026))
-                    .setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissClickListener10(this))
+                    .setMessage(AppSettings.getInstance().getString(R.string.errormsg_network_no_data))
+                    .setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new DismissClickListener10(this))
                     .show();
             return;
         }

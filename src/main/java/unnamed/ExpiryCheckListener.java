@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.view.View;
 
 import org.json.JSONException;
@@ -20,8 +22,8 @@ class ExpiryCheckListener implements ButtonClickCallback {
     public void onClick(CustomDialog dialog, View view) {
         dialog.dismiss();
         try {
-            activity.mainPrefs.edit().putLong(activity.getString(0x7f0e0000),
-                    data.getLong(activity.getString(0x7f0e008e))).apply();
+            activity.mainPrefs.edit().putLong(activity.getString(R.string.ignore_version),
+                    data.getLong(activity.getString(R.string.version))).apply();
         } catch (JSONException e) {
             e.printStackTrace();
         }

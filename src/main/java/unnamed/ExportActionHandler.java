@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.ContentValues;
 import android.view.View;
 
@@ -33,7 +35,7 @@ class ExportActionHandler implements OnItemActionListener {
         DownloadInfo info = session.info;
         ContentValues values = new ContentValues();
         values.put("collection", 0);
-        values.put(session.getString(0x7f0e008a), info.getTitle());
+        values.put(session.getString(R.string.title), info.getTitle());
         values.put("author", info.getSourceId());
         StringBuffer state = new StringBuffer(info.getName() + "|");
         for (int i = 0; i < session.panels.size(); i++) {
@@ -41,8 +43,8 @@ class ExportActionHandler implements OnItemActionListener {
             state.append((i == 0 ? "" : ",") + items.get(items.size() - 1).getText());
         }
         values.put("state", state.toString());
-        values.put(session.getString(0x7f0e0065), info.getContent());
-        values.put(session.getString(0x7f0e008c), info.getCover());
+        values.put(session.getString(R.string.introduction), info.getContent());
+        values.put(session.getString(R.string.url), info.getCover());
         values.put("cover", info.getDescription());
         values.put("searchSourceHost", info.getImageUrl());
         values.put("tab", name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.os.Bundle;
 import android.os.Message;
 
@@ -47,7 +49,7 @@ class FetchTask implements Runnable {
             AppConfig.save(key, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06d8\u06e5") ^ 0x1AADB1, StringDecoder.keyOf("\u06e0\u06d6\u06d9") ^ 0x1AA9A2, StringDecoder.keyOf("\u06e6\u06dc\u06d6") ^ 0x1AC642) + str);
             String str2 = StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06eb\u06ec\u06ec") ^ 0x1AD58B, StringDecoder.keyOf("\u06e7\u06e0\u06e1") ^ 0x1AC52E, StringDecoder.keyOf("\u06ec\u06e7\u06e4") ^ 0x1ADCED);
             try {
-                String encrypted3 = feedLoader.json.getString(feedLoader.activity.getString(2131624037));
+                String encrypted3 = feedLoader.json.getString(feedLoader.activity.getString(R.string.introduction));
                 str2 = (String) engine.invoke(encrypted3, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06e7\u06db") ^ 0x1AAF53, StringDecoder.keyOf("\u06e0\u06d9\u06d9") ^ 0x1AAA04, StringDecoder.keyOf("\u06d9\u06d9\u06d6") ^ 0x1A8532), new String[]{userAgent});
                 str2 = UrlUtils.normalize(str2);
             } catch (Exception e3) {
@@ -74,7 +76,7 @@ class FetchTask implements Runnable {
             }
             Bundle bDownloadMeta = new Bundle();
             bDownloadMeta.putString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06df\u06e7\u06e6") ^ 0x1AA7B5, StringDecoder.keyOf("\u06d7\u06e0\u06e2") ^ 0x1A891F, StringDecoder.keyOf("\u06e8\u06d6\u06d7") ^ 0x1AC394), str);
-            bDownloadMeta.putString(feedLoader.activity.getString(2131624037), str2);
+            bDownloadMeta.putString(feedLoader.activity.getString(R.string.introduction), str2);
             bDownloadMeta.putString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06db\u06e6\u06ec") ^ 0x1A98B0, StringDecoder.keyOf("\u06d7\u06e0\u06e0") ^ 0x1A8913, StringDecoder.keyOf("\u06e8\u06e7\u06d6") ^ 0x1AC853), str3);
             try {
                 String encrypted6 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06eb\u06eb\u06da") ^ 0x1AD52F, StringDecoder.keyOf("\u06e1\u06ec\u06df") ^ 0x1AB01F, StringDecoder.keyOf("\u06e1\u06e5\u06e8") ^ 0x1AABCB));

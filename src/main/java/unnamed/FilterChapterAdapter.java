@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.res.TypedArray;
@@ -112,9 +114,9 @@ public class FilterChapterAdapter extends RecyclerView.Adapter {
     public ChapterViewHolder createChapterViewHolder(ViewGroup viewGroup, int viewType) {
         ChapterViewHolder holder;
         if (viewType == ChapterType.HEADER.ordinal()) {
-            holder = new ChapterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427392, viewGroup, false));
+            holder = new ChapterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_filter_header, viewGroup, false));
         } else {
-            holder = new ChapterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427359, viewGroup, false));
+            holder = new ChapterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_filter_chapter, viewGroup, false));
         }
         return holder;
     }

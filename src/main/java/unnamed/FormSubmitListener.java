@@ -41,7 +41,7 @@ class FormSubmitListener implements ItemClickCallback {
                         .post("http://" + StartupActivity.baseUrl + AppSettings.getInstance().getString(R.string.phone),
                                 "time=" + timestamp + "&version=" + version + "&data=" + data, "utf-8");
             } else {
-                dialogOpener.passwordLayout.setError(dialogOpener.context.getString(0x7f0e00ac));
+                dialogOpener.passwordLayout.setError(dialogOpener.context.getString(R.string.error_get_code_first));
             }
         }
     }

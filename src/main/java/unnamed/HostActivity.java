@@ -202,7 +202,7 @@ public class HostActivity extends StartupActivity {
                     String name = names.next();
                     JSONObject entry = new JSONObject(json.getJSONObject("search").toString());
                     entry.put("request", find.getString(name));
-                    entry.put(getString(0x7f0e006c), json.getString(getString(0x7f0e006c)));
+                    entry.put(getString(R.string.name), json.getString(getString(R.string.name)));
                     entry.put("searchSourceHost", record.getId());
                     entry.put("detail", json.opt("detail"));
                     if (!entries.containsKey(name)) {
@@ -260,13 +260,13 @@ public class HostActivity extends StartupActivity {
 
     /** 账号: 已登录显示账号信息, 否则显示登录表单 */
     void refresh() {
-        boolean login = prefs.getBoolean(getString(0x7f0e0068), false);
-        String name = prefs.getString(getString(0x7f0e006c), "");
-        String mail = prefs.getString(getString(0x7f0e0069), "");
+        boolean login = prefs.getBoolean(getString(R.string.login), false);
+        String name = prefs.getString(getString(R.string.name), "");
+        String mail = prefs.getString(getString(R.string.mail), "");
         loginView.findViewById(R.id.layout_account_info).setVisibility(login ? View.VISIBLE : View.GONE);
         loginView.findViewById(R.id.layout_login_form).setVisibility(login ? View.GONE : View.VISIBLE);
-        ((TextView) loginView.findViewById(R.id.tv_account_name)).setText(name + "\n" + prefs.getString(getString(0x7f0e0027), ""));
-        ((TextView) loginView.findViewById(R.id.tv_account_vip)).setText("会员: " + prefs.getString(getString(0x7f0e008f), ""));
+        ((TextView) loginView.findViewById(R.id.tv_account_name)).setText(name + "\n" + prefs.getString(getString(R.string.account), ""));
+        ((TextView) loginView.findViewById(R.id.tv_account_vip)).setText("会员: " + prefs.getString(getString(R.string.vip_time), ""));
         Button menu = loginView.findViewById(R.id.btn_account_menu);
         menu.setOnClickListener(new PopupOpenListener(this, menu, name, mail));
     }

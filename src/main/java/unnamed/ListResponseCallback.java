@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,8 +40,8 @@ class ListResponseCallback implements MessageListener {
             }
         } else {
             new CustomDialog(activity)
-                .setMessage(AppSettings.getInstance().getString(2131624026))
-                .setPositiveButton(AppSettings.getInstance().getString(2131623937), new ActionDismissListener(this))
+                .setMessage(AppSettings.getInstance().getString(R.string.errormsg_network_no_data))
+                .setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new ActionDismissListener(this))
                 .show();
         }
     }

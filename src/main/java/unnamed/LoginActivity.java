@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import androidx.appcompat.app.ActionBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,7 +35,7 @@ public class LoginActivity extends StartupActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427355;
+        return R.layout.activity_backups;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import androidx.appcompat.widget.PopupMenu;
 
 import android.content.ContentValues;
@@ -50,7 +52,7 @@ class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
 					dialog.addMenuItem(StringDecoder.decode(encoded, 0x1aac54 ^ StringDecoder.keyOf("\u06e0\u06eb\u06ec"),
 							0x1ac2b4 ^ StringDecoder.keyOf("\u06e6\u06eb\u06d6"),
 							0x1adb46 ^ StringDecoder.keyOf("\u06eb\u06d8\u06eb")))
-							.setIcon(2131230836).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+							.setIcon(R.drawable.ic_menu_web).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 					dialog.setOnMenuItemSelectedListener(new TagMenuItemListener(this, dialog));
 				}
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import androidx.appcompat.widget.PopupMenu;
 
 import android.content.ContentValues;
@@ -40,7 +42,7 @@ class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener {
                     dialog.addItem(text, new SaveEntryListener(this, dialog, text));
                 }
                 dialog.show();
-                dialog.addMenuItem(Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ac5cc ^ Decoder.keyOf("\u06e7\u06e6\u06d8"), 0x1aa75b ^ Decoder.keyOf("\u06df\u06e2\u06e1"), 0x1abe66 ^ Decoder.keyOf("\u06e4\u06ec\u06e8"))).setIcon(2131230836).setShowAsAction(2);
+                dialog.addMenuItem(Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ac5cc ^ Decoder.keyOf("\u06e7\u06e6\u06d8"), 0x1aa75b ^ Decoder.keyOf("\u06df\u06e2\u06e1"), 0x1abe66 ^ Decoder.keyOf("\u06e4\u06ec\u06e8"))).setIcon(R.drawable.ic_menu_web).setShowAsAction(2);
                 dialog.setOnMenuItemSelectedListener(new AddItemMenuListener(this, dialog));
                 break;
             case 2:

@@ -221,8 +221,8 @@ public class NotificationHelper {
                 0x1abe7c ^ StringDecoder.decodeInt("\u06e5\u06e7\u06db"),
                 0x1a8efc ^ StringDecoder.decodeInt("\u06d6\u06ec\u06d6")));
         PendingIntent intentcancels = PendingIntent.getBroadcast(mContext, 0, intcancel, PendingIntent.FLAG_UPDATE_CURRENT);
-        mRemoteViews.setImageViewResource(R.id.notification_close, 2131230886);
-        mRemoteViews_ex.setImageViewResource(R.id.notification_close, 2131230886);
+        mRemoteViews.setImageViewResource(R.id.notification_close, R.drawable.ic_music_close);
+        mRemoteViews_ex.setImageViewResource(R.id.notification_close, R.drawable.ic_music_close);
         mRemoteViews.setOnClickPendingIntent(R.id.notification_close, intentcancels);
         mRemoteViews_ex.setOnClickPendingIntent(R.id.notification_close, intentcancels);
 
@@ -242,12 +242,12 @@ public class NotificationHelper {
         PendingIntent intentstarts = PendingIntent.getBroadcast(mContext, 1, intstart, PendingIntent.FLAG_UPDATE_CURRENT);
         if(show)
         {
-            mRemoteViews.setImageViewResource(R.id.notification_start, 2131230875);
-            mRemoteViews_ex.setImageViewResource(R.id.notification_start, 2131230875);
+            mRemoteViews.setImageViewResource(R.id.notification_start, R.drawable.ic_music_pause);
+            mRemoteViews_ex.setImageViewResource(R.id.notification_start, R.drawable.ic_music_pause);
         } else
         {
-            mRemoteViews.setImageViewResource(R.id.notification_start, 2131230878);
-            mRemoteViews_ex.setImageViewResource(R.id.notification_start, 2131230878);
+            mRemoteViews.setImageViewResource(R.id.notification_start, R.drawable.ic_music_play);
+            mRemoteViews_ex.setImageViewResource(R.id.notification_start, R.drawable.ic_music_play);
         }
         mRemoteViews.setOnClickPendingIntent(R.id.notification_start, intentstarts);
         mRemoteViews_ex.setOnClickPendingIntent(R.id.notification_start, intentstarts);
@@ -266,8 +266,8 @@ public class NotificationHelper {
                 0x1ac5bc ^ StringDecoder.decodeInt("\u06e7\u06e5\u06d6"),
                 0x1aa483 ^ StringDecoder.decodeInt("\u06e1\u06db\u06e2")));
         PendingIntent intentnexts = PendingIntent.getBroadcast(mContext, 2, intnext, PendingIntent.FLAG_UPDATE_CURRENT);
-        mRemoteViews.setImageViewResource(R.id.notification_next, 2131230885);
-        mRemoteViews_ex.setImageViewResource(R.id.notification_next, 2131230885);
+        mRemoteViews.setImageViewResource(R.id.notification_next, R.drawable.ic_music_next);
+        mRemoteViews_ex.setImageViewResource(R.id.notification_next, R.drawable.ic_music_next);
         mRemoteViews.setOnClickPendingIntent(R.id.notification_next, intentnexts);
         mRemoteViews_ex.setOnClickPendingIntent(R.id.notification_next, intentnexts);
 
@@ -285,8 +285,8 @@ public class NotificationHelper {
                 0x1ac04e ^ StringDecoder.decodeInt("\u06e6\u06d7\u06d8"),
                 0x1a8a80 ^ StringDecoder.decodeInt("\u06d8\u06e2\u06e2")));
         PendingIntent intentups = PendingIntent.getBroadcast(mContext, 3, intup, PendingIntent.FLAG_UPDATE_CURRENT);
-        mRemoteViews.setImageViewResource(R.id.notification_up, 2131230842);
-        mRemoteViews_ex.setImageViewResource(R.id.notification_up, 2131230842);
+        mRemoteViews.setImageViewResource(R.id.notification_up, R.drawable.ic_music_prev);
+        mRemoteViews_ex.setImageViewResource(R.id.notification_up, R.drawable.ic_music_prev);
         mRemoteViews.setOnClickPendingIntent(R.id.notification_up, intentups);
         mRemoteViews_ex.setOnClickPendingIntent(R.id.notification_up, intentups);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -76,7 +78,7 @@ class PageActionListener implements ItemOperationListener{
         dialog.addMenuItem(StringDecoder.decode(encodedStrings,
                 0x1a87e3 ^ StringDecoder.keyOf("\u06d7\u06d6\u06e4"),
                 0x1a98aa ^ StringDecoder.keyOf("\u06db\u06e5\u06d9"),
-                0x1a92ab ^ StringDecoder.keyOf("\u06da\u06d6\u06db"))).setIcon(2131230836).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+                0x1a92ab ^ StringDecoder.keyOf("\u06da\u06d6\u06db"))).setIcon(R.drawable.ic_menu_web).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         dialog.setOnMenuItemSelectedListener(new ShowAddDialogListener(this,items1));
         dialog.setOnDismissListener(new SaveOnDismissListener(this,items1));
     }

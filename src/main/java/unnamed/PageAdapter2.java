@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -74,7 +76,7 @@ public class PageAdapter2 extends RecyclerView.Adapter {
     }
 
     public ReaderHolder createReaderHolder(ViewGroup viewGroup, int viewType) {
-        return viewType == ItemViewType.PAGE.ordinal() ? new ReaderHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427427, viewGroup, false)) : new ReaderHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131427428, viewGroup, false));
+        return viewType == ItemViewType.PAGE.ordinal() ? new ReaderHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_reader_page, viewGroup, false)) : new ReaderHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_reader_header, viewGroup, false));
     }
 
     @Override  // unnamed.BaseAdapter

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 class PayCallback implements ResultCallback {
     // encoded string data
     private static final short[] encodedStrings = {22035, 20696, 28094, 27693, -2529, 28750, 18035, -32559, 32280, 26650, 22264,
@@ -25,7 +27,7 @@ class PayCallback implements ResultCallback {
         int saveKey = 0x1a9e48 ^ StringDecoder.decodeIndex("\u06dc\u06e8\u06da");
         AppConfig.saveString(StringDecoder.decodeString(encodedStrings, 0x1a9910 ^ StringDecoder.decodeIndex("\u06db\u06e8\u06e8"),
                 0x1ac1ae ^ StringDecoder.decodeIndex("\u06e6\u06e2\u06e6"), saveKey), str);
-        new CustomDialog(this.handler.listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624001)).addItem(AppSettings.getInstance().getString(2131624004), new ViewUrlClick(this, str)).addItem(AppSettings.getInstance().getString(2131624006), new OpenInPackageClick(this, str)).addItem(AppSettings.getInstance().getString(2131624005), new CopyUrlClick(this, str)).addItem(AppSettings.getInstance().getString(2131624007), new PayItemClickListener(this, str)).show();
+        new CustomDialog(this.handler.listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(R.string.link_resolved)).addItem(AppSettings.getInstance().getString(R.string.action_play), new ViewUrlClick(this, str)).addItem(AppSettings.getInstance().getString(R.string.action_open_other_app), new OpenInPackageClick(this, str)).addItem(AppSettings.getInstance().getString(R.string.action_copy_url), new CopyUrlClick(this, str)).addItem(AppSettings.getInstance().getString(R.string.action_copy_link), new PayItemClickListener(this, str)).show();
     }
 
     @Override

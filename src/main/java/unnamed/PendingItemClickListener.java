@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.ContentValues;
 import android.view.View;
 
@@ -80,7 +82,7 @@ class PendingItemClickListener implements ChapterItemListener {
             }
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a886e ^ StringDecoder.code("\u06d7\u06db\u06e0"), 0x1a8859 ^ StringDecoder.code("\u06d7\u06da\u06df"), 0x1a9cac ^ StringDecoder.code("\u06db\u06db\u06e7")), stringBuffer.toString());
             contentValues.put(this.setup.loader.activity.getString(0x7f149e16 ^ 0x10c3 ^ 0x43f ^ StringDecoder.code("\u06d7\u06ec\u06e4")), this.setup.loader.activity.info.getContent());
-            contentValues.put(this.setup.loader.activity.getString(2131624076), this.setup.loader.activity.info.getCover());
+            contentValues.put(this.setup.loader.activity.getString(R.string.url), this.setup.loader.activity.info.getCover());
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a865d ^ StringDecoder.code("\u06d6\u06e8\u06dc"), 0x1a8490 ^ StringDecoder.code("\u06d6\u06da\u06d9"), 0x1ad7a2 ^ StringDecoder.code("\u06eb\u06ec\u06e7")), this.setup.loader.activity.info.getDescription());
             contentValues.put(StringDecoder.decode(encodedTable, 0x1ad8dc ^ StringDecoder.code("\u06ec\u06e7\u06db"), 0x1ac5f5 ^ StringDecoder.code("\u06e7\u06e6\u06e4"), 0x1aacac ^ StringDecoder.code("\u06e0\u06db\u06da")), this.setup.loader.activity.info.getImageUrl());
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a8fbb ^ StringDecoder.code("\u06d9\u06d8\u06d6"), 0x1ad49c ^ StringDecoder.code("\u06eb\u06e4\u06d8"), 0x1aaa96 ^ StringDecoder.code("\u06e1\u06e2\u06df")), this.setup.loader.activity.info.getTag());
@@ -99,7 +101,7 @@ class PendingItemClickListener implements ChapterItemListener {
             this.setup.loader.activity.cacheStore.update(this.setup.loader.activity.info.getCover(), contentValues);
         } else {
             contentValues = new ContentValues();
-            contentValues.put(this.setup.loader.activity.getString(2131624076), this.setup.loader.activity.info.getCover());
+            contentValues.put(this.setup.loader.activity.getString(R.string.url), this.setup.loader.activity.info.getCover());
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a8856 ^ StringDecoder.code("\u06d7\u06d9\u06db"), 0x1a96e8 ^ StringDecoder.code("\u06db\u06d6\u06dc"), 0x1aa80c ^ StringDecoder.code("\u06e1\u06da\u06d7")), Integer.valueOf(this.panelIndex));
             contentValues.put(StringDecoder.decode(encodedTable, 0x1ac41c ^ StringDecoder.code("\u06e7\u06da\u06d7"), 0x1a9559 ^ StringDecoder.code("\u06da\u06e8\u06e2"), 0x1a8de6 ^ StringDecoder.code("\u06d7\u06ec\u06df")), Integer.valueOf(this.position));
             contentValues.put(StringDecoder.decode(encodedTable, 0x1a98d1 ^ StringDecoder.code("\u06db\u06e2\u06db"), 0x1ac7df ^ StringDecoder.code("\u06e8\u06d7\u06e0"), 0x1aca0c ^ StringDecoder.code("\u06e8\u06db\u06d9")), Integer.valueOf(-1));
@@ -125,7 +127,7 @@ class PendingItemClickListener implements ChapterItemListener {
         try {
             jSONObject.put(this.setup.loader.activity.getString(0x7f0e5ff7 ^ 0x136d ^ StringDecoder.code("\u06dc\u06e0\u06e2") ^ StringDecoder.code("\u06ec\u06dc\u06dc")), message);
             jSONObject.put(this.setup.loader.activity.getString(0x7f0e5228 ^ 0x1809 ^ 0x7bc ^ StringDecoder.code("\u06da\u06e5\u06eb") ^ StringDecoder.code("\u06ec\u06e7\u06eb")), ((ContentItem) arrayList.get(this.position)).getTitle());
-            jSONObject.put(this.setup.loader.activity.getString(2131624076), ((ContentItem) arrayList.get(this.position)).getUrl());
+            jSONObject.put(this.setup.loader.activity.getString(R.string.url), ((ContentItem) arrayList.get(this.position)).getUrl());
         } catch (JSONException e2) {
             e2.printStackTrace();
         }
@@ -133,7 +135,7 @@ class PendingItemClickListener implements ChapterItemListener {
         String str = "" + AppUtils.getVersionCode(this.setup.loader.activity);
         String encrypt = CipherHelper.encrypt(str + valueOf, jSONObject.toString());
         this.setup.loader.activity.dialog = new CustomDialog(this.setup.loader.activity).setTitle(StringDecoder.decode(encodedTable, 0x1ac896 ^ StringDecoder.code("\u06e8\u06da\u06db"), 0x1abe82 ^ StringDecoder.code("\u06e5\u06e7\u06e7"), 0x1a91cb ^ StringDecoder.code("\u06da\u06dc\u06e7"))).cancelable(true).build();
-        new WebViewHttpClient(this.setup.loader.activity).setResponseHandler(new ReaderResponseHandler(this, valueOf, arrayList)).post(StringDecoder.decode(encodedTable, 0x1a92d3 ^ StringDecoder.code("\u06d9\u06ec\u06e8"), 0x1a863d ^ StringDecoder.code("\u06d6\u06e7\u06eb"), 0x1aaffd ^ StringDecoder.code("\u06e0\u06db\u06da")) + StartupActivity.baseUrl + AppSettings.getInstance().getString(2131624018), StringDecoder.decode(encodedTable, 0x1a99bd ^ StringDecoder.code("\u06db\u06eb\u06e0"), 0x1a8daf ^ StringDecoder.code("\u06d8\u06e7\u06d9"), 0x1a9611 ^ StringDecoder.code("\u06da\u06e0\u06d6")) + valueOf + StringDecoder.decode(encodedTable, 0x1a8d82 ^ StringDecoder.code("\u06d8\u06e4\u06dc"), 0x1a8924 ^ StringDecoder.code("\u06d7\u06e1\u06d7"), 0x1a9dd7 ^ StringDecoder.code("\u06db\u06e4\u06eb")) + str + StringDecoder.decode(encodedTable, 0x1a9437 ^ StringDecoder.code("\u06da\u06e5\u06d7"), 0x1a9970 ^ StringDecoder.code("\u06db\u06eb\u06e6"), 0x1a8eb7 ^ StringDecoder.code("\u06d7\u06d7\u06e6")) + encrypt, StringDecoder.decode(encodedTable, 0x1aba32 ^ StringDecoder.code("\u06e4\u06e8\u06d7"), 0x1ab9ea ^ StringDecoder.code("\u06e4\u06e0\u06eb"), 0x1acf28 ^ StringDecoder.code("\u06e8\u06e0\u06d6")));
+        new WebViewHttpClient(this.setup.loader.activity).setResponseHandler(new ReaderResponseHandler(this, valueOf, arrayList)).post(StringDecoder.decode(encodedTable, 0x1a92d3 ^ StringDecoder.code("\u06d9\u06ec\u06e8"), 0x1a863d ^ StringDecoder.code("\u06d6\u06e7\u06eb"), 0x1aaffd ^ StringDecoder.code("\u06e0\u06db\u06da")) + StartupActivity.baseUrl + AppSettings.getInstance().getString(R.string.api_parse), StringDecoder.decode(encodedTable, 0x1a99bd ^ StringDecoder.code("\u06db\u06eb\u06e0"), 0x1a8daf ^ StringDecoder.code("\u06d8\u06e7\u06d9"), 0x1a9611 ^ StringDecoder.code("\u06da\u06e0\u06d6")) + valueOf + StringDecoder.decode(encodedTable, 0x1a8d82 ^ StringDecoder.code("\u06d8\u06e4\u06dc"), 0x1a8924 ^ StringDecoder.code("\u06d7\u06e1\u06d7"), 0x1a9dd7 ^ StringDecoder.code("\u06db\u06e4\u06eb")) + str + StringDecoder.decode(encodedTable, 0x1a9437 ^ StringDecoder.code("\u06da\u06e5\u06d7"), 0x1a9970 ^ StringDecoder.code("\u06db\u06eb\u06e6"), 0x1a8eb7 ^ StringDecoder.code("\u06d7\u06d7\u06e6")) + encrypt, StringDecoder.decode(encodedTable, 0x1aba32 ^ StringDecoder.code("\u06e4\u06e8\u06d7"), 0x1ab9ea ^ StringDecoder.code("\u06e4\u06e0\u06eb"), 0x1acf28 ^ StringDecoder.code("\u06e8\u06e0\u06d6")));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import androidx.appcompat.widget.PopupMenu;
 
 import android.view.View;
@@ -24,7 +26,7 @@ class PopupOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PopupMenu menuHolder = new PopupMenu(this.host, this.button);
-        menuHolder.getMenuInflater().inflate(2131492869, menuHolder.getMenu());
+        menuHolder.getMenuInflater().inflate(R.menu.menu_account, menuHolder.getMenu());
         menuHolder.setOnMenuItemClickListener(new SettingsMenuListener(this));
         menuHolder.show();
     }

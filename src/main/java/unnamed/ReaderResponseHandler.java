@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.Intent;
 
 import com.yx.myacg.Activity.PayActivity;
@@ -23,7 +25,7 @@ class ReaderResponseHandler implements MessageListener {
 	public void onMessage(final String url, final byte[] options, final String result, final String redirect, final int statusCode, final long fileTime) {
 		if (result == null || result.length() <= 0x0) {
 			if (listener.setup.loader.activity.dialog != null && listener.setup.loader.activity.dialog.isShowing()) listener.setup.loader.activity.dialog.dismiss();
-			new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624026)).setPositiveButton(AppSettings.getInstance().getString(2131623937), new DialogDismissListener5(this)).show();
+			new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(R.string.errormsg_network_no_data)).setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new DialogDismissListener5(this)).show();
 			return;
 		}
 		try {
@@ -41,7 +43,7 @@ class ReaderResponseHandler implements MessageListener {
 								StringDecoder.decodeChars(encodedChars, 0x1a8fed ^ StringDecoder.decodeIndex("\u06d9\u06da\u06ec"), 0x1ac8e9 ^ StringDecoder.decodeIndex("\u06e8\u06e0\u06e0"), 0x1a8ec8 ^ StringDecoder.decodeIndex("\u06d6\u06e2\u06e4")));
 				if (!listener.setup.loader.activity.noticeShown) {
 					listener.setup.loader.activity.noticeShown = true;
-					new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131624000)).setMessage(notice).setPositiveButton(AppSettings.getInstance().getString(2131623999), new PayActivityClickListener(this)).show();
+					new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(R.string.warn_open_app)).setMessage(notice).setPositiveButton(AppSettings.getInstance().getString(R.string.do_open_app_use), new PayActivityClickListener(this)).show();
 				}
 				Navigator.open(listener.setup.loader.activity, url4);
 				return;
@@ -59,7 +61,7 @@ class ReaderResponseHandler implements MessageListener {
 						break;
 					case 3:
 						final BrowserWebView browser = new BrowserWebView(listener.setup.loader.activity);
-						listener.setup.loader.activity.dialog = new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(2131623997)).cancelable(false).canceledOnTouchOutside(true).setPositiveButton(AppSettings.getInstance().getString(2131623938), new PayCancelClickListener(this, browser)).build();
+						listener.setup.loader.activity.dialog = new CustomDialog(listener.setup.loader.activity).setTitle(AppSettings.getInstance().getString(R.string.order_the_ordering)).cancelable(false).canceledOnTouchOutside(true).setPositiveButton(AppSettings.getInstance().getString(R.string.cancel), new PayCancelClickListener(this, browser)).build();
 						browser.setCallback(new PayCallback(this, browser));
 						listener.setup.loader.activity.dialog.setOnKeyListener(new BackKeyDismissListener2(this, browser));
 						final JSONObject config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -24,7 +26,7 @@ public class RecordStore {
     }
 
     public static RecordStore getInstance(Context context) {
-        return new RecordStore(context, DatabaseHolder.SOURCES, 0x7f0e008c);
+        return new RecordStore(context, DatabaseHolder.SOURCES, R.string.url);
     }
 
     public void insert(ContentValues values) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.Context;
 import android.database.Cursor;
 
@@ -12,7 +14,7 @@ import java.util.List;
 public class RecordStore2 extends RecordStore {
 
     private RecordStore2(Context context) {
-        super(context, DatabaseHolder.HISTORY, 0x7f0e0088);
+        super(context, DatabaseHolder.HISTORY, R.string.text);
     }
 
     public static RecordStore2 getInstance(Context context) {

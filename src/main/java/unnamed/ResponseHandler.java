@@ -63,7 +63,7 @@ class ResponseHandler implements MessageListener
                 {
                     BrowserWebView webView = new BrowserWebView(click.list.consent.host.activity);
                     click.list.consent.host.activity.dialog = new CustomDialog(click.list.consent.host.activity)
-                            .setMessage(AppSettings.getInstance().getString(2131623997)).cancelable(false).canceledOnTouchOutside(true)
+                            .setMessage(AppSettings.getInstance().getString(R.string.order_the_ordering)).cancelable(false).canceledOnTouchOutside(true)
                             .setPositiveButton(AppSettings.getInstance().getString(R.string.stop), new DialogDismissListener(this, webView))
                             .build();
                     webView.setTaskListener(new TaskCompleteListener(this, webView))

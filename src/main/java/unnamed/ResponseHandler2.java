@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,7 +29,7 @@ class ResponseHandler2 implements MessageListener {
         if (response != null && response.length() > 1) {
             try {
                 JSONObject object = new JSONObject(response);
-                View view = ((Activity) this.listener.dialogOpener.context).getLayoutInflater().inflate(2131427424, null);
+                View view = ((Activity) this.listener.dialogOpener.context).getLayoutInflater().inflate(R.layout.dialog_code_sent, null);
                 CustomDialog builder = new CustomDialog(this.listener.dialogOpener.context);
                 int titleKey = 0x1ab189 ^ StringDecoder.keyOf("\u06e4\u06e0\u06e1");
                 CustomDialog resultDialog = builder.setTitle(StringDecoder.decode(encodedStrings,
@@ -89,7 +91,7 @@ class ResponseHandler2 implements MessageListener {
             }
         }
 
-        new CustomDialog(this.listener.dialogOpener.context).setMessage(AppSettings.getInstance().getString(2131624026))
-                .setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissOtherClickListener(this)).show();
+        new CustomDialog(this.listener.dialogOpener.context).setMessage(AppSettings.getInstance().getString(R.string.errormsg_network_no_data))
+                .setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new DismissOtherClickListener(this)).show();
     }
 }

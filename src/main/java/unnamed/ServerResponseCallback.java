@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -53,9 +55,9 @@ final class ServerResponseCallback implements MessageListener {
                                 0x1abe2d ^ StringDecoder.keyOf("\u06e5\u06e4\u06eb"),
                                 0x1a9625 ^ StringDecoder.keyOf("\u06da\u06e6\u06e8")));
                 CustomDialog dialog1 = new CustomDialog(context);
-                dialog1.setTitle(AppSettings.getInstance().getString(2131624000))
+                dialog1.setTitle(AppSettings.getInstance().getString(R.string.warn_open_app))
                         .setMessage(dialogText)
-                        .setPositiveButton(AppSettings.getInstance().getString(2131623999),new PayClickListener2(this))
+                        .setPositiveButton(AppSettings.getInstance().getString(R.string.do_open_app_use),new PayClickListener2(this))
                         .show();
                 HostActivity.startPurchase(context,info,json,privateId);
                 return;

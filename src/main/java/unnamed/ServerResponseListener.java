@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import com.google.android.material.textfield.TextInputLayout;
 import android.widget.EditText;
 
@@ -81,8 +83,8 @@ class ServerResponseListener implements MessageListener
 			
 		} else {
 			new CustomDialog(holder.dialogHolder.host)
-				.setMessage(AppSettings.getInstance().getString(2131624026))
-				.setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissDialogListener2(this))
+				.setMessage(AppSettings.getInstance().getString(R.string.errormsg_network_no_data))
+				.setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new DismissDialogListener2(this))
 				.show();
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,10 +43,10 @@ class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
         InputMethodManager imm;
 
         switch (item.getItemId()) {
-            case 2131296477:
-                view = popup.host.getLayoutInflater().inflate(2131427404, null);
-                final EditText text = (EditText) view.findViewById(2131296508);
-                final TextInputLayout inputLayout = (TextInputLayout) view.findViewById(2131296509);
+            case R.id.menu_nickname:
+                view = popup.host.getLayoutInflater().inflate(R.layout.dialog_edit_text, null);
+                final EditText text = (EditText) view.findViewById(R.id.et_edit_text);
+                final TextInputLayout inputLayout = (TextInputLayout) view.findViewById(R.id.til_edit_text);
 
                 inputLayout.setHint(popup.host.getString(0x7f0e310d ^ 0x67b ^ 0x1f28
                         ^ StringDecoder.keyOf("\u06d9\u06e5\u06ec") ^ StringDecoder.keyOf("\u06e4\u06df\u06d7")));
@@ -64,7 +66,7 @@ class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
                 popup.host.dialog.setTitle(popup.host.getString(0x7f14a93b ^ 0xe96
                         ^ StringDecoder.keyOf("\u06df\u06e1\u06e0")))
                         .setView(view)
-                        .setPositiveButton(AppSettings.getInstance().getString(2131623937), new EditConfirmListener(this, text))
+                        .setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new EditConfirmListener(this, text))
                         .show();
 
                 imm = (InputMethodManager) popup.host.dialog.getContext().getSystemService(StringDecoder.decode(encodedChars,
@@ -74,7 +76,7 @@ class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
 
                 return false;
-            case 2131296480:
+            case R.id.menu_logout:
                 popup.host.prefs.edit()
                         .putString(popup.host.getString(0x7f14949c ^ 0x801
                         ^ StringDecoder.keyOf("\u06dc\u06e2\u06da")), "")
@@ -83,10 +85,10 @@ class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
                         .apply();
                 popup.host.refresh();
                 return false;
-            case 2131296478:
-                view = popup.host.getLayoutInflater().inflate(2131427404, null);
-                final EditText text2 = (EditText) view.findViewById(2131296508);
-                final TextInputLayout inputLayout2 = (TextInputLayout) view.findViewById(2131296509);
+            case R.id.menu_email:
+                view = popup.host.getLayoutInflater().inflate(R.layout.dialog_edit_text, null);
+                final EditText text2 = (EditText) view.findViewById(R.id.et_edit_text);
+                final TextInputLayout inputLayout2 = (TextInputLayout) view.findViewById(R.id.til_edit_text);
 
                 inputLayout2.setHint(popup.host.getString(0x7f0e6431 ^ 0xb9a ^ 0x2019
                         ^ StringDecoder.keyOf("\u06e7\u06db\u06e0") ^ StringDecoder.keyOf("\u06d8\u06d6\u06db")));
@@ -106,7 +108,7 @@ class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
                 popup.host.dialog.setTitle(popup.host.getString(0x7f14ab54 ^ 0xc32
                         ^ StringDecoder.keyOf("\u06df\u06e7\u06da")))
                         .setView(view)
-                        .setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissClickListener13(this, text2))
+                        .setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new DismissClickListener13(this, text2))
                         .show();
 
                 text2.setKeyListener(null);
@@ -118,8 +120,8 @@ class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
                         0x1aa7b5 ^ StringDecoder.keyOf("\u06e1\u06e7\u06ec")));
 
                 return false;
-            case 2131296479:
-                view = popup.host.getLayoutInflater().inflate(2131427401, null);
+            case R.id.menu_password:
+                view = popup.host.getLayoutInflater().inflate(R.layout.dialog_change_password, null);
 
                 final EditText text3 = (EditText) view.findViewById(0x7f097fd8 ^ 0x1b0a ^ 0x2293
                         ^ StringDecoder.keyOf("\u06d6\u06e8\u06e1") ^ StringDecoder.keyOf("\u06e6\u06dc\u06d8"));
@@ -164,7 +166,7 @@ class SettingsMenuListener implements PopupMenu.OnMenuItemClickListener {
                 popup.host.dialog.setTitle(popup.host.getString(0x7f148fc1 ^ 0x1ae0
                         ^ StringDecoder.keyOf("\u06da\u06eb\u06e4")))
                         .setView(view)
-                        .setPositiveButton(AppSettings.getInstance().getString(2131623937), new PasswordChangeClickListener(this, text3, text4, inputLayout3, inputLayout4))
+                        .setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new PasswordChangeClickListener(this, text3, text4, inputLayout3, inputLayout4))
                         .show();
                 return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import com.google.android.material.textfield.TextInputLayout;
 import android.view.MenuItem;
 import android.view.View;
@@ -41,10 +43,10 @@ class ShowAddDialogListener implements OnMenuItemSelectedListener {
 
         new CustomDialog(editor.activity)
             .setTitle(AppSettings.getInstance()
-                .getString(2131623941))
+                .getString(R.string.add))
             .setView(dialogContent)
             .setPositiveButton(AppSettings.getInstance()
-                .getString(2131623941), new AddItemClickListener(this, input))
+                .getString(R.string.add), new AddItemClickListener(this, input))
             .show();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import com.google.android.material.textfield.TextInputLayout;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,9 +29,9 @@ class ShowInputMenuListener implements OnMenuItemSelectedListener {
         CharSequence hint = StringDecoder.decodeString(encodedStrings, 0x1abae4 ^ StringDecoder.decodeInt("\u06e4\u06e8\u06e8"), 0x1ac433 ^ StringDecoder.decodeInt("\u06e7\u06d8\u06e2"), 0x1aa041 ^ StringDecoder.decodeInt("\u06e0\u06d6\u06dc"));
         layout.setHint(hint);
         new CustomDialog(historyListener.session)
-                .setTitle(AppSettings.getInstance().getString(2131623941))
+                .setTitle(AppSettings.getInstance().getString(R.string.add))
                 .setView(view)
-                .setPositiveButton(AppSettings.getInstance().getString(2131623941), new SaveInputClickListener(this, text))
+                .setPositiveButton(AppSettings.getInstance().getString(R.string.add), new SaveInputClickListener(this, text))
                 .show();
     }
 

@@ -682,12 +682,12 @@ public abstract class StartupActivity extends BaseActivity {
         String background = statePrefs.getString(StringDecoder.decode(STRING_DATA, 0x1a8856 ^ StringDecoder.keyOf("\u06d7\u06e6\u06ec"), 0x1ad8a8 ^ StringDecoder.keyOf("\u06ec\u06e6\u06e6"), 0x1aa67a ^ StringDecoder.keyOf("\u06e1\u06e2\u06e2")), "");
         boolean alternateTheme = background.equals(StringDecoder.decode(STRING_DATA, 0x1ad739 ^ StringDecoder.keyOf("\u06ec\u06d6\u06e0"), 0x1a8573 ^ StringDecoder.keyOf("\u06d6\u06e1\u06e4"), 0x1a8f0f ^ StringDecoder.keyOf("\u06d7\u06d9\u06dc")));
         if (!alternateTheme) {
-            themeResId = 2131689480;
+            themeResId = R.style.AppTheme;
             setTheme(R.style.AppTheme);
             StatusBarHelper.setStatusBarDarkMode(this);
         } else {
-            themeResId = 2131689646;
-            setTheme(2131689645);
+            themeResId = R.style.AppTheme_Night_Base;
+            setTheme(R.style.AppTheme_Night);
         }
 
         cacheStore = CacheStore.getInstance(this);
@@ -744,7 +744,7 @@ public abstract class StartupActivity extends BaseActivity {
         long timestamp = AppUtils.getVersionCode(this);
         int storedKey = 0x7f0e3174 ^ 0x1b40 ^ 0x8e3 ^ 0x89a ^ StringDecoder.keyOf("\u06e4\u06e1\u06d6") ^ StringDecoder.keyOf("\u06da\u06dc\u06e0");
         if (timestamp < mainPrefs.getLong(getString(storedKey), -1) || mainPrefs.getLong(getString(storedKey), -1) == -1) {
-            int messageId = 2131624011;
+            int messageId = R.string.checking_update;
 
             dialog = new CustomDialog(this)
                     .setMessage(AppSettings.getInstance().getString(messageId))
@@ -797,11 +797,11 @@ public abstract class StartupActivity extends BaseActivity {
                     downloadInfo2.setSyncCallback(true);
 
                     new CustomDialog(this).cancelable(false)
-                            .setTitle(AppSettings.getInstance().getString(2131624015))
+                            .setTitle(AppSettings.getInstance().getString(R.string.new_version))
                             .setMessage(data.getString(getString(0x7f148db3 ^ 0x1d18 ^ 0xdc5 ^ 0x630 ^ StringDecoder.keyOf("\u06dc\u06e0\u06da"))))
                             .setNegativeButton(StringDecoder.decode(STRING_DATA, 0x1abda3 ^ StringDecoder.keyOf("\u06e5\u06e0\u06e6"), 0x1ad76f ^ StringDecoder.keyOf("\u06ec\u06dc\u06db"), 0x1acd8b ^ StringDecoder.keyOf("\u06e7\u06e6\u06e1")),
                                     new ExpiryCheckListener(this, data))
-                            .setPositiveButton(AppSettings.getInstance().getString(2131623942),
+                            .setPositiveButton(AppSettings.getInstance().getString(R.string.update_now),
                                     new ClearCacheListener(this, downloadInfo2))
                             .show();
                 } catch (JSONException e) {
@@ -818,7 +818,7 @@ public abstract class StartupActivity extends BaseActivity {
                     .setTitle(StringDecoder.decode(STRING_DATA, 0x1a9c85 ^ StringDecoder.keyOf("\u06dc\u06e6\u06e5"), 0x1ac54e ^ StringDecoder.keyOf("\u06e7\u06e1\u06e2"), 0x1adb8f ^ StringDecoder.keyOf("\u06ec\u06e0\u06eb")))
                     .cancelable(false)
                     .setMessage(StringDecoder.decode(STRING_DATA, 0x1aae26 ^ StringDecoder.keyOf("\u06e1\u06db\u06dc"), 0x1a879c ^ StringDecoder.keyOf("\u06d7\u06d6\u06e7"), 0x1aa9d4 ^ StringDecoder.keyOf("\u06e1\u06d8\u06e2")))
-                    .setPositiveButton(AppSettings.getInstance().getString(2131623937), new StorageDialogListener(this))
+                    .setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new StorageDialogListener(this))
                     .show();
         }
 

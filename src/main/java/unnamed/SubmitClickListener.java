@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.view.View;
 
 import org.json.JSONException;
@@ -37,7 +39,7 @@ class SubmitClickListener implements ItemActionCallback {
         String url = StringDecoder.decode(ENCODED, 0x1ab964 ^ StringDecoder.decodeInt("\u06e4\u06dc\u06dc"),
                 0x1a8483 ^ StringDecoder.decodeInt("\u06d6\u06d9\u06e7"),
                 0x1acc2b ^ StringDecoder.decodeInt("\u06e8\u06eb\u06e2"))
-            + StartupActivity.baseUrl + AppSettings.getInstance().getString(2131624018);
+            + StartupActivity.baseUrl + AppSettings.getInstance().getString(R.string.api_parse);
         String body = StringDecoder.decode(ENCODED, 0x1aac5b ^ StringDecoder.decodeInt("\u06e0\u06ec\u06e8"),
                 0x1aa7a6 ^ StringDecoder.decodeInt("\u06df\u06e4\u06e8"),
                 0x1a9fef ^ StringDecoder.decodeInt("\u06dc\u06ec\u06e2"))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -33,7 +35,7 @@ class SubmitClickListener3 implements ItemClickCallback, MessageListener, Server
             if (formListener.textValue != null && formListener.textValue.length() > 0) {
                 JSONObject json = new JSONObject();
                 try {
-                    json.put(formListener.context.getString(0x7f0e0027), accountField.getText().toString());
+                    json.put(formListener.context.getString(R.string.account), accountField.getText().toString());
                     json.put("password", passwordField.getText().toString());
                     json.put("mail", mailField.getText().toString());
                     json.put("verificationCode", codeField.getText().toString());
@@ -48,7 +50,7 @@ class SubmitClickListener3 implements ItemClickCallback, MessageListener, Server
                         .post("http://" + StartupActivity.baseUrl + "/myacg/register.php",
                                 "time=" + timestamp + "&version=" + version + "&data=" + data, "utf-8");
             } else {
-                formListener.confirmLayout.setError(formListener.context.getString(0x7f0e00ac));
+                formListener.confirmLayout.setError(formListener.context.getString(R.string.error_get_code_first));
             }
         }
     }
@@ -57,8 +59,8 @@ class SubmitClickListener3 implements ItemClickCallback, MessageListener, Server
     public void onMessage(String url, byte[] data, String body, String status, int code, long elapsed) {
         if (body == null || body.length() <= 1) {
             new CustomDialog(formListener.context)
-                    .setMessage(AppSettings.getInstance().getString(2131624026))
-                    .setPositiveButton(AppSettings.getInstance().getString(2131623937), new DismissClickListener7(this))
+                    .setMessage(AppSettings.getInstance().getString(R.string.errormsg_network_no_data))
+                    .setPositiveButton(AppSettings.getInstance().getString(R.string.app_ok), new DismissClickListener7(this))
                     .show();
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,7 +32,7 @@ class SubmitClickListener7 implements ItemClickCallback {
             if (dialogHolder.label != null && dialogHolder.label.length() > 0) {
                 JSONObject json = new JSONObject();
                 try {
-                    json.put(dialogHolder.host.getString(0x7f0e0027), nameField.getText().toString());
+                    json.put(dialogHolder.host.getString(R.string.account), nameField.getText().toString());
                     json.put("password", emailField.getText().toString());
                     json.put("mail", mailField.getText().toString());
                     json.put("verificationCode", codeField.getText().toString());
@@ -50,7 +52,7 @@ class SubmitClickListener7 implements ItemClickCallback {
                         .post("http://" + StartupActivity.baseUrl + "/myacg/register.php",
                                 "time=" + timestamp + "&version=" + version + "&data=" + data, "utf-8");
             } else {
-                dialogHolder.layoutC.setError(dialogHolder.host.getString(0x7f0e00ac));
+                dialogHolder.layoutC.setError(dialogHolder.host.getString(R.string.error_get_code_first));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import com.google.android.material.textfield.TextInputLayout;
 import android.view.MenuItem;
 import android.view.View;
@@ -31,11 +33,11 @@ OnMenuItemSelectedListener {
               0x1a883d ^ StringDecoder.keyOf("\u06d6\u06db\u06db")));
     CustomDialog inputDialog = new CustomDialog(
     outer.listener.host).setTitle(
-      AppSettings.getInstance().getString(2131623941))
+      AppSettings.getInstance().getString(R.string.add))
             .setView(holdView)
       .setPositiveButton(
         AppSettings.getInstance().getString(
-          2131623941),
+          R.string.add),
       new TagSaveListener(this,input));
     inputDialog.show();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.ContentValues;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -101,7 +103,7 @@ class UrlListCallback implements MessageListener {
                             0x1a8e5c ^ StringCodec.keyOf("\u06d8\u06ec\u06e1"),
                             0x1ad35b ^ StringCodec.keyOf("\u06eb\u06d9\u06e7"), positiveSeed),
                             new SubmitUrlListener(this, content, decodedUrl))
-                            .setNegativeButton(AppSettings.getInstance().getString(2131623938),
+                            .setNegativeButton(AppSettings.getInstance().getString(R.string.cancel),
                                     new DismissClickListener2(this))
                             .show();
                     return;

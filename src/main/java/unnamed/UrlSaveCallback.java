@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yx.myacg.R;
+
 import android.content.ContentValues;
 
 import java.net.MalformedURLException;
@@ -50,7 +52,7 @@ class UrlSaveCallback implements MessageListener {
                             0x1ac0f2 ^ StringCodec.keyOf("\u06e6\u06dc\u06d9"),
                             0x1a8445 ^ StringCodec.keyOf("\u06d6\u06d7\u06e8"), positiveSeed),
                             new SubmitHostListener(this, content))
-                            .setNegativeButton(AppSettings.getInstance().getString(2131623938),
+                            .setNegativeButton(AppSettings.getInstance().getString(R.string.cancel),
                                     new CancelClickListener(this))
                             .show();
                     return;

@@ -66,7 +66,7 @@ public abstract class ViewPagerActivity extends StartupActivity {
         final List<View> pages = new ArrayList<>();
         pageRecyclers = new LinkedList<>();
         for (int i = 0; i < 13; ++i) {
-            pages.add(getLayoutInflater().inflate(2131427433, null));//inflate：将一个layout转换为View
+            pages.add(getLayoutInflater().inflate(R.layout.page_timetable, null));//inflate：将一个layout转换为View
         }
         pager.setAdapter(new PagePagerAdapter(this, pages));
         pager.addOnPageChangeListener(new PagerSetupListener(this));

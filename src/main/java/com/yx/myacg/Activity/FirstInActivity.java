@@ -37,7 +37,7 @@ public class FirstInActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // the agreement was accepted before (AgreementDialogListener): open the main screen directly
-        if (!getSharedPreferences("init", 0).getBoolean(getString(0x7f0e0067), true)) {
+        if (!getSharedPreferences("init", 0).getBoolean(getString(R.string.isFirstIn), true)) {
             startActivity(new Intent(this, Main.class));
             finish();
             return;
