@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.yx.myacg.R;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -34,13 +36,13 @@ class AccountResponseHandler implements MessageListener {
             String fifthValue = jSONObject.getString(StringDecoder.decodeString(encodedStrings, 0x1ac7ad ^ StringDecoder.decodeInt("\u06e8\u06d6\u06e8"), 0x1a8469 ^ StringDecoder.decodeInt("\u06d6\u06d8\u06e2"), 0x1aa192 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06d7")));
             this.clickListener.menuListener.popup.host.prefs.edit().putBoolean(this.clickListener.menuListener.popup.host.getString(R.string.prefSESSACTIVE), true).putString(this.clickListener.menuListener.popup.host.getString(0x7f0e16ea ^ 1194 ^ 1502 ^ 8376 ^ StringDecoder.decodeInt("\u06db\u06e2\u06d9") ^ StringDecoder.decodeInt("\u06e1\u06e6\u06d8")), firstValue).putString(this.clickListener.menuListener.popup.host.getString(0x7f0e5c27 ^ 3163 ^ 2662 ^ 1050 ^ StringDecoder.decodeInt("\u06d7\u06e8\u06e0") ^ StringDecoder.decodeInt("\u06eb\u06e2\u06da")), secondValue).putString(this.clickListener.menuListener.popup.host.getString(0x7f0e344a ^ 5688 ^ StringDecoder.decodeInt("\u06d8\u06e6\u06d8") ^ StringDecoder.decodeInt("\u06e1\u06e8\u06d8")), thirdValue).putString(this.clickListener.menuListener.popup.host.getString(0x7f149cc2 ^ 7040 ^ 3268 ^ 2032 ^ StringDecoder.decodeInt("\u06d8\u06e1\u06e2")), fourthValue).putString(this.clickListener.menuListener.popup.host.getString(0x7f0e496b ^ 9090 ^ 1626 ^ StringDecoder.decodeInt("\u06e1\u06e2\u06eb") ^ StringDecoder.decodeInt("\u06e6\u06ec\u06da")), fifthValue).apply();
             this.clickListener.menuListener.popup.host.dialog.dismiss();
-            SingleToast.makeText(this.clickListener.menuListener.popup.host, clickListener.menuListener.popup.host.getString(0x7f14a821 ^ 5302 ^ 9973 ^ 7353 ^ StringDecoder.decodeInt("\u06d6\u06e8\u06dc")), 0).show();
+            SingleToast.makeText(this.clickListener.menuListener.popup.host, clickListener.menuListener.popup.host.getString(0x7f14a821 ^ 5302 ^ 9973 ^ 7353 ^ StringDecoder.decodeInt("\u06d6\u06e8\u06dc")), Toast.LENGTH_SHORT).show();
             this.clickListener.menuListener.popup.host.prefs.edit().putString(this.clickListener.menuListener.popup.host.getString(R.string.prefJWT), "").putBoolean(this.clickListener.menuListener.popup.host.getString(R.string.prefSESSACTIVE), false).apply();
             this.clickListener.menuListener.popup.host.refresh();
         } catch (JSONException e) {
             try {
                 JSONObject jSONObject2 = new JSONObject(str);
-                SingleToast.makeText(this.clickListener.menuListener.popup.host, jSONObject2.getString(StringDecoder.decodeString(encodedStrings, 0x1ac628 ^ StringDecoder.decodeInt("\u06e7\u06e7\u06e8"), 0x1ac3fc ^ StringDecoder.decodeInt("\u06e7\u06d6\u06e8"), 0x1ab534 ^ StringDecoder.decodeInt("\u06e5\u06e0\u06e8"))), 0).show();
+                SingleToast.makeText(this.clickListener.menuListener.popup.host, jSONObject2.getString(StringDecoder.decodeString(encodedStrings, 0x1ac628 ^ StringDecoder.decodeInt("\u06e7\u06e7\u06e8"), 0x1ac3fc ^ StringDecoder.decodeInt("\u06e7\u06d6\u06e8"), 0x1ab534 ^ StringDecoder.decodeInt("\u06e5\u06e0\u06e8"))), Toast.LENGTH_SHORT).show();
                 switch (jSONObject2.getInt(StringDecoder.decodeString(encodedStrings, 0x1ac97e ^ StringDecoder.decodeInt("\u06e8\u06e4\u06d7"), 0x1a8ccb ^ StringDecoder.decodeInt("\u06d8\u06e0\u06d7"), 0x1aa286 ^ StringDecoder.decodeInt("\u06e0\u06db\u06e5")))) {
                     case 104:
                         this.clickListener.menuListener.popup.host.prefs.edit().putString(this.clickListener.menuListener.popup.host.getString(R.string.prefJWT), "").putBoolean(this.clickListener.menuListener.popup.host.getString(R.string.prefSESSACTIVE), false).apply();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.MenuItem;
+
 import com.yx.myacg.R;
 
 import android.view.View;
@@ -26,7 +28,7 @@ class AddItemClickListener2 implements View.OnClickListener {
                 .setTitle(StringDecoder.decode(encodedStrings, 0x1ac466 ^ StringDecoder.mask("\u06e7\u06da\u06d9"), 0x1abe65 ^ StringDecoder.mask("\u06e5\u06e6\u06e4"), 0x1a88ab ^ StringDecoder.mask("\u06d8\u06e7\u06df")))
                 .setMenuListener(new MenuItemClickListener3(this));
 
-        dialog.addMenuItem(StringDecoder.decode(encodedStrings, 0x1aa6fa ^ StringDecoder.mask("\u06df\u06df\u06dc"), 0x1a8909 ^ StringDecoder.mask("\u06d7\u06e0\u06d6"), 0x1abb82 ^ StringDecoder.mask("\u06e5\u06e1\u06e5"))).setIcon(R.drawable.ic_menu_plus).setShowAsAction(2);
+        dialog.addMenuItem(StringDecoder.decode(encodedStrings, 0x1aa6fa ^ StringDecoder.mask("\u06df\u06df\u06dc"), 0x1a8909 ^ StringDecoder.mask("\u06d7\u06e0\u06d6"), 0x1abb82 ^ StringDecoder.mask("\u06e5\u06e1\u06e5"))).setIcon(R.drawable.ic_menu_plus).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         dialog.setView(dialogView).show();
 
         button.setOnClickListener(new CredentialsClickListener(this, urlEdit, userEdit, passwordEdit, dialog));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.content.ContentValues;
 import android.view.View;
 import android.widget.EditText;
@@ -39,13 +41,13 @@ class AddTagConfirmListener implements ItemClickCallback {
                 SingleToast.makeText(owner.menuHandler.menuBuilder.activity, StringDecoder.decodeString(keyTable,
                         0x1ab2a6 ^ StringDecoder.decodeInt("\u06e2\u06e2\u06e6"),
                         0x1ac2c5 ^ StringDecoder.decodeInt("\u06e6\u06eb\u06eb"),
-                        0x1ad8f2 ^ StringDecoder.decodeInt("\u06eb\u06e2\u06e6")), 0).show();
+                        0x1ad8f2 ^ StringDecoder.decodeInt("\u06eb\u06e2\u06e6")), Toast.LENGTH_SHORT).show();
             }
         } else {
             SingleToast.makeText(owner.menuHandler.menuBuilder.activity, StringDecoder.decodeString(keyTable,
                     0x1a94d0 ^ StringDecoder.decodeInt("\u06da\u06e4\u06e1"),
                     0x1ab185 ^ StringDecoder.decodeInt("\u06e2\u06d9\u06d8"),
-                    0x1ac34a ^ StringDecoder.decodeInt("\u06e8\u06da\u06d7")), 0).show();
+                    0x1ac34a ^ StringDecoder.decodeInt("\u06e8\u06da\u06d7")), Toast.LENGTH_SHORT).show();
         }
     }
 }

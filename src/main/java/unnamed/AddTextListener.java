@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.content.ContentValues;
 import android.view.View;
 import android.widget.EditText;
@@ -31,10 +33,10 @@ class AddTextListener implements ItemClickCallback {
                 addMenuItemListener.navigator.sqlTableStore.insert(bookmark);
                 customDialog.dismiss();
             } else {
-                SingleToast.makeText(addMenuItemListener.navigator, StringDecoder.decodeString(encoded, (0x1aa71e ^ StringDecoder.decodeKey("\u06df\u06e0\u06df")), (0x1a95b8 ^ StringDecoder.decodeKey("\u06da\u06eb\u06ec")), 0x1a8bf1 ^ StringDecoder.decodeKey("\u06d9\u06d8\u06eb")), 0).show();
+                SingleToast.makeText(addMenuItemListener.navigator, StringDecoder.decodeString(encoded, (0x1aa71e ^ StringDecoder.decodeKey("\u06df\u06e0\u06df")), (0x1a95b8 ^ StringDecoder.decodeKey("\u06da\u06eb\u06ec")), 0x1a8bf1 ^ StringDecoder.decodeKey("\u06d9\u06d8\u06eb")), Toast.LENGTH_SHORT).show();
             }
         } else {
-            SingleToast.makeText(addMenuItemListener.navigator, StringDecoder.decodeString(encoded, (0x1ab8e0 ^ StringDecoder.decodeKey("\u06e4\u06d8\u06db")), (0x1a9481 ^ StringDecoder.decodeKey("\u06da\u06e1\u06ec")), 0x1ad692 ^ StringDecoder.decodeKey("\u06eb\u06d9\u06e8")), 0).show();
+            SingleToast.makeText(addMenuItemListener.navigator, StringDecoder.decodeString(encoded, (0x1ab8e0 ^ StringDecoder.decodeKey("\u06e4\u06d8\u06db")), (0x1a9481 ^ StringDecoder.decodeKey("\u06da\u06e1\u06ec")), 0x1ad692 ^ StringDecoder.decodeKey("\u06eb\u06d9\u06e8")), Toast.LENGTH_SHORT).show();
         }
     }
 }

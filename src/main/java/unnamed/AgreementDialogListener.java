@@ -20,7 +20,7 @@ public class AgreementDialogListener implements ItemClickCallback {
     @Override
     public void onClick(CustomDialog customDialog, View view) {
         customDialog.dismiss();
-        this.activity.findViewById(0x7f090dc0 ^ 0x14fe ^ 0x1b0 ^ StringDecoder.hashKey("\u06d9\u06db\u06e2") ^ StringDecoder.hashKey("\u06d7\u06d8\u06e5")).setVisibility(0);
+        this.activity.findViewById(0x7f090dc0 ^ 0x14fe ^ 0x1b0 ^ StringDecoder.hashKey("\u06d9\u06db\u06e2") ^ StringDecoder.hashKey("\u06d7\u06d8\u06e5")).setVisibility(View.VISIBLE);
         FirstInActivity context = this.activity;
         short[] sArr = encodedStrings;
         int key = 0x1a9c3f ^ StringDecoder.hashKey("\u06da\u06e2\u06d7");

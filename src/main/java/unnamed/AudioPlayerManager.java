@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -101,7 +103,7 @@ public class AudioPlayerManager {
                 ^ StringDecoder.decodeInt("\u06e8\u06ec\u06d9")), false)) {
             SingleToast.makeText(context, StringDecoder.decrypt(encodedStrings, 0x1aad77 ^ StringDecoder.decodeInt("\u06e1\u06d6\u06dc"),
                     0x1a8c4d ^ StringDecoder.decodeInt("\u06d8\u06db\u06ec"),
-                    0x1ab976 ^ StringDecoder.decodeInt("\u06e2\u06e0\u06d9")), 0).show();
+                    0x1ab976 ^ StringDecoder.decodeInt("\u06e2\u06e0\u06d9")), Toast.LENGTH_SHORT).show();
             ObserverHub.getInstance().notifyBlocked();
             return;
         }
@@ -179,7 +181,7 @@ public class AudioPlayerManager {
             e.printStackTrace();
             SingleToast.makeText(context, StringDecoder.decrypt(encodedStrings, 0x1ab250 ^ StringDecoder.decodeInt("\u06e2\u06e0\u06d6"),
                     0x1ad8a5 ^ StringDecoder.decodeInt("\u06ec\u06e6\u06e7"),
-                    0x1abea6 ^ StringDecoder.decodeInt("\u06e4\u06d9\u06d9")), 0).show();
+                    0x1abea6 ^ StringDecoder.decodeInt("\u06e4\u06d9\u06d9")), Toast.LENGTH_SHORT).show();
             skipToNext();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -49,7 +51,7 @@ class CredentialsClickListener implements View.OnClickListener {
             msg = StringDecoder.decode(encodedStrings, 0x1ac48b ^ StringDecoder.mask("\u06e7\u06db\u06db"), 0x1a997d ^ StringDecoder.mask("\u06db\u06eb\u06e1"), 0x1aab0c ^ StringDecoder.mask("\u06df\u06e0\u06e7"));
         }
 
-        SingleToast.makeText(activity, msg, 0).show();
+        SingleToast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
     }
 
     private static final short[] encodedStrings = {24309, 32050, 19262, -31282, 19209, 32585, -32274, 24383, 17093, -29643,

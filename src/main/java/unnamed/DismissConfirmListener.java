@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 class DismissConfirmListener implements CompletionCallback {
 
     final ConfirmActionListener listener;
@@ -13,7 +15,7 @@ class DismissConfirmListener implements CompletionCallback {
     @Override
     public void onComplete() {
         dialog.dismiss();
-        SingleToast.makeText(listener.binder.activity, StringDecoder.decode(encodedStrings, 0x1abd7f ^ StringDecoder.mask("\u06e5\u06df\u06d9"), 0x1a90a2 ^ StringDecoder.mask("\u06d9\u06e0\u06eb"), 0x1aa2e1 ^ StringDecoder.mask("\u06e1\u06dc\u06dc")), 0).show();
+        SingleToast.makeText(listener.binder.activity, StringDecoder.decode(encodedStrings, 0x1abd7f ^ StringDecoder.mask("\u06e5\u06df\u06d9"), 0x1a90a2 ^ StringDecoder.mask("\u06d9\u06e0\u06eb"), 0x1aa2e1 ^ StringDecoder.mask("\u06e1\u06dc\u06dc")), Toast.LENGTH_SHORT).show();
         listener.binder.activity.refresh();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 class DismissSaveClick implements ItemActionCallback {
@@ -20,7 +22,7 @@ class DismissSaveClick implements ItemActionCallback {
 		AppUtils.copyToClipboard(this.handler.reader.listener.setup.loader.activity, text);
 		 SingleToast
 		 .makeText(this.handler.reader.listener.setup.loader.activity, StringDecoder.decode(encodedChars, 0x1ac186 ^ StringDecoder.keyOf("\u06e6\u06e1\u06e1"), 0x1ac468 ^ StringDecoder.keyOf("\u06e7\u06da\u06e1"), 0x1a9781 ^ StringDecoder.keyOf("\u06dc\u06d9\u06ec")),
-		 0).show();
+		 Toast.LENGTH_SHORT).show();
 
 	}
 

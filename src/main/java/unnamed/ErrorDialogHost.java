@@ -76,8 +76,8 @@ class ErrorDialogHost implements View.OnClickListener {
                     WebDavClient.getInstance(this.session).uploadText(StringDecoder.decode(ErrorDialogHost.encodedStrings, (StringDecoder.keyOf("\u06d9\u06ec\u06e0") ^ 0x1a927c), (StringDecoder.keyOf("\u06da\u06d7\u06d9") ^ 0x1a9327), (StringDecoder.keyOf("\u06df\u06e7\u06e8") ^ 0x1aa9b5)), StringUtils.encode(jSONArray.toString()), new ShowErrorToastListener(this));
                 }
             }
-            this.layout.setVisibility(0);
-            this.messageView.setVisibility(8);
+            this.layout.setVisibility(View.VISIBLE);
+            this.messageView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import android.widget.TextView;
 
 import com.bumptech.glide.load.model.LazyHeaders;
@@ -164,8 +166,8 @@ class HeaderParsingCallback implements MessageListener {
                 }
             }
         } catch (Exception e) {
-            this.loader.activity.loadingView.setVisibility(8);
-            this.loader.activity.errorView.setVisibility(0);
+            this.loader.activity.loadingView.setVisibility(View.GONE);
+            this.loader.activity.errorView.setVisibility(View.VISIBLE);
         }
     }
 }

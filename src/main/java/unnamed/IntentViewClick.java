@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -32,7 +34,7 @@ class IntentViewClick implements ItemActionCallback {
 		} catch (Exception e) {
 			 SingleToast
 			 .makeText(this.handler.reader.listener.setup.loader.activity, StringDecoder.decode(encodedChars, 0x1a8838 ^ StringDecoder.keyOf("\u06d7\u06d8\u06da"), 0x1a89d0 ^ StringDecoder.keyOf("\u06d7\u06e7\u06e2"), 0x1a982a ^ StringDecoder.keyOf("\u06d9\u06e8\u06e1")),
-			 0).show();
+			 Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 class ItemSelectListener implements OnItemActionListener {
@@ -14,7 +16,7 @@ class ItemSelectListener implements OnItemActionListener {
     @Override
     public void onItemClick(ActionDialog builder, View v) {
         AppUtils.copyToClipboard(touchListener.reader, (String) touchListener.reader.pages.get(touchListener.reader.contentView.getCurrentItem()));
-        SingleToast.makeText(touchListener.reader, StringDecoder.decode(encodedStrings, 0x1ab9e5 ^ StringDecoder.keyOf("\u06e4\u06e0\u06e1"), 0x1ad877 ^ StringDecoder.keyOf("\u06ec\u06e4\u06eb"), 0x1add29 ^ StringDecoder.keyOf("\u06eb\u06ec\u06ec")), 0).show();
+        SingleToast.makeText(touchListener.reader, StringDecoder.decode(encodedStrings, 0x1ab9e5 ^ StringDecoder.keyOf("\u06e4\u06e0\u06e1"), 0x1ad877 ^ StringDecoder.keyOf("\u06ec\u06e4\u06eb"), 0x1add29 ^ StringDecoder.keyOf("\u06eb\u06ec\u06ec")), Toast.LENGTH_SHORT).show();
         builder.dismiss();
     }
 

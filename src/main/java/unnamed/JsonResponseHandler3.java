@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.yx.myacg.R;
 
 import org.json.JSONException;
@@ -108,7 +110,7 @@ class JsonResponseHandler3 implements MessageListener {
                 0x1aa7f2 ^ StringDecoder.hashOf("\u06df\u06e6\u06d9"),
                 0x1ad362 ^ StringDecoder.hashOf("\u06eb\u06da\u06d6"),
                 0x1a9837 ^ StringDecoder.hashOf("\u06dc\u06e6\u06da"))),
-            0).show();
+            Toast.LENGTH_SHORT).show();
         if (errBody.getInt(
             StringDecoder.decode(encodedNames,
                 0x1aca72 ^ StringDecoder.hashOf("\u06e8\u06ec\u06db"),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.yx.myacg.R;
 
 import org.json.JSONException;
@@ -33,7 +35,7 @@ class JsonResponseHandler4 implements MessageListener {
 				 SingleToast
 				 .makeText(this.reader.listener.setup.loader.activity,
 				 StringDecoder.decode(encodedChars, 0x1a9acc ^ StringDecoder.keyOf("\u06dc\u06d7\u06e6"), 0x1ab1f9 ^ StringDecoder.keyOf("\u06e2\u06dc\u06ec"), 0x1aadd1 ^ StringDecoder.keyOf("\u06e0\u06d6\u06d6")),
-				 0).show();
+				 Toast.LENGTH_SHORT).show();
 				AppConfig.save(StringDecoder.decode(encodedChars, 0x1ac920 ^ StringDecoder.keyOf("\u06e8\u06e2\u06ec"), 0x1a96db ^ StringDecoder.keyOf("\u06db\u06d6\u06da"), 0x1ac173 ^ StringDecoder.keyOf("\u06e7\u06e7\u06e0")),
 						result);
 				// Let the user pick what to do with the resolved result
@@ -56,7 +58,7 @@ class JsonResponseHandler4 implements MessageListener {
 				 .makeText(this.reader.listener.setup.loader.activity,
 				 AppSettings.getInstance().getString(
 				 R.string.sc_download_intent_empty),
-				 0).show();
+				 Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import androidx.appcompat.widget.PopupMenu;
 
 import com.yx.myacg.R;
@@ -77,7 +79,7 @@ class MenuActionHandler implements PopupMenu.OnMenuItemClickListener {
                 SingleToast.makeText(menuBuilder.activity, StringDecoder.decodeString(keyTable,
                         0x1a8b9d ^ StringDecoder.decodeInt("\u06d8\u06d6\u06db"),
                         0x1aa6a1 ^ StringDecoder.decodeInt("\u06df\u06dc\u06e2"),
-                        0x1a9180 ^ StringDecoder.decodeInt("\u06db\u06dc\u06ec")), 0).show();
+                        0x1a9180 ^ StringDecoder.decodeInt("\u06db\u06dc\u06ec")), Toast.LENGTH_SHORT).show();
                 break;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.yx.myacg.R;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -31,7 +33,7 @@ class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener {
                     ContentValues cv = new ContentValues();
                     cv.put(Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ac9b9 ^ Decoder.keyOf("\u06e8\u06e7\u06dc"), 0x1abeaf ^ Decoder.keyOf("\u06e5\u06e8\u06e8"), 0x1a836d ^ Decoder.keyOf("\u06d7\u06e4\u06e7")), Integer.valueOf(1));
                     this.popup.activity.favorites.update(this.info.getKey(), cv);
-                    Snackbar.make(this.popup.activity.refreshLayout, Decoder.decode(NoteMenuHandler.encodedStrings, 0x1a8bf4 ^ Decoder.keyOf("\u06d8\u06d9\u06db"), 0x1aba53 ^ Decoder.keyOf("\u06e4\u06e4\u06d6"), 0x1aaf14 ^ Decoder.keyOf("\u06df\u06eb\u06d6")), -1).show();
+                    Snackbar.make(this.popup.activity.refreshLayout, Decoder.decode(NoteMenuHandler.encodedStrings, 0x1a8bf4 ^ Decoder.keyOf("\u06d8\u06d9\u06db"), 0x1aba53 ^ Decoder.keyOf("\u06e4\u06e4\u06d6"), 0x1aaf14 ^ Decoder.keyOf("\u06df\u06eb\u06d6")), Snackbar.LENGTH_SHORT).show();
                     return false;
                 }
                 this.items = new ArrayList<>();
@@ -42,12 +44,12 @@ class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener {
                     dialog.addItem(text, new SaveEntryListener(this, dialog, text));
                 }
                 dialog.show();
-                dialog.addMenuItem(Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ac5cc ^ Decoder.keyOf("\u06e7\u06e6\u06d8"), 0x1aa75b ^ Decoder.keyOf("\u06df\u06e2\u06e1"), 0x1abe66 ^ Decoder.keyOf("\u06e4\u06ec\u06e8"))).setIcon(R.drawable.ic_menu_web).setShowAsAction(2);
+                dialog.addMenuItem(Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ac5cc ^ Decoder.keyOf("\u06e7\u06e6\u06d8"), 0x1aa75b ^ Decoder.keyOf("\u06df\u06e2\u06e1"), 0x1abe66 ^ Decoder.keyOf("\u06e4\u06ec\u06e8"))).setIcon(R.drawable.ic_menu_web).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
                 dialog.setOnMenuItemSelectedListener(new AddItemMenuListener(this, dialog));
                 break;
             case 2:
                 AppUtils.copyToClipboard(this.popup.activity, this.info.getTitle());
-                SingleToast.makeText(this.popup.activity, Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ab333 ^ Decoder.keyOf("\u06e2\u06e7\u06d8"), 0x1a8be1 ^ Decoder.keyOf("\u06d8\u06d8\u06e5"), 0x1aa281 ^ Decoder.keyOf("\u06df\u06e4\u06eb")), 0).show();
+                SingleToast.makeText(this.popup.activity, Decoder.decode(NoteMenuHandler.encodedStrings, 0x1ab333 ^ Decoder.keyOf("\u06e2\u06e7\u06d8"), 0x1a8be1 ^ Decoder.keyOf("\u06d8\u06d8\u06e5"), 0x1aa281 ^ Decoder.keyOf("\u06df\u06e4\u06eb")), Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 BrowserActivity.open(this.popup.activity, this.info.getKey());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -39,7 +41,7 @@ class OpenInPackageClick implements ItemActionCallback {
 
 			 SingleToast.makeText(callback.handler.listener.setup.loader.activity,
 			 StringDecoder.decode(encodedChars, 0x1a8696 ^ StringDecoder.keyOf("\u06d6\u06eb\u06e2"), 0x1abcb0 ^ StringDecoder.keyOf("\u06e5\u06d8\u06eb"), 0x1aac1b ^ StringDecoder.keyOf("\u06df\u06eb\u06d7")),
-			 0).show();
+			 Toast.LENGTH_SHORT).show();
 			// Target app missing: open the fallback page instead
 			BrowserActivity.openUrl(callback.handler.listener.setup.loader.activity,
 			StringDecoder.decode(encodedChars, 0x1ad4ef ^ StringDecoder.keyOf("\u06eb\u06e4\u06e5"), 0x1aabb1 ^ StringDecoder.keyOf("\u06e0\u06e6\u06d6"), 0x1ac59f ^ StringDecoder.keyOf("\u06e7\u06d8\u06dc")));

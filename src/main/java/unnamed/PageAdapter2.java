@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.yx.myacg.R;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,9 +96,9 @@ public class PageAdapter2 extends RecyclerView.Adapter {
         else {
             holder.contentView.getSettings().setTextZoom(this.textZoom);
             int page = position - 1;
-            holder.contentLayout.setVisibility(0);
-            holder.loadingView.setVisibility(0);
-            holder.errorView.setVisibility(8);
+            holder.contentLayout.setVisibility(View.VISIBLE);
+            holder.loadingView.setVisibility(View.VISIBLE);
+            holder.errorView.setVisibility(View.GONE);
             holder.topText.setText(page + "");
             holder.bottomText.setText(page + "");
             if(this.cachedTexts.get(page) == null) {
@@ -112,9 +114,9 @@ public class PageAdapter2 extends RecyclerView.Adapter {
             }
             else {
                 holder.contentView.setText(this.cachedTexts.get(page));
-                holder.loadingView.setVisibility(8);
-                holder.errorView.setVisibility(8);
-                holder.contentLayout.setVisibility(8);
+                holder.loadingView.setVisibility(View.GONE);
+                holder.errorView.setVisibility(View.GONE);
+                holder.contentLayout.setVisibility(View.GONE);
             }
             holder.contentView.setOnClickListener(new TouchListener(this));
         }

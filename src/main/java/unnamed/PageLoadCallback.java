@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -18,9 +20,9 @@ class PageLoadCallback implements MessageListener {
     @Override  // unnamed.MessageListener
     public void onMessage(String key, byte[] data, String content, String extra, int code, long time) {
         if(content == null || content.length() <= 1) {
-            this.holder.contentLayout.setVisibility(0);
-            this.holder.loadingView.setVisibility(8);
-            this.holder.errorView.setVisibility(0);
+            this.holder.contentLayout.setVisibility(View.VISIBLE);
+            this.holder.loadingView.setVisibility(View.GONE);
+            this.holder.errorView.setVisibility(View.VISIBLE);
             if(this.adapter.selectedPage == -1 || this.adapter.selectedPage == this.position) {
                 this.adapter.actionCallback.onAction();
             }
@@ -33,9 +35,9 @@ class PageLoadCallback implements MessageListener {
                 ScriptBridge bridge = this.adapter.scriptBridge;
                 short[] strings1 = PageLoadCallback.encodedStrings;
                 String result = (String)bridge.evaluate(script, StringDecoder.decodeString(strings1, StringDecoder.decodeInt("\u06da\u06d7\u06e0") ^ 0x1A9344, StringDecoder.decodeInt("\u06da\u06ec\u06e1") ^ 0x1A95CB, StringDecoder.decodeInt("\u06e0\u06e0\u06e0") ^ 0x1AA201), new String[]{content});
-                this.holder.loadingView.setVisibility(8);
-                this.holder.errorView.setVisibility(8);
-                this.holder.contentLayout.setVisibility(8);
+                this.holder.loadingView.setVisibility(View.GONE);
+                this.holder.errorView.setVisibility(View.GONE);
+                this.holder.contentLayout.setVisibility(View.GONE);
                 this.holder.contentView.setFocusable(false);
                 this.adapter.cachedTexts.put(this.position, PageAdapter2.wrapHtml(this.adapter.contentText, result));
                 this.holder.contentView.setText(this.adapter.cachedTexts.get(this.position));

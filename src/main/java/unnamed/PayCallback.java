@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.yx.myacg.R;
 
 class PayCallback implements ResultCallback {
@@ -23,7 +25,7 @@ class PayCallback implements ResultCallback {
         int key = 0x1ac938 ^ StringDecoder.decodeIndex("\u06e6\u06d6\u06db");
         SingleToast.makeText(this.handler.listener.setup.loader.activity,
                 StringDecoder.decodeString(encodedStrings, 0x1a9797 ^ StringDecoder.decodeIndex("\u06db\u06dc\u06d8"),
-                0x1abab5 ^ StringDecoder.decodeIndex("\u06e4\u06e7\u06e1"), key), 0).show();
+                0x1abab5 ^ StringDecoder.decodeIndex("\u06e4\u06e7\u06e1"), key), Toast.LENGTH_SHORT).show();
         int saveKey = 0x1a9e48 ^ StringDecoder.decodeIndex("\u06dc\u06e8\u06da");
         AppConfig.saveString(StringDecoder.decodeString(encodedStrings, 0x1a9910 ^ StringDecoder.decodeIndex("\u06db\u06e8\u06e8"),
                 0x1ac1ae ^ StringDecoder.decodeIndex("\u06e6\u06e2\u06e6"), saveKey), str);
@@ -36,6 +38,6 @@ class PayCallback implements ResultCallback {
             this.handler.listener.setup.loader.activity.dialog.dismiss();
         }
         this.webView.hideLoading();
-        SingleToast.makeText(this.handler.listener.setup.loader.activity, error.getMessage(), 0).show();
+        SingleToast.makeText(this.handler.listener.setup.loader.activity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

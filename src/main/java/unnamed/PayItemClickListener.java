@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.view.View;
 
 class PayItemClickListener implements ItemActionCallback {
@@ -19,7 +21,7 @@ class PayItemClickListener implements ItemActionCallback {
         int key = 0x1a937f ^ StringDecoder.decodeIndex("\u06dc\u06e0\u06e2");
         SingleToast.makeText(this.callback.handler.listener.setup.loader.activity,
                 StringDecoder.decodeString(encodedStrings, 0x1ab1c2 ^ StringDecoder.decodeIndex("\u06e2\u06db\u06db"),
-                0x1ab24c ^ StringDecoder.decodeIndex("\u06e2\u06df\u06e7"), key), 0).show();
+                0x1ab24c ^ StringDecoder.decodeIndex("\u06e2\u06df\u06e7"), key), Toast.LENGTH_SHORT).show();
     }
 
     @Override

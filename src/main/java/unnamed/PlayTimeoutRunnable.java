@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 // A track that is still preparing 3 s after prepareAsync() is skipped.
 class PlayTimeoutRunnable implements Runnable {
 
@@ -12,7 +14,7 @@ class PlayTimeoutRunnable implements Runnable {
     @Override
     public void run() {
         if (manager.isPreparing()) {
-            SingleToast.makeText(manager.context, "当前歌曲无法播放", 0).show();
+            SingleToast.makeText(manager.context, "当前歌曲无法播放", Toast.LENGTH_SHORT).show();
             manager.skipToNext();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import androidx.appcompat.widget.PopupMenu;
 
 import android.view.MenuItem;
@@ -13,7 +15,7 @@ class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             owner.titleView.setText(item.getTitle().toString());
             SingleToast.makeText(owner.activity.getApplicationContext(),
                     StringDecoder.decodeString(encodedStrings, 0x1ad32b ^ StringDecoder.decodeKey("\u06eb\u06d8\u06d8"), 0x1a9b55 ^ StringDecoder.decodeKey("\u06dc\u06dc\u06d7"), 0x1aaef1 ^ StringDecoder.decodeKey("\u06df\u06e7\u06df")),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
         return false;
     }

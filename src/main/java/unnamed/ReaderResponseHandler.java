@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.yx.myacg.R;
 
 import android.content.Intent;
@@ -106,7 +108,7 @@ class ReaderResponseHandler implements MessageListener {
 					default:
 						break;
 				}
-				SingleToast.makeText(listener.setup.loader.activity, error.getString(StringDecoder.decodeChars(encodedChars, 0x1a9086 ^ StringDecoder.decodeIndex("\u06d9\u06e1\u06e4"), 0x1a989a ^ StringDecoder.decodeIndex("\u06db\u06e4\u06e8"), 0x1aa2d4 ^ StringDecoder.decodeIndex("\u06e0\u06d9\u06e6"))), 0).show();
+				SingleToast.makeText(listener.setup.loader.activity, error.getString(StringDecoder.decodeChars(encodedChars, 0x1a9086 ^ StringDecoder.decodeIndex("\u06d9\u06e1\u06e4"), 0x1a989a ^ StringDecoder.decodeIndex("\u06db\u06e4\u06e8"), 0x1aa2d4 ^ StringDecoder.decodeIndex("\u06e0\u06d9\u06e6"))), Toast.LENGTH_SHORT).show();
 			} catch (JSONException ex) { ex.printStackTrace(); }
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.yx.myacg.R;
 
 import android.app.Activity;
@@ -55,7 +57,7 @@ class ResponseHandler2 implements MessageListener {
                     SingleToast.makeText(context,
                             object.getString(StringDecoder.decode(encodedStrings,
                             0x1aaf54 ^ StringDecoder.keyOf("\u06e1\u06e5\u06e4"),
-                            0x1ab1d6 ^ StringDecoder.keyOf("\u06e2\u06db\u06ec"), messageKey)), 0).show();
+                            0x1ab1d6 ^ StringDecoder.keyOf("\u06e2\u06db\u06ec"), messageKey)), Toast.LENGTH_SHORT).show();
                     int codeKey = 0x1ac0da ^ StringDecoder.keyOf("\u06e7\u06df\u06d7");
                     TextInputLayout layout;
                     String error;

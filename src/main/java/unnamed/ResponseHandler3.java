@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.yx.myacg.R;
 
 import android.view.View;
@@ -75,7 +77,7 @@ class ResponseHandler3 implements MessageListener {
                     SingleToast.makeText(listener.listener.host, responseObject.getString(StringDecoder.decode(encodedShorts,
                             0x1a9c98 ^ StringDecoder.decodeKey("\u06dc\u06e6\u06d6"),
                             0x1a90a1 ^ StringDecoder.decodeKey("\u06d9\u06e0\u06eb"),
-                            0x1a8db6 ^ StringDecoder.decodeKey("\u06d6\u06ec\u06e6"))), 0).show();
+                            0x1a8db6 ^ StringDecoder.decodeKey("\u06d6\u06ec\u06e6"))), Toast.LENGTH_SHORT).show();
                     // error code 103 also marks the input field
                     if (responseObject.getInt(StringDecoder.decode(encodedShorts,
                             0x1abc9c ^ StringDecoder.decodeKey("\u06e5\u06d7\u06d7"),

@@ -35,7 +35,7 @@ class SaveEntryListener implements OnItemActionListener {
         } else {
             this.handler.popup.activity.favorites.insert(cv);
         }
-        Snackbar.make(this.handler.popup.activity.refreshLayout, Decoder.decode(SaveEntryListener.encodedStrings, 0x1a958b ^ Decoder.keyOf("\u06da\u06eb\u06d8"), 0x1ac61c ^ Decoder.keyOf("\u06e7\u06e8\u06da"), 0x1aafcf ^ Decoder.keyOf("\u06e1\u06d6\u06db")), -1).show();
+        Snackbar.make(this.handler.popup.activity.refreshLayout, Decoder.decode(SaveEntryListener.encodedStrings, 0x1a958b ^ Decoder.keyOf("\u06da\u06eb\u06d8"), 0x1ac61c ^ Decoder.keyOf("\u06e7\u06e8\u06da"), 0x1aafcf ^ Decoder.keyOf("\u06e1\u06d6\u06db")), Snackbar.LENGTH_SHORT).show();
         this.handler.popup.activity.drawer.closeDrawers();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.content.ContentValues;
 import android.view.View;
 import android.widget.EditText;
@@ -19,10 +21,10 @@ class SaveInputListener implements ItemClickCallback {
     public void onClick(CustomDialog dialog, View v) {
         String text = this.input.getText().toString();
         if (text == null || text.length() <= 0) {
-            SingleToast.makeText(this.parent.handler.popup.activity, Decoder.decode(SaveInputListener.encodedStrings, 0x1ab9da ^ Decoder.keyOf("\u06e4\u06e0\u06d9"), 0x1aaf38 ^ Decoder.keyOf("\u06e1\u06e5\u06e0"), 0x1aacc1 ^ Decoder.keyOf("\u06e0\u06e2\u06eb")), 0).show();
+            SingleToast.makeText(this.parent.handler.popup.activity, Decoder.decode(SaveInputListener.encodedStrings, 0x1ab9da ^ Decoder.keyOf("\u06e4\u06e0\u06d9"), 0x1aaf38 ^ Decoder.keyOf("\u06e1\u06e5\u06e0"), 0x1aacc1 ^ Decoder.keyOf("\u06e0\u06e2\u06eb")), Toast.LENGTH_SHORT).show();
             return;
         } else if (this.parent.handler.popup.activity.sqlTableStore.exists(text)) {
-            SingleToast.makeText(this.parent.handler.popup.activity, Decoder.decode(SaveInputListener.encodedStrings, 0x1ac8cb ^ Decoder.keyOf("\u06e8\u06df\u06e2"), 0x1ac46c ^ Decoder.keyOf("\u06e7\u06da\u06e2"), 0x1aa235 ^ Decoder.keyOf("\u06e0\u06e2\u06e7")), 0).show();
+            SingleToast.makeText(this.parent.handler.popup.activity, Decoder.decode(SaveInputListener.encodedStrings, 0x1ac8cb ^ Decoder.keyOf("\u06e8\u06df\u06e2"), 0x1ac46c ^ Decoder.keyOf("\u06e7\u06da\u06e2"), 0x1aa235 ^ Decoder.keyOf("\u06e0\u06e2\u06e7")), Toast.LENGTH_SHORT).show();
             return;
         }
         this.parent.handler.items.add(text);

@@ -83,7 +83,7 @@ class SearchSubmitListener implements SearchView.OnQueryTextListener
 		{
 			SmartRefreshLayout layout = homeActivity.refreshLayout;
 			Snackbar.make(layout, StringCipher.decode(ENCODED, 0x1ab966 ^ StringCipher.mask("\u06e4\u06dc\u06d8"),
-					0x1a84cb ^ StringCipher.mask("\u06d6\u06db\u06eb"), 0x1abdd1 ^ StringCipher.mask("\u06e4\u06ec\u06e2")), 0).show();
+					0x1a84cb ^ StringCipher.mask("\u06d6\u06db\u06eb"), 0x1abdd1 ^ StringCipher.mask("\u06e4\u06ec\u06e2")), Snackbar.LENGTH_LONG).show();
 		}
 
 		homeActivity.searchView.clearFocus();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.yx.myacg.R;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -76,7 +78,7 @@ class ServerResponseListener implements MessageListener
 				key = 0x1aaf24 ^ KeyStorage.decodeInt("\u06e0\u06d9\u06eb");
 				SingleToast.makeText(host, json.getString(KeyStorage.decodeString(encryptedKeyFallback,
 						0x1a8446 ^ KeyStorage.decodeInt("\u06d6\u06d8\u06d7"),
-						0x1ac45f ^ KeyStorage.decodeInt("\u06e7\u06d9\u06ec"), key)), 0).show();				
+						0x1ac45f ^ KeyStorage.decodeInt("\u06e7\u06d9\u06ec"), key)), Toast.LENGTH_SHORT).show();				
 				
 			} catch (JSONException e) {
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.thegrizzlylabs.sardineandroid.DavResource;
 
 import java.util.List;
@@ -19,7 +21,7 @@ class SettingsSaveCallback implements ListCallback {
     public void onList(List<DavResource> list) {
         LoginActivity activity = listener.listener.activity;
         if (list.isEmpty()) {
-            SingleToast.makeText(activity, "登录失败，请检查网址、账号和密码", 0).show();
+            SingleToast.makeText(activity, "登录失败，请检查网址、账号和密码", Toast.LENGTH_SHORT).show();
             return;
         }
         String account = listener.userEdit.getText().toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -778,7 +780,7 @@ public abstract class StartupActivity extends BaseActivity {
                     && AppUtils.getVersionCode(this) >= data.getLong(getString(limitKey))) {
                 if (toastPending) {
                     toastPending = false;
-                    SingleToast.makeText(this, StringDecoder.decode(STRING_DATA, 0x1a8a9d ^ StringDecoder.keyOf("\u06d7\u06ec\u06e6"), 0x1ac9e3 ^ StringDecoder.keyOf("\u06e8\u06e8\u06e5"), 0x1aade8 ^ StringDecoder.keyOf("\u06df\u06d6\u06e0")), 0).show();
+                    SingleToast.makeText(this, StringDecoder.decode(STRING_DATA, 0x1a8a9d ^ StringDecoder.keyOf("\u06d7\u06ec\u06e6"), 0x1ac9e3 ^ StringDecoder.keyOf("\u06e8\u06e8\u06e5"), 0x1aade8 ^ StringDecoder.keyOf("\u06df\u06d6\u06e0")), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 updateAvailable = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.content.ContentValues;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +35,7 @@ class TagSaveListener implements ItemClickCallback {
                   StringDecoder.decode(encodedStrings,
                   0x1aa65e ^ StringDecoder.keyOf("\u06df\u06da\u06d9"),
                   0x1aab99 ^ StringDecoder.keyOf("\u06e0\u06e6\u06e0"),
-                  0x1ab430 ^ StringDecoder.keyOf("\u06e5\u06e4\u06e0")),0)
+                  0x1ab430 ^ StringDecoder.keyOf("\u06e5\u06e4\u06e0")),Toast.LENGTH_SHORT)
           .show();
       }
     }else {
@@ -41,7 +43,7 @@ class TagSaveListener implements ItemClickCallback {
                   StringDecoder.decode(encodedStrings,
                   0x1abc89 ^ StringDecoder.keyOf("\u06e5\u06d7\u06e0"),
                   0x1a87f2 ^ StringDecoder.keyOf("\u06d7\u06d7\u06d6"),
-                  0x1a814e ^ StringDecoder.keyOf("\u06d7\u06e6\u06df")),0)
+                  0x1a814e ^ StringDecoder.keyOf("\u06d7\u06e6\u06df")),Toast.LENGTH_SHORT)
         .show();
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.content.ContentValues;
 
 import java.net.MalformedURLException;
@@ -55,7 +57,7 @@ class UploadResponseHandler implements MessageListener {
             }
         } catch (JSONException e) {
                 e.printStackTrace();
-                SingleToast.makeText(this.home, StringDecoder.decode(encodedStrings, (0x1a88e3 ^ StringDecoder.keyOf("\u06d7\u06db\u06e4")), (0x1abe26 ^ StringDecoder.keyOf("\u06e5\u06e4\u06e1")), (0x1a9d8a ^ StringDecoder.keyOf("\u06db\u06d9\u06da"))), 0).show();
+                SingleToast.makeText(this.home, StringDecoder.decode(encodedStrings, (0x1a88e3 ^ StringDecoder.keyOf("\u06d7\u06db\u06e4")), (0x1abe26 ^ StringDecoder.keyOf("\u06e5\u06e4\u06e1")), (0x1a9d8a ^ StringDecoder.keyOf("\u06db\u06d9\u06da"))), Toast.LENGTH_SHORT).show();
             if (!e.toString().contains(StringDecoder.decode(encodedStrings, (0x1a8d1e ^ StringDecoder.keyOf("\u06d8\u06e5\u06e6")), (0x1ac123 ^ StringDecoder.keyOf("\u06e6\u06df\u06d6")), (0x1adfe4 ^ StringDecoder.keyOf("\u06ec\u06d6\u06db")))))
                 this.home.log.append(((RecordEntry) this.records.get(this.home.index)).getUrl() + StringDecoder.decode(encodedStrings, (0x1ac11f ^ StringDecoder.keyOf("\u06e6\u06e2\u06d6")), (0x1aa9cb ^ StringDecoder.keyOf("\u06e0\u06d7\u06da")), (0x1ab77b ^ StringDecoder.keyOf("\u06e2\u06e6\u06d8"))));
 
@@ -70,7 +72,7 @@ class UploadResponseHandler implements MessageListener {
                 dialog.setTitle(StringDecoder.decode(encodedStrings, (0x1a9411 ^ StringDecoder.keyOf("\u06da\u06e2\u06e4")), (0x1a9cbd ^ StringDecoder.keyOf("\u06dc\u06e7\u06e5")), (0x1aaf2a ^ StringDecoder.keyOf("\u06df\u06db\u06d7")))).setMessage(this.home.log.toString()).setPositiveButton(StringDecoder.decode(encodedStrings, (0x1a9083 ^ StringDecoder.keyOf("\u06d9\u06dc\u06da")), (0x1a8d18 ^ StringDecoder.keyOf("\u06d8\u06e2\u06e4")), (0x1ace09 ^ StringDecoder.keyOf("\u06e8\u06d9\u06dc"))), new DismissClickListener3(this)).show();
                 this.home.log = new StringBuffer();
             } else {
-                SingleToast.makeText(this.home, StringDecoder.decode(encodedStrings, (0x1abe13 ^ StringDecoder.keyOf("\u06e5\u06e7\u06e7")), (0x1ac86c ^ StringDecoder.keyOf("\u06e8\u06dc\u06d8")), (0x1ad542 ^ StringDecoder.keyOf("\u06eb\u06e0\u06e0"))), 0).show();
+                SingleToast.makeText(this.home, StringDecoder.decode(encodedStrings, (0x1abe13 ^ StringDecoder.keyOf("\u06e5\u06e7\u06e7")), (0x1ac86c ^ StringDecoder.keyOf("\u06e8\u06dc\u06d8")), (0x1ad542 ^ StringDecoder.keyOf("\u06eb\u06e0\u06e0"))), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -32,7 +34,7 @@ class ViewUrlClick implements ItemActionCallback {
 		} catch (Exception e) {
 			 SingleToast
 			 .makeText(callback.handler.listener.setup.loader.activity, StringDecoder.decode(encodedChars, 0x1ac655 ^ StringDecoder.keyOf("\u06e7\u06eb\u06d8"), 0x1ab2c2 ^ StringDecoder.keyOf("\u06e2\u06e4\u06e2"), 0x1a85dc ^ StringDecoder.keyOf("\u06d6\u06da\u06da")),
-			 0).show();
+			 Toast.LENGTH_SHORT).show();
 		}
 
 	}
