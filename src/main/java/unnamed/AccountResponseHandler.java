@@ -49,7 +49,7 @@ class AccountResponseHandler implements MessageListener {
                         this.clickListener.menuListener.popup.host.refresh();
                         return;
                     case 105:
-                        TextInputLayout layout = this.clickListener.newPasswordLayout;
+                        TextInputLayout layout = this.clickListener.oldPasswordLayout;
                         layout.setError(jSONObject2.getString(StringDecoder.decodeString(encodedStrings, 0x1a9176 ^ StringDecoder.decodeInt("\u06d9\u06e6\u06ec"), 0x1ac97b ^ StringDecoder.decodeInt("\u06e8\u06e5\u06db"), 0x1abdda ^ StringDecoder.decodeInt("\u06e5\u06e7\u06d7"))));
                         return;
                     default:

@@ -13,37 +13,37 @@ class PasswordChangeClickListener implements ItemClickCallback {
     private static final short[] encodedStrings = {1470, 1469, 1461, 1441, 1456, 1442, 1442, 1446, 1470, 1443, 1461, 813, 806, 820, 819, 802, 816, 816, 820, 812, 817, 807, 2148, 2168, 2168, 2172, 2102, 2083, 2083, 861, 832, 836, 844, 788, 1416, 1496, 1483, 1500, 1501, 1479, 1473, 1472, 1427, 2294, 2228, 2225, 2212, 2225, 2285, 937, 936, 954, 1009, 996};
 
     final SettingsMenuListener menuListener;
+    final EditText oldPasswordField;
     final EditText newPasswordField;
-    final EditText confirmPasswordField;
+    final TextInputLayout oldPasswordLayout;
     final TextInputLayout newPasswordLayout;
-    final TextInputLayout confirmPasswordLayout;
 
-    PasswordChangeClickListener(SettingsMenuListener menuListener, EditText newPasswordField, EditText confirmPasswordField, TextInputLayout newPasswordLayout, TextInputLayout confirmPasswordLayout) {
+    PasswordChangeClickListener(SettingsMenuListener menuListener, EditText oldPasswordField, EditText newPasswordField, TextInputLayout oldPasswordLayout, TextInputLayout newPasswordLayout) {
         this.menuListener = menuListener;
+        this.oldPasswordField = oldPasswordField;
         this.newPasswordField = newPasswordField;
-        this.confirmPasswordField = confirmPasswordField;
+        this.oldPasswordLayout = oldPasswordLayout;
         this.newPasswordLayout = newPasswordLayout;
-        this.confirmPasswordLayout = confirmPasswordLayout;
     }
 
     @Override
     public void onClick(CustomDialog customDialog, View view) {
+        String oldPassword = this.oldPasswordField.getText().toString();
         String newPassword = this.newPasswordField.getText().toString();
-        String confirmPassword = this.confirmPasswordField.getText().toString();
         if (!this.menuListener.popup.enabled || !this.menuListener.popup.confirmed) {
             return;
         }
-        if (newPassword.equals(confirmPassword)) {
-            this.confirmPasswordLayout.setErrorEnabled(true);
-            this.confirmPasswordLayout.setError(this.menuListener.popup.host.getString(0x7f0e0592 ^ 2524 ^ 2194 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06e8") ^ StringDecoder.decodeInt("\u06e1\u06e6\u06e0")));
+        if (oldPassword.equals(newPassword)) {
+            this.newPasswordLayout.setErrorEnabled(true);
+            this.newPasswordLayout.setError(this.menuListener.popup.host.getString(0x7f0e0592 ^ 2524 ^ 2194 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06e8") ^ StringDecoder.decodeInt("\u06e1\u06e6\u06e0")));
             return;
         } else if (this.menuListener.popup.host.prefs.getBoolean(this.menuListener.popup.host.getString(0x7f148e89 ^ 2880 ^ 7077 ^ 682 ^ StringDecoder.decodeInt("\u06dc\u06e7\u06d9")), false)) {
             String jwt_token = this.menuListener.popup.host.prefs.getString(this.menuListener.popup.host.getString(0x7f149cd6 ^ 228 ^ StringDecoder.decodeInt("\u06dc\u06e7\u06e6")), "");
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put(this.menuListener.popup.host.getString(0x7f149581 ^ 8262 ^ 3022 ^ StringDecoder.decodeInt("\u06e5\u06e4\u06e0")), jwt_token);
-                jSONObject.put(StringDecoder.decodeString(encodedStrings, 0x1abeff ^ StringDecoder.decodeInt("\u06e5\u06eb\u06e5"), 0x1aa818 ^ StringDecoder.decodeInt("\u06df\u06e8\u06dc"), 0x1aa260 ^ StringDecoder.decodeInt("\u06df\u06e5\u06d7")), newPassword);
-                jSONObject.put(StringDecoder.decodeString(encodedStrings, 0x1a9b0f ^ StringDecoder.decodeInt("\u06dc\u06d9\u06e1"), 0x1a8926 ^ StringDecoder.decodeInt("\u06d7\u06e1\u06d7"), 0x1a8c3d ^ StringDecoder.decodeInt("\u06d9\u06d7\u06dc")), confirmPassword);
+                jSONObject.put(StringDecoder.decodeString(encodedStrings, 0x1abeff ^ StringDecoder.decodeInt("\u06e5\u06eb\u06e5"), 0x1aa818 ^ StringDecoder.decodeInt("\u06df\u06e8\u06dc"), 0x1aa260 ^ StringDecoder.decodeInt("\u06df\u06e5\u06d7")), oldPassword);
+                jSONObject.put(StringDecoder.decodeString(encodedStrings, 0x1a9b0f ^ StringDecoder.decodeInt("\u06dc\u06d9\u06e1"), 0x1a8926 ^ StringDecoder.decodeInt("\u06d7\u06e1\u06d7"), 0x1a8c3d ^ StringDecoder.decodeInt("\u06d9\u06d7\u06dc")), newPassword);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
