@@ -20,8 +20,8 @@ import java.util.Map;
 public class BrowserWebView extends WebView {
     String title;
     // the page source once the page hands it over (RedirectResolver scans it) and the page url
-    String url;
-    String host;
+    String source;
+    String pageUrl;
     private Map<String, String> headers;
     private String referer;
     boolean started;
@@ -57,7 +57,7 @@ public class BrowserWebView extends WebView {
 
         this.referer = referer;
 
-        this.host = url;
+        this.pageUrl = url;
         AppConfig.log("", StringDecoder.decode(encodedData, 0x1abed4 ^ StringDecoder.keyOf("\u06e5\u06ec\u06e0"), 0x1ad4e7 ^ StringDecoder.keyOf("\u06eb\u06e4\u06db"), 0x1a8a4f ^ StringDecoder.keyOf("\u06d8\u06e1\u06df")));
         AppConfig.log("", StringDecoder.decode(encodedData, 0x1ac69f ^ StringDecoder.keyOf("\u06e7\u06db\u06e1"), 0x1ac475 ^ StringDecoder.keyOf("\u06e7\u06d8\u06e5"), 0x1aad8e ^ StringDecoder.keyOf("\u06df\u06ec\u06dc")));
         AppConfig.log("", StringDecoder.decode(encodedData, 0x1ac048 ^ StringDecoder.keyOf("\u06e6\u06e6\u06db"), 0x1ab1c6 ^ StringDecoder.keyOf("\u06e2\u06d9\u06da"), 0x1aadb6 ^ StringDecoder.keyOf("\u06df\u06e6\u06ec")));
@@ -135,9 +135,9 @@ public class BrowserWebView extends WebView {
         return this;
     }
 
-    public void setTitle(String title) {
+    public void setSource(String source) {
         AppConfig.log(StringDecoder.decode(encodedData, 0x1ac5bb ^ StringDecoder.keyOf("\u06e7\u06df\u06e2"), 0x1ab286 ^ StringDecoder.keyOf("\u06e2\u06e1\u06e1"), 0x1acc07 ^ StringDecoder.keyOf("\u06e8\u06e8\u06da")), StringDecoder.decode(encodedData, 0x1a8ac5 ^ StringDecoder.keyOf("\u06d7\u06eb\u06e4"), 0x1aba7f ^ StringDecoder.keyOf("\u06e4\u06e5\u06dc"), 0x1a8707 ^ StringDecoder.keyOf("\u06d6\u06eb\u06e5")));
-        this.url = title;
+        this.source = source;
     }
 
     // Rewrites the URL through the referer script if one is set, then probes matching URLs for their content type.

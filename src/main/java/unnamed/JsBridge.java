@@ -13,5 +13,5 @@ class JsBridge {
     }
 
     @JavascriptInterface
-    public void showSource(String json) { browserWebView.setTitle(json); }
+    public void showSource(String json) { browserWebView.setSource(json); }
 }

@@ -45,7 +45,7 @@ public class SniffTest {
             view = sniff(host, site.url("/p.html"), found);
             shadowOf(view).getWebViewClient().onPageStarted(view, site.url("/p.html"), null);
             // what the page hands to local_obj.showSource
-            view.setTitle("<html><body><video src=\"" + site.url("/v/2.m3u8") + "\"></video></body></html>");
+            view.setSource("<html><body><video src=\"" + site.url("/v/2.m3u8") + "\"></video></body></html>");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
             assertEquals(Arrays.asList(site.url("/v/2.m3u8")), found);
         } finally {
