@@ -18,24 +18,23 @@ public class MainApplication extends BaseApplication {
         super.onCreate();
         PlaybackActionReceiver playbackActionReceiver = new PlaybackActionReceiver();
         IntentFilter filter = new IntentFilter();
-        short[] sArr = encodedStrings;
         int key = 0x1a944a ^ StringDecoder.hashKey("\u06db\u06db\u06d6");
-        filter.addAction(StringDecoder.decodeString(sArr, 0x1a988e ^ StringDecoder.hashKey("\u06db\u06e4\u06d6"), 0x1ad954 ^ StringDecoder.hashKey("\u06ec\u06eb\u06e5"), key));
+        filter.addAction(StringDecoder.decodeString(encodedStrings, 0x1a988e ^ StringDecoder.hashKey("\u06db\u06e4\u06d6"), 0x1ad954 ^ StringDecoder.hashKey("\u06ec\u06eb\u06e5"), key));
         this.registerReceiver(playbackActionReceiver, filter);
         MediaButtonReceiver mediaButtonReceiver = new MediaButtonReceiver();
         IntentFilter filter1 = new IntentFilter();
         int key1 = 0x1acdf8 ^ StringDecoder.hashKey("\u06e8\u06ec\u06d8");
-        filter1.addAction(StringDecoder.decodeString(sArr, 0x1ab8d3 ^ StringDecoder.hashKey("\u06e4\u06d7\u06d9"), 0x1a93a6 ^ StringDecoder.hashKey("\u06da\u06db\u06d9"), key1));
+        filter1.addAction(StringDecoder.decodeString(encodedStrings, 0x1ab8d3 ^ StringDecoder.hashKey("\u06e4\u06d7\u06d9"), 0x1a93a6 ^ StringDecoder.hashKey("\u06da\u06db\u06d9"), key1));
         int key2 = 0x1ac3cb ^ StringDecoder.hashKey("\u06e8\u06da\u06e4");
-        filter1.addAction(StringDecoder.decodeString(sArr, 0x1aca68 ^ StringDecoder.hashKey("\u06e8\u06ec\u06df"), 0x1ac8cc ^ StringDecoder.hashKey("\u06e8\u06e0\u06e6"), key2));
+        filter1.addAction(StringDecoder.decodeString(encodedStrings, 0x1aca68 ^ StringDecoder.hashKey("\u06e8\u06ec\u06df"), 0x1ac8cc ^ StringDecoder.hashKey("\u06e8\u06e0\u06e6"), key2));
         this.registerReceiver(mediaButtonReceiver, filter1);
         CrashHandler instance = CrashHandler.getInstance();
         instance.init(this);
         Thread.setDefaultUncaughtExceptionHandler(instance);
         int key3 = 0x1aa5cf ^ StringDecoder.hashKey("\u06e1\u06df\u06e6");
-        String decodeString = StringDecoder.decodeString(sArr, 0x1ab1e6 ^ StringDecoder.hashKey("\u06e2\u06da\u06eb"), 0x1a886c ^ StringDecoder.hashKey("\u06d7\u06db\u06d8"), key3);
+        String decodeString = StringDecoder.decodeString(encodedStrings, 0x1ab1e6 ^ StringDecoder.hashKey("\u06e2\u06da\u06eb"), 0x1a886c ^ StringDecoder.hashKey("\u06d7\u06db\u06d8"), key3);
         int key4 = 0x1a9345 ^ StringDecoder.hashKey("\u06da\u06e5\u06ec");
-        String decodeString2 = StringDecoder.decodeString(sArr, 0x1a8854 ^ StringDecoder.hashKey("\u06d7\u06d9\u06db"), 0x1a8634 ^ StringDecoder.hashKey("\u06d6\u06e7\u06e2"), key4);
+        String decodeString2 = StringDecoder.decodeString(encodedStrings, 0x1a8854 ^ StringDecoder.hashKey("\u06d7\u06d9\u06db"), 0x1a8634 ^ StringDecoder.hashKey("\u06d6\u06e7\u06e2"), key4);
         UMConfigure.init(this, decodeString, decodeString2, 1, "");
         UMConfigure.setLogEnabled(false);
         MobclickAgent.setDebugMode(false);
@@ -46,9 +45,8 @@ public class MainApplication extends BaseApplication {
     // Installs process-wide HTTPS defaults that use the platform's certificate and host-name checks.
     public static void trustAllCertificates() {
         try {
-            short[] sArr = encodedStrings;
             int key = 0x1a8c6c ^ StringDecoder.hashKey("\u06d8\u06d8\u06e5");
-            SSLContext instance = SSLContext.getInstance(StringDecoder.decodeString(sArr, 0x1ab289 ^ StringDecoder.hashKey("\u06e2\u06e1\u06e8"), 0x1aa878 ^ StringDecoder.hashKey("\u06df\u06eb\u06e7"), key));
+            SSLContext instance = SSLContext.getInstance(StringDecoder.decodeString(encodedStrings, 0x1ab289 ^ StringDecoder.hashKey("\u06e2\u06e1\u06e8"), 0x1aa878 ^ StringDecoder.hashKey("\u06df\u06eb\u06e7"), key));
             instance.init(null, null, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(instance.getSocketFactory());
         } catch (Exception unused) {

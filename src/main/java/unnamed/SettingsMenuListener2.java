@@ -28,9 +28,8 @@ class SettingsMenuListener2 implements Toolbar.OnMenuItemClickListener {
         switch (item.getItemId()) {
             case R.id.action_addSource:
                 HostActivity hostActivity = this.host;
-                short[] sArr = encodedStrings;
                 int key = 0x1a84b5 ^ StringDecoder.hashKey("\u06d8\u06da\u06e4");
-                SingleToast.makeText(hostActivity, StringDecoder.decodeString(sArr, 0x1ac97f ^ StringDecoder.hashKey("\u06e8\u06e5\u06dc"), 0x1a919b ^ StringDecoder.hashKey("\u06d9\u06e8\u06e6"), key), Toast.LENGTH_SHORT).show();
+                SingleToast.makeText(hostActivity, StringDecoder.decodeString(encodedStrings, 0x1ac97f ^ StringDecoder.hashKey("\u06e8\u06e5\u06dc"), 0x1a919b ^ StringDecoder.hashKey("\u06d9\u06e8\u06e6"), key), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.action_settings:
                 host.startActivity(new Intent(host, Settings.class));

@@ -23,9 +23,8 @@ class SourceListParser implements MessageListener {
                 HostActivity hostActivity = this.host;
                 int nameResId = 0x7f0e1cff ^ 0x9c6 ^ 0x2255 ^ 0x2605 ^ StringDecoder.hashKey("\u06e0\u06d6\u06e0") ^ StringDecoder.hashKey("\u06e4\u06d6\u06e1");
                 itemAdapter.addItem(jSONObject.getString(hostActivity.getString(nameResId)), jSONObject.getString(this.host.getString(0x7f148f41 ^ 0x143c ^ StringDecoder.hashKey("\u06dc\u06e1\u06d6"))), "");
-                short[] sArr = encodedStrings;
                 int key = 0x1ac21b ^ StringDecoder.hashKey("\u06e8\u06d6\u06e4");
-                AppConfig.save(StringDecoder.decodeString(sArr, 0x1ad88f ^ StringDecoder.hashKey("\u06ec\u06e5\u06e8"), 0x1a84a4 ^ StringDecoder.hashKey("\u06d6\u06da\u06e4"), key), jSONObject.getString(this.host.getString(nameResId)));
+                AppConfig.save(StringDecoder.decodeString(encodedStrings, 0x1ad88f ^ StringDecoder.hashKey("\u06ec\u06e5\u06e8"), 0x1a84a4 ^ StringDecoder.hashKey("\u06d6\u06da\u06e4"), key), jSONObject.getString(this.host.getString(nameResId)));
             }
         } catch (JSONException e) {
             e.printStackTrace();

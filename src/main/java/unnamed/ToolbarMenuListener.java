@@ -61,9 +61,8 @@ class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
                     DownloadInfo item = this.session.cacheStore.getItem(this.session.info.getId());
                     ListPanelState listPanelState3 = (ListPanelState) this.session.panels.get(item.getPanelIndex());
                     if (item.getRow() == 0 && item.getColumn() == 0) {
-                        short[] sArr = encodedStrings;
                         throw new Exception(
-                                StringDecoder.decode(sArr, StringDecoder.keyOf("\u06e2\u06e0\u06d8") ^ 0x1ab25a, StringDecoder.keyOf("\u06e4\u06da\u06e7") ^ 0x1ab935, StringDecoder.keyOf("\u06da\u06e7\u06d9") ^ 0x1a93f1));
+                                StringDecoder.decode(encodedStrings, StringDecoder.keyOf("\u06e2\u06e0\u06d8") ^ 0x1ab25a, StringDecoder.keyOf("\u06e4\u06da\u06e7") ^ 0x1ab935, StringDecoder.keyOf("\u06da\u06e7\u06d9") ^ 0x1a93f1));
                     }
                     int row = item.getRow();
                     if (listPanelState3.isReversed()) {
@@ -91,12 +90,11 @@ class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
                 try {
                     ListPanelState listPanelState4 = (ListPanelState) this.session.panels.get(
                             this.session.viewPager.getCurrentItem());
-                    short[] sArr = encodedStrings;
                     textInputLayout.setHint(
-                            StringDecoder.decode(sArr, StringDecoder.keyOf("\u06e4\u06df\u06d9") ^ 0x1ab9ba, StringDecoder.keyOf("\u06ec\u06e4\u06d7") ^ 0x1ad85b, StringDecoder.keyOf("\u06ec\u06df\u06e5") ^ 0x1ad350) + listPanelState4.items.size());
+                            StringDecoder.decode(encodedStrings, StringDecoder.keyOf("\u06e4\u06df\u06d9") ^ 0x1ab9ba, StringDecoder.keyOf("\u06ec\u06e4\u06d7") ^ 0x1ad85b, StringDecoder.keyOf("\u06ec\u06df\u06e5") ^ 0x1ad350) + listPanelState4.items.size());
                     EditText editText = (EditText) inflate.findViewById(0x7f09248d ^ 0x1f7e ^ 0x8d7 ^ 0x2329
                             ^ StringDecoder.keyOf("\u06dc\u06e5\u06e5") ^ StringDecoder.keyOf("\u06d8\u06e1\u06dc"));
-                    new CustomDialog(this.session).setTitle(StringDecoder.decode(sArr, StringDecoder.keyOf("\u06e1\u06e6\u06e6") ^ 0x1aaf69, StringDecoder.keyOf("\u06e2\u06d8\u06e1") ^ 0x1ab16c, StringDecoder.keyOf("\u06eb\u06d6\u06e7") ^ 0x1ad344)).setView(inflate).setPositiveButton(StringDecoder.decode(sArr, StringDecoder.keyOf("\u06d8\u06e1\u06e0") ^ 0x1a8cf8, StringDecoder.keyOf("\u06eb\u06e7\u06d9") ^ 0x1ad4ff, StringDecoder.keyOf("\u06e0\u06d9\u06e4") ^ 0x1aa6a4), new PageInputCallback(this, listPanelState4, editText)).show();
+                    new CustomDialog(this.session).setTitle(StringDecoder.decode(encodedStrings, StringDecoder.keyOf("\u06e1\u06e6\u06e6") ^ 0x1aaf69, StringDecoder.keyOf("\u06e2\u06d8\u06e1") ^ 0x1ab16c, StringDecoder.keyOf("\u06eb\u06d6\u06e7") ^ 0x1ad344)).setView(inflate).setPositiveButton(StringDecoder.decode(encodedStrings, StringDecoder.keyOf("\u06d8\u06e1\u06e0") ^ 0x1a8cf8, StringDecoder.keyOf("\u06eb\u06e7\u06d9") ^ 0x1ad4ff, StringDecoder.keyOf("\u06e0\u06d9\u06e4") ^ 0x1aa6a4), new PageInputCallback(this, listPanelState4, editText)).show();
                     return false;
                 } catch (Exception e2) {
                     e2.printStackTrace();
