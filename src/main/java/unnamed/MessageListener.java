@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface MessageListener {
-    void onMessage(String url, byte[] stream, String extra, String encoding, int code, long ll);
+    void onMessage(String url, byte[] bytes, String body, String error, int code, long time);
 }

@@ -13,16 +13,16 @@ class RecordInserter implements MessageListener {
     final UrlListLoader loader;
     final String url;
 
-    RecordInserter(UrlListLoader urlListLoader, String str) {
+    RecordInserter(UrlListLoader urlListLoader, String url) {
         this.loader = urlListLoader;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
-    public void onMessage(String str, byte[] bArr, String str2, String str3, int i, long j) {
+    public void onMessage(String url, byte[] bytes, String body, String error, int code, long time) {
         if (!RecordStore.getInstance(this.loader.confirmListener.activity).contains(this.url)) {
             try {
-                JSONObject jSONObject = new JSONObject(str2);
+                JSONObject jSONObject = new JSONObject(body);
                 int key = 0x1abd5d ^ StringDecoder.hashKey("\u06e4\u06d7\u06da");
                 String string = jSONObject.getString(StringDecoder.decodeString(encodedStrings, 0x1a89e7 ^ StringDecoder.hashKey("\u06d7\u06e7\u06d7"), 0x1ab8a0 ^ StringDecoder.hashKey("\u06e4\u06d6\u06d9"), key));
                 String host = new URL(string).getHost();
@@ -33,7 +33,7 @@ class RecordInserter implements MessageListener {
                 contentValues.put(StringDecoder.decodeString(encodedStrings, 0x1ad4c2 ^ StringDecoder.hashKey("\u06eb\u06e5\u06e6"), 0x1a94dc ^ StringDecoder.hashKey("\u06da\u06e4\u06d6"), key2), host);
                 contentValues.put(this.loader.confirmListener.activity.getString(0x7f14cd45 ^ 0x4d8 ^ 0xd58 ^ 0x1d7 ^ StringDecoder.hashKey("\u06e7\u06e4\u06db")), this.url);
                 int key3 = 0x1abb98 ^ StringDecoder.hashKey("\u06e2\u06e6\u06e6");
-                contentValues.put(StringDecoder.decodeString(encodedStrings, 0x1ad809 ^ StringDecoder.hashKey("\u06ec\u06e1\u06ec"), 0x1ac40d ^ StringDecoder.hashKey("\u06e7\u06d7\u06d9"), key3), str2);
+                contentValues.put(StringDecoder.decodeString(encodedStrings, 0x1ad809 ^ StringDecoder.hashKey("\u06ec\u06e1\u06ec"), 0x1ac40d ^ StringDecoder.hashKey("\u06e7\u06d7\u06d9"), key3), body);
                 RecordStore.getInstance(this.loader.confirmListener.activity).insert(contentValues);
             } catch (MalformedURLException e) {
                 e.printStackTrace();

@@ -8,7 +8,7 @@ class RefreshCallback implements MessageListener {
     }
 
     @Override
-    public void onMessage(String str, byte[] bArr, String str2, String str3, int i, long j) {
+    public void onMessage(String url, byte[] bytes, String body, String error, int code, long time) {
         this.host.reload();
     }
 }

@@ -13,18 +13,16 @@ class SourceListParser implements MessageListener {
     }
 
     @Override
-    public void onMessage(String str, byte[] bArr, String str2, String str3, int i, long j) {
+    public void onMessage(String url, byte[] bytes, String body, String error, int code, long time) {
         try {
-            JSONArray jSONArray = new JSONArray(str2);
+            JSONArray sources = new JSONArray(body);
             this.host.adapter.clear();
-            for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i2);
-                ItemAdapter itemAdapter = this.host.adapter;
-                HostActivity hostActivity = this.host;
+            for (int i = 0; i < sources.length(); i++) {
+                JSONObject source = sources.getJSONObject(i);
                 int nameResId = 0x7f0e1cff ^ 0x9c6 ^ 0x2255 ^ 0x2605 ^ StringDecoder.hashKey("\u06e0\u06d6\u06e0") ^ StringDecoder.hashKey("\u06e4\u06d6\u06e1");
-                itemAdapter.addItem(jSONObject.getString(hostActivity.getString(nameResId)), jSONObject.getString(this.host.getString(0x7f148f41 ^ 0x143c ^ StringDecoder.hashKey("\u06dc\u06e1\u06d6"))), "");
+                this.host.adapter.addItem(source.getString(this.host.getString(nameResId)), source.getString(this.host.getString(0x7f148f41 ^ 0x143c ^ StringDecoder.hashKey("\u06dc\u06e1\u06d6"))), "");
                 int key = 0x1ac21b ^ StringDecoder.hashKey("\u06e8\u06d6\u06e4");
-                AppConfig.save(StringDecoder.decodeString(encodedStrings, 0x1ad88f ^ StringDecoder.hashKey("\u06ec\u06e5\u06e8"), 0x1a84a4 ^ StringDecoder.hashKey("\u06d6\u06da\u06e4"), key), jSONObject.getString(this.host.getString(nameResId)));
+                AppConfig.save(StringDecoder.decodeString(encodedStrings, 0x1ad88f ^ StringDecoder.hashKey("\u06ec\u06e5\u06e8"), 0x1a84a4 ^ StringDecoder.hashKey("\u06d6\u06da\u06e4"), key), source.getString(this.host.getString(nameResId)));
             }
         } catch (JSONException e) {
             e.printStackTrace();

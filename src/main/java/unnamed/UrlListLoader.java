@@ -11,12 +11,12 @@ class UrlListLoader implements MessageListener {
     }
 
     @Override
-    public void onMessage(String str, byte[] bArr, String str2, String str3, int i, long j) {
+    public void onMessage(String url, byte[] bytes, String body, String error, int code, long time) {
         try {
-            JSONArray jSONArray = new JSONArray(str2);
-            for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                String string = jSONArray.getString(i2);
-                new WebViewHttpClient(this.confirmListener.activity).setCallback(new RecordInserter(this, string)).load(string);
+            JSONArray sourceUrls = new JSONArray(body);
+            for (int i = 0; i < sourceUrls.length(); i++) {
+                String sourceUrl = sourceUrls.getString(i);
+                new WebViewHttpClient(this.confirmListener.activity).setCallback(new RecordInserter(this, sourceUrl)).load(sourceUrl);
             }
         } catch (JSONException e) {
             e.printStackTrace();
