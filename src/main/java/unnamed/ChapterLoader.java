@@ -46,7 +46,7 @@ class ChapterLoader implements MessageListener {
     final String cookie;
     final String userAgent;
     final String template;
-    String title;
+    String imageScript;
     final int startPage;
     final int rowId;
     final BookReaderActivity activity;
@@ -71,7 +71,7 @@ class ChapterLoader implements MessageListener {
         this.userAgent = userAgent;
         this.rowId = rowId;
 
-        title = null;
+        imageScript = null;
         retries = 0;
         pageNumber = this.startPage;
         arrayIndex = 0;
@@ -96,7 +96,7 @@ class ChapterLoader implements MessageListener {
                 }
 
                 try {
-                    title = j1.getString(StringDecoder.decode(ENCODED, 0x1aa6f0 ^ StringDecoder.code("\u06df\u06dc\u06ec"), 0x1aa7e4 ^ StringDecoder.code("\u06df\u06e6\u06e7"), 0x1ab91e ^ StringDecoder.code("\u06e5\u06da\u06df")));
+                    imageScript = j1.getString(StringDecoder.decode(ENCODED, 0x1aa6f0 ^ StringDecoder.code("\u06df\u06dc\u06ec"), 0x1aa7e4 ^ StringDecoder.code("\u06df\u06e6\u06e7"), 0x1ab91e ^ StringDecoder.code("\u06e5\u06da\u06df")));
                     AppConfig.logError(StringDecoder.decode(ENCODED, 0x1abccf ^ StringDecoder.code("\u06e5\u06d8\u06df"), 0x1a93d2 ^ StringDecoder.code("\u06da\u06dc\u06d9"), 0x1ab1fc ^ StringDecoder.code("\u06e4\u06ec\u06dc")));
                     counterView = (TextView) activity.findViewById(R.id.tv_page_counter);
                     counterView.setText((arrayIndex + 1) + StringDecoder.decode(ENCODED, 0x1ac525 ^ StringDecoder.code("\u06e7\u06e1\u06e7"), 0x1abdb0 ^ StringDecoder.code("\u06e5\u06e0\u06ec"), 0x1aa78f ^ StringDecoder.code("\u06e1\u06e2\u06d8")) + result.size() + StringDecoder.decode(ENCODED, 0x1a9c7c ^ StringDecoder.code("\u06dc\u06e2\u06db"), 0x1a843c ^ StringDecoder.code("\u06d6\u06d6\u06e2"), 0x1ad038 ^ StringDecoder.code("\u06eb\u06dc\u06df")));

@@ -20,13 +20,13 @@ class HeaderParsingCallback implements MessageListener {
 
     final ChapterLoader loader;
     final NativeArray array;
-    final String scriptName;
+    final String urlScript;
     final WebViewHttpClient client;
 
-    HeaderParsingCallback(ChapterLoader loader, NativeArray array, String scriptName, WebViewHttpClient client) {
+    HeaderParsingCallback(ChapterLoader loader, NativeArray array, String urlScript, WebViewHttpClient client) {
         this.loader = loader;
         this.array = array;
-        this.scriptName = scriptName;
+        this.urlScript = urlScript;
         this.client = client;
     }
 
@@ -37,7 +37,7 @@ class HeaderParsingCallback implements MessageListener {
         bridge.setURL(this.loader.url.toString());
 
         try {
-            String script = this.loader.title;
+            String script = this.loader.imageScript;
             int key = 0x1ab533 ^ StringDecoder.decodeKey("\u06e2\u06d7\u06dc");
             String chapterUrl = (String) bridge.callMethod(script,
                     StringDecoder.decode(ENCODED, 0x1a95b1 ^ StringDecoder.decodeKey("\u06da\u06eb\u06e2"),
@@ -133,7 +133,7 @@ class HeaderParsingCallback implements MessageListener {
 
                 try {
                     String next = this.array.get(this.loader.arrayIndex).toString();
-                    String nextScript = this.scriptName;
+                    String nextScript = this.urlScript;
                     int callKey = 0x1aab98 ^ StringDecoder.decodeKey("\u06df\u06e6\u06e6");
                     String result = (String) bridge.callMethod(nextScript,
                             StringDecoder.decode(ENCODED, 0x1a8e6c ^ StringDecoder.decodeKey("\u06d8\u06eb\u06df"),
