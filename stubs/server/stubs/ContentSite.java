@@ -164,7 +164,7 @@ public class ContentSite implements HttpHandler {
         return null;
     }
 
-    /** a source JSON (jobs.md §4.1) whose Rhino rules read this stand-in's pages */
+    /** a source JSON whose Rhino rules read this stand-in's pages */
     static JSONObject source(String[] source) throws JSONException {
         String base = getBase(source[0]);
         JSONObject search = new JSONObject()

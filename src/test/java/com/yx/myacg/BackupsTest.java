@@ -40,7 +40,7 @@ import unnamed.SqlTableStore;
 import unnamed.WebDavClient;
 import unnamed.WebViewHttpClient;
 
-/** J19: backing the shelf up to a WebDAV server and restoring it (i.Backups). */
+/** Backing the shelf up to a WebDAV server and restoring it (i.Backups). */
 @RunWith(RobolectricTestRunner.class)
 public class BackupsTest {
 

@@ -21,7 +21,7 @@ import i.Debug;
 import stubs.ContentSite;
 import unnamed.WebViewHttpClient;
 
-/** J21: the source debugger, opened from a source in i.Search's list, runs an installed source's rules step by step and logs each step. */
+/** The source debugger, opened from a source in i.Search's list, runs an installed source's rules step by step and logs each step. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugTest {
 

@@ -19,7 +19,7 @@ import stubs.ContentSite;
 import unnamed.DeepLinkActivity;
 import unnamed.WebViewHttpClient;
 
-/** J28: links and text shared from other apps (DeepLinkActivity). */
+/** Links and text shared from other apps (DeepLinkActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

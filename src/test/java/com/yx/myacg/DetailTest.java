@@ -42,7 +42,7 @@ import unnamed.DownloadInfo;
 import unnamed.StartupActivity;
 import unnamed.WebViewHttpClient;
 
-/** J11 (the detail page i.Detail) and J12 (opening a chapter through the server's chapter gate). */
+/** The detail page i.Detail, and opening a chapter through the server's chapter gate. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J8: the search history lists the searches newest first, re-runs one on a tap and deletes them. */
+/** The search history lists the searches newest first, re-runs one on a tap and deletes them. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 

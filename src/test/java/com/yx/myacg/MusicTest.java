@@ -45,7 +45,7 @@ import unnamed.HostActivity;
 import unnamed.StartupActivity;
 import unnamed.WebViewHttpClient;
 
-/** J17: music from a 音乐 search result through the server's gate, with notification and media controls. */
+/** Music from a 音乐 search result through the server's gate, with notification and media controls. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
 

@@ -52,7 +52,7 @@ import unnamed.PageAdapter2;
 import unnamed.RecordStore;
 import unnamed.ZoomRecyclerView;
 
-/** J13 (i.ReaderComic) and J14 (i.ReaderBook): chapters of stand-in sources opened as the detail page opens them. */
+/** i.ReaderComic and i.ReaderBook: chapters of stand-in sources opened as the detail page opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 import stubs.ReaderSite;
 import unnamed.BrowserActivity;
 
-/** J18: the image the browser shows (a comic page's 查看原图) saved to storage. */
+/** The image the browser shows (a comic page's 查看原图) saved to storage. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveImageTest {
 

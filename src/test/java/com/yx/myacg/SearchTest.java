@@ -31,7 +31,7 @@ import unnamed.RecordStore2;
 import unnamed.StartupActivity;
 import unnamed.ThumbnailAdapter;
 
-/** J7: a keyword searched across the installed sources from i.Search, and the request-template options. */
+/** A keyword searched across the installed sources from i.Search, and the request-template options. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -29,7 +29,7 @@ import stubs.SearchSite;
 import unnamed.RecordStore;
 import unnamed.StartupActivity;
 
-/** J6: sources added from a URL (one source or a bundle), switched off, and updated, from i.Search. */
+/** Sources added from a URL (one source or a bundle), switched off, and updated, from i.Search. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcesTest {
 

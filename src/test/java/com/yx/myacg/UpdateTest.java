@@ -31,7 +31,7 @@ import unnamed.MessageListener;
 import unnamed.StartupActivity;
 import unnamed.WebViewHttpClient;
 
-/** J2: the update check at the first screen of a process, against the project server's stand-in. */
+/** The update check at the first screen of a process, against the project server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

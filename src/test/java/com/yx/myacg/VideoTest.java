@@ -25,7 +25,7 @@ import unnamed.CipherHelper;
 import unnamed.StartupActivity;
 import unnamed.WebViewHttpClient;
 
-/** J16: a member opens a 影视 chapter; its video.url rule finds the video in the chapter page, a player gets it. */
+/** A member opens a 影视 chapter; its video.url rule finds the video in the chapter page, a player gets it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 

@@ -19,7 +19,7 @@ import stubs.SearchSite;
 import unnamed.RecordStore;
 import unnamed.StartupActivity;
 
-/** J5: the online warehouse lists the server's sources, filters them by keyword and installs one. */
+/** The online warehouse lists the server's sources, filters them by keyword and installs one. */
 @RunWith(RobolectricTestRunner.class)
 public class WarehouseTest {
 
