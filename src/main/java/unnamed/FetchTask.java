@@ -11,12 +11,12 @@ import org.json.JSONObject;
 class FetchTask implements Runnable {
     final FeedLoader feedLoader;
     final String feedUrl;
-    final String userAgent;
+    final String page;
 
-    FetchTask(FeedLoader feedLoader, String feedUrl, String userAgent) {
+    FetchTask(FeedLoader feedLoader, String feedUrl, String page) {
         this.feedLoader = feedLoader;
         this.feedUrl = feedUrl;
-        this.userAgent = userAgent;
+        this.page = page;
     }
 
     @Override
@@ -25,81 +25,81 @@ class FetchTask implements Runnable {
         engine.setURL(feedUrl);
         try {
             try {
-                String encrypted = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06eb\u06e4\u06d6") ^ 0x1AD49D, StringDecoder.keyOf("\u06db\u06e4\u06eb") ^ 0x1A98A7, StringDecoder.keyOf("\u06df\u06e8\u06e1") ^ 0x1AA9A0));
-                String decrypted = (String) engine.invoke(encrypted, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e4\u06e0\u06e4") ^ 0x1AB9ED, StringDecoder.keyOf("\u06e8\u06eb\u06e8") ^ 0x1ACA41, StringDecoder.keyOf("\u06e0\u06eb\u06d6") ^ 0x1AAE78), new String[]{userAgent});
-                if (decrypted.startsWith(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06da\u06eb\u06d8") ^ 0x1A95AE, StringDecoder.keyOf("\u06e8\u06e2\u06e7") ^ 0x1AC929, StringDecoder.keyOf("\u06d9\u06da\u06e5") ^ 0x1A8C09))) {
-                    Message removeAds = new Message();
-                    removeAds.obj = decrypted;
-                    feedLoader.handler.sendMessage(removeAds);
+                String coverScript = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06eb\u06e4\u06d6") ^ 0x1AD49D, StringDecoder.keyOf("\u06db\u06e4\u06eb") ^ 0x1A98A7, StringDecoder.keyOf("\u06df\u06e8\u06e1") ^ 0x1AA9A0));
+                String cover = (String) engine.invoke(coverScript, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e4\u06e0\u06e4") ^ 0x1AB9ED, StringDecoder.keyOf("\u06e8\u06eb\u06e8") ^ 0x1ACA41, StringDecoder.keyOf("\u06e0\u06eb\u06d6") ^ 0x1AAE78), new String[]{page});
+                if (cover.startsWith(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06da\u06eb\u06d8") ^ 0x1A95AE, StringDecoder.keyOf("\u06e8\u06e2\u06e7") ^ 0x1AC929, StringDecoder.keyOf("\u06d9\u06da\u06e5") ^ 0x1A8C09))) {
+                    Message coverMessage = new Message();
+                    coverMessage.obj = cover;
+                    feedLoader.handler.sendMessage(coverMessage);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Each value below keeps its default when the script call fails
-            String str = StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06dc\u06db\u06d7") ^ 0x1A9B35, StringDecoder.keyOf("\u06e4\u06d7\u06d8") ^ 0x1AB8C3, StringDecoder.keyOf("\u06e7\u06df\u06e1") ^ 0x1ACF5E);
+            String author = StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06dc\u06db\u06d7") ^ 0x1A9B35, StringDecoder.keyOf("\u06e4\u06d7\u06d8") ^ 0x1AB8C3, StringDecoder.keyOf("\u06e7\u06df\u06e1") ^ 0x1ACF5E);
             try {
-                String encrypted2 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e0\u06d8\u06e1") ^ 0x1AA9FA, StringDecoder.keyOf("\u06e1\u06e0\u06e5") ^ 0x1AAEA0, StringDecoder.keyOf("\u06e2\u06d7\u06df") ^ 0x1AB0CE));
-                str = (String) engine.invoke(encrypted2, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06d7\u06d7\u06e8") ^ 0x1A8811, StringDecoder.keyOf("\u06e1\u06e1\u06ec") ^ 0x1AAEC8, StringDecoder.keyOf("\u06d8\u06e0\u06e2") ^ 0x1A8870), new String[]{userAgent});
-                str = UrlUtils.normalize(str);
-                feedLoader.activity.info.store(str);
+                String authorScript = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e0\u06d8\u06e1") ^ 0x1AA9FA, StringDecoder.keyOf("\u06e1\u06e0\u06e5") ^ 0x1AAEA0, StringDecoder.keyOf("\u06e2\u06d7\u06df") ^ 0x1AB0CE));
+                author = (String) engine.invoke(authorScript, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06d7\u06d7\u06e8") ^ 0x1A8811, StringDecoder.keyOf("\u06e1\u06e1\u06ec") ^ 0x1AAEC8, StringDecoder.keyOf("\u06d8\u06e0\u06e2") ^ 0x1A8870), new String[]{page});
+                author = UrlUtils.normalize(author);
+                feedLoader.activity.info.store(author);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
             String key = StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e5\u06e0\u06e8") ^ 0x1ABDB0, StringDecoder.keyOf("\u06df\u06e4\u06d9") ^ 0x1AA796, StringDecoder.keyOf("\u06ec\u06e6\u06e2") ^ 0x1AD062);
-            AppConfig.save(key, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06d8\u06e5") ^ 0x1AADB1, StringDecoder.keyOf("\u06e0\u06d6\u06d9") ^ 0x1AA9A2, StringDecoder.keyOf("\u06e6\u06dc\u06d6") ^ 0x1AC642) + str);
-            String str2 = StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06eb\u06ec\u06ec") ^ 0x1AD58B, StringDecoder.keyOf("\u06e7\u06e0\u06e1") ^ 0x1AC52E, StringDecoder.keyOf("\u06ec\u06e7\u06e4") ^ 0x1ADCED);
+            AppConfig.save(key, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06d8\u06e5") ^ 0x1AADB1, StringDecoder.keyOf("\u06e0\u06d6\u06d9") ^ 0x1AA9A2, StringDecoder.keyOf("\u06e6\u06dc\u06d6") ^ 0x1AC642) + author);
+            String introduction = StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06eb\u06ec\u06ec") ^ 0x1AD58B, StringDecoder.keyOf("\u06e7\u06e0\u06e1") ^ 0x1AC52E, StringDecoder.keyOf("\u06ec\u06e7\u06e4") ^ 0x1ADCED);
             try {
-                String encrypted3 = feedLoader.json.getString(feedLoader.activity.getString(R.string.introduction));
-                str2 = (String) engine.invoke(encrypted3, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06e7\u06db") ^ 0x1AAF53, StringDecoder.keyOf("\u06e0\u06d9\u06d9") ^ 0x1AAA04, StringDecoder.keyOf("\u06d9\u06d9\u06d6") ^ 0x1A8532), new String[]{userAgent});
-                str2 = UrlUtils.normalize(str2);
+                String introductionScript = feedLoader.json.getString(feedLoader.activity.getString(R.string.introduction));
+                introduction = (String) engine.invoke(introductionScript, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06e7\u06db") ^ 0x1AAF53, StringDecoder.keyOf("\u06e0\u06d9\u06d9") ^ 0x1AAA04, StringDecoder.keyOf("\u06d9\u06d9\u06d6") ^ 0x1A8532), new String[]{page});
+                introduction = UrlUtils.normalize(introduction);
             } catch (Exception e3) {
                 e3.printStackTrace();
             }
             String key2 = StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06d9\u06e7\u06e0") ^ 0x1A9158, StringDecoder.keyOf("\u06e7\u06da\u06d8") ^ 0x1AC467, StringDecoder.keyOf("\u06db\u06da\u06ec") ^ 0x1A903B);
-            AppConfig.save(key2, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06da\u06eb\u06d9") ^ 0x1A9584, StringDecoder.keyOf("\u06e6\u06e4\u06e7") ^ 0x1AC1E8, StringDecoder.keyOf("\u06e1\u06e4\u06d6") ^ 0x1AA5C7) + str2);
-            String str3 = StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06da\u06dc\u06dc") ^ 0x1A93F7, StringDecoder.keyOf("\u06ec\u06e7\u06eb") ^ 0x1AD8D6, StringDecoder.keyOf("\u06df\u06db\u06d9") ^ 0x1AA37A);
+            AppConfig.save(key2, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06da\u06eb\u06d9") ^ 0x1A9584, StringDecoder.keyOf("\u06e6\u06e4\u06e7") ^ 0x1AC1E8, StringDecoder.keyOf("\u06e1\u06e4\u06d6") ^ 0x1AA5C7) + introduction);
+            String date = StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06da\u06dc\u06dc") ^ 0x1A93F7, StringDecoder.keyOf("\u06ec\u06e7\u06eb") ^ 0x1AD8D6, StringDecoder.keyOf("\u06df\u06db\u06d9") ^ 0x1AA37A);
             try {
-                String encrypted4 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e8\u06e5\u06e2") ^ 0x1AC9B6, StringDecoder.keyOf("\u06e6\u06db\u06d7") ^ 0x1AC0C4, StringDecoder.keyOf("\u06ec\u06d6\u06eb") ^ 0x1AD40D));
-                str3 = (String) engine.invoke(encrypted4, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e4\u06d6\u06e4") ^ 0x1AB88B, StringDecoder.keyOf("\u06ec\u06e0\u06ec") ^ 0x1AD7FC, StringDecoder.keyOf("\u06d6\u06e8\u06e1") ^ 0x1A8D60), new String[]{userAgent});
-                str3 = UrlUtils.normalize(str3);
+                String dateScript = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e8\u06e5\u06e2") ^ 0x1AC9B6, StringDecoder.keyOf("\u06e6\u06db\u06d7") ^ 0x1AC0C4, StringDecoder.keyOf("\u06ec\u06d6\u06eb") ^ 0x1AD40D));
+                date = (String) engine.invoke(dateScript, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e4\u06d6\u06e4") ^ 0x1AB88B, StringDecoder.keyOf("\u06ec\u06e0\u06ec") ^ 0x1AD7FC, StringDecoder.keyOf("\u06d6\u06e8\u06e1") ^ 0x1A8D60), new String[]{page});
+                date = UrlUtils.normalize(date);
             } catch (Exception e4) {
                 e4.printStackTrace();
             }
-            AppConfig.save(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06e6\u06d7") ^ 0x1AAF6F, StringDecoder.keyOf("\u06ec\u06e7\u06ec") ^ 0x1AD8D3, StringDecoder.keyOf("\u06e4\u06d6\u06e1") ^ 0x1ABA10), StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e7\u06e4\u06db") ^ 0x1AC5A1, StringDecoder.keyOf("\u06e7\u06db\u06d7") ^ 0x1AC482, StringDecoder.keyOf("\u06e0\u06e5\u06e6") ^ 0x1AA156) + str3);
+            AppConfig.save(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e1\u06e6\u06d7") ^ 0x1AAF6F, StringDecoder.keyOf("\u06ec\u06e7\u06ec") ^ 0x1AD8D3, StringDecoder.keyOf("\u06e4\u06d6\u06e1") ^ 0x1ABA10), StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e7\u06e4\u06db") ^ 0x1AC5A1, StringDecoder.keyOf("\u06e7\u06db\u06d7") ^ 0x1AC482, StringDecoder.keyOf("\u06e0\u06e5\u06e6") ^ 0x1AA156) + date);
             feedLoader.activity.info.record(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e2\u06d6\u06e2") ^ 0x1AB16E, StringDecoder.keyOf("\u06e2\u06e5\u06d7") ^ 0x1AB2F6, StringDecoder.keyOf("\u06dc\u06e6\u06e2") ^ 0x1A9A18));
             try {
-                String encrypted5 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e0\u06e6\u06e0") ^ 0x1AABD8, StringDecoder.keyOf("\u06e7\u06e1\u06e8") ^ 0x1AC54B, StringDecoder.keyOf("\u06e1\u06d8\u06df") ^ 0x1AAEAB));
-                String decrypted5 = (String) engine.invoke(encrypted5, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06dc\u06db\u06e4") ^ 0x1A9B02, StringDecoder.keyOf("\u06e8\u06e6\u06ec") ^ 0x1AC9AA, StringDecoder.keyOf("\u06e1\u06d6\u06d9") ^ 0x1AA603), new String[]{userAgent});
-                feedLoader.activity.info.record(UrlUtils.normalize(decrypted5));
+                String stateScript = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e0\u06e6\u06e0") ^ 0x1AABD8, StringDecoder.keyOf("\u06e7\u06e1\u06e8") ^ 0x1AC54B, StringDecoder.keyOf("\u06e1\u06d8\u06df") ^ 0x1AAEAB));
+                String state = (String) engine.invoke(stateScript, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06dc\u06db\u06e4") ^ 0x1A9B02, StringDecoder.keyOf("\u06e8\u06e6\u06ec") ^ 0x1AC9AA, StringDecoder.keyOf("\u06e1\u06d6\u06d9") ^ 0x1AA603), new String[]{page});
+                feedLoader.activity.info.record(UrlUtils.normalize(state));
             } catch (Exception e5) {
                 e5.printStackTrace();
             }
-            Bundle bDownloadMeta = new Bundle();
-            bDownloadMeta.putString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06df\u06e7\u06e6") ^ 0x1AA7B5, StringDecoder.keyOf("\u06d7\u06e0\u06e2") ^ 0x1A891F, StringDecoder.keyOf("\u06e8\u06d6\u06d7") ^ 0x1AC394), str);
-            bDownloadMeta.putString(feedLoader.activity.getString(R.string.introduction), str2);
-            bDownloadMeta.putString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06db\u06e6\u06ec") ^ 0x1A98B0, StringDecoder.keyOf("\u06d7\u06e0\u06e0") ^ 0x1A8913, StringDecoder.keyOf("\u06e8\u06e7\u06d6") ^ 0x1AC853), str3);
+            Bundle details = new Bundle();
+            details.putString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06df\u06e7\u06e6") ^ 0x1AA7B5, StringDecoder.keyOf("\u06d7\u06e0\u06e2") ^ 0x1A891F, StringDecoder.keyOf("\u06e8\u06d6\u06d7") ^ 0x1AC394), author);
+            details.putString(feedLoader.activity.getString(R.string.introduction), introduction);
+            details.putString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06db\u06e6\u06ec") ^ 0x1A98B0, StringDecoder.keyOf("\u06d7\u06e0\u06e0") ^ 0x1A8913, StringDecoder.keyOf("\u06e8\u06e7\u06d6") ^ 0x1AC853), date);
             try {
-                String encrypted6 = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06eb\u06eb\u06da") ^ 0x1AD52F, StringDecoder.keyOf("\u06e1\u06ec\u06df") ^ 0x1AB01F, StringDecoder.keyOf("\u06e1\u06e5\u06e8") ^ 0x1AABCB));
-                if (encrypted6.replace(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06da\u06df\u06e0") ^ 0x1A945B, StringDecoder.keyOf("\u06df\u06da\u06e4") ^ 0x1AA66B, StringDecoder.keyOf("\u06df\u06eb\u06e2") ^ 0x1AAB43), "").length() <= 0) {
+                String catalogScript = feedLoader.json.getString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06eb\u06eb\u06da") ^ 0x1AD52F, StringDecoder.keyOf("\u06e1\u06ec\u06df") ^ 0x1AB01F, StringDecoder.keyOf("\u06e1\u06e5\u06e8") ^ 0x1AABCB));
+                if (catalogScript.replace(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06da\u06df\u06e0") ^ 0x1A945B, StringDecoder.keyOf("\u06df\u06da\u06e4") ^ 0x1AA66B, StringDecoder.keyOf("\u06df\u06eb\u06e2") ^ 0x1AAB43), "").length() <= 0) {
                     throw new Exception(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06e5\u06e6\u06d8") ^ 0x1ABE2C, StringDecoder.keyOf("\u06eb\u06d9\u06df") ^ 0x1AD342, StringDecoder.keyOf("\u06db\u06e6\u06db") ^ 0x1A94E6));
                 }
                 String result;
                 try {
-                    result = (String) engine.invoke(encrypted6, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06ec\u06e5\u06da") ^ 0x1AD8E3, StringDecoder.keyOf("\u06dc\u06df\u06e0") ^ 0x1A9BB9, StringDecoder.keyOf("\u06e5\u06d8\u06e4") ^ 0x1AB8CB), new String[]{userAgent});
+                    result = (String) engine.invoke(catalogScript, StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06ec\u06e5\u06da") ^ 0x1AD8E3, StringDecoder.keyOf("\u06dc\u06df\u06e0") ^ 0x1A9BB9, StringDecoder.keyOf("\u06e5\u06d8\u06e4") ^ 0x1AB8CB), new String[]{page});
                 } catch (Exception e7) {
                     e7.printStackTrace();
                     result = null;
                 }
-                String streamUrl = UrlUtils.resolve(UrlUtils.normalize(result), engine.getURL());
-                AppConfig.save(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06db\u06db\u06e2") ^ 0x1A97E4, StringDecoder.keyOf("\u06d8\u06ec\u06d8") ^ 0x1A8E40, StringDecoder.keyOf("\u06df\u06e2\u06da") ^ 0x1AA4EB), streamUrl);
+                String catalogUrl = UrlUtils.resolve(UrlUtils.normalize(result), engine.getURL());
+                AppConfig.save(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06db\u06db\u06e2") ^ 0x1A97E4, StringDecoder.keyOf("\u06d8\u06ec\u06d8") ^ 0x1A8E40, StringDecoder.keyOf("\u06df\u06e2\u06da") ^ 0x1AA4EB), catalogUrl);
                 Bundle data = new Bundle();
-                data.putBundle(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06db\u06d8\u06e4") ^ 0x1A974D, StringDecoder.keyOf("\u06db\u06db\u06d9") ^ 0x1A977F, StringDecoder.keyOf("\u06d7\u06d6\u06df") ^ 0x1A8B61), bDownloadMeta);
-                data.putString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06d9\u06d8\u06e6") ^ 0x1A8FD7, StringDecoder.keyOf("\u06d9\u06e6\u06ec") ^ 0x1A9154, StringDecoder.keyOf("\u06eb\u06eb\u06e8") ^ 0x1AD069), streamUrl);
+                data.putBundle(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06db\u06d8\u06e4") ^ 0x1A974D, StringDecoder.keyOf("\u06db\u06db\u06d9") ^ 0x1A977F, StringDecoder.keyOf("\u06d7\u06d6\u06df") ^ 0x1A8B61), details);
+                data.putString(StringDecoder.decode(encodedTable, StringDecoder.keyOf("\u06d9\u06d8\u06e6") ^ 0x1A8FD7, StringDecoder.keyOf("\u06d9\u06e6\u06ec") ^ 0x1A9154, StringDecoder.keyOf("\u06eb\u06eb\u06e8") ^ 0x1AD069), catalogUrl);
                 Message message = new Message();
                 message.setData(data);
                 feedLoader.resultHandler.sendMessage(message);
             } catch (Exception e8) {
-                feedLoader.handleFailure(userAgent, bDownloadMeta, engine);
+                feedLoader.handleFailure(page, details, engine);
             }
         } catch (Exception e10) {
             // Report the failure with the fallback text and the exception message
