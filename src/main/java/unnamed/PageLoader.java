@@ -52,63 +52,53 @@ class PageLoader implements MessageListener {
                     this.state.output.setText(this.state.log.toString());
                     return;
                 }
-                StringBuffer sb3 = this.state.log;
                 String decode2 = StringDecoder.decode(encodedTable, 0x1aafad ^ StringDecoder.keyOf("\u06e1\u06e8\u06d8"), 0x1ac958 ^ StringDecoder.keyOf("\u06e8\u06e4\u06da"), 0x1aba5b ^ StringDecoder.keyOf("\u06e2\u06e5\u06d9"));
                 int size = items.size();
-                sb3.append(decode2 + size + StringDecoder.decode(encodedTable, 0x1aabd0 ^ StringDecoder.keyOf("\u06e0\u06e6\u06d8"), 0x1a931c ^ StringDecoder.keyOf("\u06da\u06d6\u06d6"), 0x1aa751 ^ StringDecoder.keyOf("\u06df\u06d8\u06e6")));
+                this.state.log.append(decode2 + size + StringDecoder.decode(encodedTable, 0x1aabd0 ^ StringDecoder.keyOf("\u06e0\u06e6\u06d8"), 0x1a931c ^ StringDecoder.keyOf("\u06da\u06d6\u06d6"), 0x1aa751 ^ StringDecoder.keyOf("\u06df\u06d8\u06e6")));
                 this.state.output.setText(this.state.log.toString());
                 String firstItem = items.get(0).toString();
                 String firstValue = UrlUtils.normalize((String) bridge2.evaluate(firstScript, StringDecoder.decode(encodedTable, 0x1ac5a9 ^ StringDecoder.keyOf("\u06e7\u06e6\u06e0"), 0x1a848c ^ StringDecoder.keyOf("\u06d6\u06d9\u06eb"), 0x1a8d10 ^ StringDecoder.keyOf("\u06d9\u06d7\u06df")), new String[]{firstItem}));
-                StringBuffer sb4 = this.state.log;
-                sb4.append(StringDecoder.decode(encodedTable, 0x1aaa08 ^ StringDecoder.keyOf("\u06e0\u06db\u06df"), 0x1a9ad6 ^ StringDecoder.keyOf("\u06dc\u06d8\u06d8"), 0x1a8624 ^ StringDecoder.keyOf("\u06d7\u06eb\u06ec")) + firstScript);
+                this.state.log.append(StringDecoder.decode(encodedTable, 0x1aaa08 ^ StringDecoder.keyOf("\u06e0\u06db\u06df"), 0x1a9ad6 ^ StringDecoder.keyOf("\u06dc\u06d8\u06d8"), 0x1a8624 ^ StringDecoder.keyOf("\u06d7\u06eb\u06ec")) + firstScript);
                 this.state.output.setText(this.state.log.toString());
-                StringBuffer sb5 = this.state.log;
                 String decode3 = StringDecoder.decode(encodedTable, 0x1aa6c9 ^ StringDecoder.keyOf("\u06df\u06dc\u06dc"), 0x1ab144 ^ StringDecoder.keyOf("\u06e2\u06d7\u06d7"), 0x1acc90 ^ StringDecoder.keyOf("\u06e7\u06e2\u06e2"));
-                sb5.append(decode3 + firstValue + StringDecoder.decode(encodedTable, 0x1a8acc ^ StringDecoder.keyOf("\u06d7\u06ec\u06e5"), 0x1ac458 ^ StringDecoder.keyOf("\u06e7\u06d9\u06eb"), 0x1ac432 ^ StringDecoder.keyOf("\u06e7\u06e2\u06da")));
+                this.state.log.append(decode3 + firstValue + StringDecoder.decode(encodedTable, 0x1a8acc ^ StringDecoder.keyOf("\u06d7\u06ec\u06e5"), 0x1ac458 ^ StringDecoder.keyOf("\u06e7\u06d9\u06eb"), 0x1ac432 ^ StringDecoder.keyOf("\u06e7\u06e2\u06da")));
                 this.state.output.setText(this.state.log.toString());
                 String secondValue = UrlUtils.normalize((String) bridge2.evaluate(secondScript, StringDecoder.decode(encodedTable, 0x1aac0b ^ StringDecoder.keyOf("\u06e0\u06ec\u06e2"), 0x1a8565 ^ StringDecoder.keyOf("\u06d6\u06e0\u06eb"), 0x1a86e8 ^ StringDecoder.keyOf("\u06d6\u06d8\u06e5")), new String[]{firstItem}));
-                StringBuffer sb6 = this.state.log;
-                sb6.append(StringDecoder.decode(encodedTable, 0x1aabd5 ^ StringDecoder.keyOf("\u06e0\u06e7\u06db"), 0x1aaa20 ^ StringDecoder.keyOf("\u06e0\u06da\u06e7"), 0x1ab5c2 ^ StringDecoder.keyOf("\u06e2\u06e4\u06eb")) + secondScript);
+                this.state.log.append(StringDecoder.decode(encodedTable, 0x1aabd5 ^ StringDecoder.keyOf("\u06e0\u06e7\u06db"), 0x1aaa20 ^ StringDecoder.keyOf("\u06e0\u06da\u06e7"), 0x1ab5c2 ^ StringDecoder.keyOf("\u06e2\u06e4\u06eb")) + secondScript);
                 this.state.output.setText(this.state.log.toString());
-                StringBuffer sb7 = this.state.log;
                 String decode4 = StringDecoder.decode(encodedTable, 0x1a9918 ^ StringDecoder.keyOf("\u06db\u06eb\u06e6"), 0x1a8c54 ^ StringDecoder.keyOf("\u06d8\u06dc\u06d6"), 0x1ab4ea ^ StringDecoder.keyOf("\u06e2\u06e5\u06e5"));
-                sb7.append(decode4 + secondValue + StringDecoder.decode(encodedTable, 0x1ab347 ^ StringDecoder.keyOf("\u06e2\u06e7\u06d8"), 0x1aba27 ^ StringDecoder.keyOf("\u06e4\u06e2\u06e4"), 0x1ac58c ^ StringDecoder.keyOf("\u06e7\u06d9\u06df")));
+                this.state.log.append(decode4 + secondValue + StringDecoder.decode(encodedTable, 0x1ab347 ^ StringDecoder.keyOf("\u06e2\u06e7\u06d8"), 0x1aba27 ^ StringDecoder.keyOf("\u06e4\u06e2\u06e4"), 0x1ac58c ^ StringDecoder.keyOf("\u06e7\u06d9\u06df")));
                 this.state.output.setText(this.state.log.toString());
                 String thirdValue = UrlUtils.resolve(UrlUtils.normalize((String) bridge2.evaluate(thirdScript, StringDecoder.decode(encodedTable, 0x1ac018 ^ StringDecoder.keyOf("\u06e6\u06d8\u06df"), 0x1ab23d ^ StringDecoder.keyOf("\u06e2\u06df\u06d6"), 0x1a8ac7 ^ StringDecoder.keyOf("\u06d9\u06d9\u06eb")), new String[]{firstItem})), this.url);
-                StringBuffer sb8 = this.state.log;
-                sb8.append(StringDecoder.decode(encodedTable, 0x1a99ee ^ StringDecoder.keyOf("\u06db\u06ec\u06e8"), 0x1ab9c0 ^ StringDecoder.keyOf("\u06e4\u06df\u06e4"), 0x1ad6c4 ^ StringDecoder.keyOf("\u06eb\u06e5\u06e7")) + thirdScript);
+                this.state.log.append(StringDecoder.decode(encodedTable, 0x1a99ee ^ StringDecoder.keyOf("\u06db\u06ec\u06e8"), 0x1ab9c0 ^ StringDecoder.keyOf("\u06e4\u06df\u06e4"), 0x1ad6c4 ^ StringDecoder.keyOf("\u06eb\u06e5\u06e7")) + thirdScript);
                 this.state.output.setText(this.state.log.toString());
-                StringBuffer sb9 = this.state.log;
                 String decode5 = StringDecoder.decode(encodedTable, 0x1aa957 ^ StringDecoder.keyOf("\u06e0\u06d7\u06ec"), 0x1ac3fe ^ StringDecoder.keyOf("\u06e7\u06d6\u06e7"), 0x1aac88 ^ StringDecoder.keyOf("\u06e1\u06eb\u06e0"));
-                sb9.append(decode5 + thirdValue + StringDecoder.decode(encodedTable, 0x1ac4ae ^ StringDecoder.keyOf("\u06e7\u06d8\u06d7"), 0x1abe7e ^ StringDecoder.keyOf("\u06e5\u06e7\u06e1"), 0x1ac636 ^ StringDecoder.keyOf("\u06e7\u06db\u06e6")));
+                this.state.log.append(decode5 + thirdValue + StringDecoder.decode(encodedTable, 0x1ac4ae ^ StringDecoder.keyOf("\u06e7\u06d8\u06d7"), 0x1abe7e ^ StringDecoder.keyOf("\u06e5\u06e7\u06e1"), 0x1ac636 ^ StringDecoder.keyOf("\u06e7\u06db\u06e6")));
                 this.state.output.setText(this.state.log.toString());
-                String str3 = UrlUtils.resolve(UrlUtils.normalize((String) bridge2.evaluate(urlScript, StringDecoder.decode(encodedTable, 0x1ab94f ^ StringDecoder.keyOf("\u06e4\u06df\u06e1"), 0x1a98f8 ^ StringDecoder.keyOf("\u06db\u06e7\u06e8"), 0x1a9efa ^ StringDecoder.keyOf("\u06dc\u06e5\u06d8")), new String[]{firstItem})), this.url);
-                StringBuffer sb10 = this.state.log;
-                sb10.append(StringDecoder.decode(encodedTable, 0x1abeaf ^ StringDecoder.keyOf("\u06e5\u06e4\u06e1"), 0x1aba67 ^ StringDecoder.keyOf("\u06e4\u06e4\u06e0"), 0x1a8fd5 ^ StringDecoder.keyOf("\u06d8\u06eb\u06e2")) + urlScript);
+                String link = UrlUtils.resolve(UrlUtils.normalize((String) bridge2.evaluate(urlScript, StringDecoder.decode(encodedTable, 0x1ab94f ^ StringDecoder.keyOf("\u06e4\u06df\u06e1"), 0x1a98f8 ^ StringDecoder.keyOf("\u06db\u06e7\u06e8"), 0x1a9efa ^ StringDecoder.keyOf("\u06dc\u06e5\u06d8")), new String[]{firstItem})), this.url);
+                this.state.log.append(StringDecoder.decode(encodedTable, 0x1abeaf ^ StringDecoder.keyOf("\u06e5\u06e4\u06e1"), 0x1aba67 ^ StringDecoder.keyOf("\u06e4\u06e4\u06e0"), 0x1a8fd5 ^ StringDecoder.keyOf("\u06d8\u06eb\u06e2")) + urlScript);
                 this.state.output.setText(this.state.log.toString());
-                StringBuffer sb11 = this.state.log;
                 String decode6 = StringDecoder.decode(encodedTable, 0x1ab218 ^ StringDecoder.keyOf("\u06e2\u06e1\u06eb"), 0x1abe21 ^ StringDecoder.keyOf("\u06e5\u06e4\u06e8"), 0x1adb48 ^ StringDecoder.keyOf("\u06ec\u06da\u06ec"));
-                sb11.append(decode6 + str3 + StringDecoder.decode(encodedTable, 0x1ac25f ^ StringDecoder.keyOf("\u06e6\u06eb\u06e8"), 0x1aab9a ^ StringDecoder.keyOf("\u06e0\u06e6\u06e1"), 0x1aabbc ^ StringDecoder.keyOf("\u06df\u06e8\u06e7")));
+                this.state.log.append(decode6 + link + StringDecoder.decode(encodedTable, 0x1ac25f ^ StringDecoder.keyOf("\u06e6\u06eb\u06e8"), 0x1aab9a ^ StringDecoder.keyOf("\u06e0\u06e6\u06e1"), 0x1aabbc ^ StringDecoder.keyOf("\u06df\u06e8\u06e7")));
                 this.state.output.setText(this.state.log.toString());
-                StringBuffer sb12 = this.state.log;
-                sb12.append(StringDecoder.decode(encodedTable, 0x1aaca4 ^ StringDecoder.keyOf("\u06e0\u06eb\u06e4"), 0x1aaff1 ^ StringDecoder.keyOf("\u06e1\u06eb\u06e0"), 0x1a858a ^ StringDecoder.keyOf("\u06d9\u06d9\u06dc")));
+                this.state.log.append(StringDecoder.decode(encodedTable, 0x1aaca4 ^ StringDecoder.keyOf("\u06e0\u06eb\u06e4"), 0x1aaff1 ^ StringDecoder.keyOf("\u06e1\u06eb\u06e0"), 0x1a858a ^ StringDecoder.keyOf("\u06d9\u06d9\u06dc")));
                 this.state.output.setText(this.state.log.toString());
                 String requestData = null;
                 WebViewHttpClient state = new WebViewHttpClient(null);
                 String requestType = StringDecoder.decode(encodedTable, 0x1aab3d ^ StringDecoder.keyOf("\u06e0\u06e6\u06df"), 0x1abde1 ^ StringDecoder.keyOf("\u06e5\u06e2\u06e1"), 0x1aafd6 ^ StringDecoder.keyOf("\u06df\u06e5\u06ec"));
                 HashMap<String, String> hashMap = new HashMap<>();
-                if (str3 != null && str3.length() > 0) {
-                    String[] temp = str3.split(StringDecoder.decode(encodedTable, 0x1a8f68 ^ StringDecoder.keyOf("\u06d9\u06d9\u06e1"), 0x1aaeb8 ^ StringDecoder.keyOf("\u06e1\u06e1\u06d9"), 0x1acacd ^ StringDecoder.keyOf("\u06e6\u06e1\u06db")));
+                if (link != null && link.length() > 0) {
+                    String[] temp = link.split(StringDecoder.decode(encodedTable, 0x1a8f68 ^ StringDecoder.keyOf("\u06d9\u06d9\u06e1"), 0x1aaeb8 ^ StringDecoder.keyOf("\u06e1\u06e1\u06d9"), 0x1acacd ^ StringDecoder.keyOf("\u06e6\u06e1\u06db")));
                     if (temp.length == 1) {
                         temp[0] = temp[0].trim();
-                        str3 = temp[0];
+                        link = temp[0];
                     } else {
                         // segments after the first carry request options
                         for (int index = 1; index < temp.length; index++) {
                             try {
                                 temp[index - 1] = temp[index - 1].trim();
                                 String[] temp2 = temp[index].split(StringDecoder.decode(encodedTable, 0x1ac2e0 ^ StringDecoder.keyOf("\u06e6\u06e7\u06eb"), 0x1aae98 ^ StringDecoder.keyOf("\u06e1\u06e0\u06d9"), 0x1ab870 ^ StringDecoder.keyOf("\u06e5\u06e1\u06e7")));
-                                str3 = temp[0].trim();
+                                link = temp[0].trim();
                                 String option = temp2[0];
                                 int c;
                                 switch (option.hashCode()) {
@@ -132,33 +122,30 @@ class PageLoader implements MessageListener {
                                     state.setHeader(temp2[1].trim());
                                 } else if (c == 1) {
                                     requestData = temp2[1].trim();
-                                    StringBuffer sb13 = this.state.log;
-                                    sb13.append(StringDecoder.decode(encodedTable, 0x1ac8ba ^ StringDecoder.keyOf("\u06e8\u06db\u06e7"), 0x1a95be ^ StringDecoder.keyOf("\u06da\u06eb\u06e6"), 0x1abc78 ^ StringDecoder.keyOf("\u06e4\u06d9\u06d7")) + requestData);
+                                    this.state.log.append(StringDecoder.decode(encodedTable, 0x1ac8ba ^ StringDecoder.keyOf("\u06e8\u06db\u06e7"), 0x1a95be ^ StringDecoder.keyOf("\u06da\u06eb\u06e6"), 0x1abc78 ^ StringDecoder.keyOf("\u06e4\u06d9\u06d7")) + requestData);
                                     this.state.output.setText(this.state.log.toString());
                                 } else if (c == 2) {
                                     requestType = temp2[1].trim();
-                                    StringBuffer sb14 = this.state.log;
-                                    sb14.append(StringDecoder.decode(encodedTable, 0x1a99f7 ^ StringDecoder.keyOf("\u06db\u06e8\u06e1"), 0x1ac088 ^ StringDecoder.keyOf("\u06e6\u06d9\u06d6"), 0x1aa948 ^ StringDecoder.keyOf("\u06e0\u06e5\u06e1")) + requestType);
+                                    this.state.log.append(StringDecoder.decode(encodedTable, 0x1a99f7 ^ StringDecoder.keyOf("\u06db\u06e8\u06e1"), 0x1ac088 ^ StringDecoder.keyOf("\u06e6\u06d9\u06d6"), 0x1aa948 ^ StringDecoder.keyOf("\u06e0\u06e5\u06e1")) + requestType);
                                     this.state.output.setText(this.state.log.toString());
                                 } else if (c == 3) {
                                     String header = temp2[1].trim();
                                     String[] arr = header.split(StringDecoder.decode(encodedTable, 0x1ab99b ^ StringDecoder.keyOf("\u06e4\u06da\u06da"), 0x1a8f64 ^ StringDecoder.keyOf("\u06d9\u06d6\u06e2"), 0x1a919e ^ StringDecoder.keyOf("\u06da\u06e8\u06d9")));
-                                    String str4 = "";
+                                    String headerValue = "";
                                     for (int loop2 = 1; loop2 < arr.length; loop2++) {
-                                        if (str4 != null && str4.length() > 0) {
-                                            str4 = str4 + StringDecoder.decode(encodedTable, 0x1ac2cd ^ StringDecoder.keyOf("\u06e6\u06e5\u06ec"), 0x1ac832 ^ StringDecoder.keyOf("\u06e8\u06da\u06e5"), 0x1ac8b0 ^ StringDecoder.keyOf("\u06e6\u06e8\u06e7")) + arr[loop2];
+                                        if (headerValue != null && headerValue.length() > 0) {
+                                            headerValue = headerValue + StringDecoder.decode(encodedTable, 0x1ac2cd ^ StringDecoder.keyOf("\u06e6\u06e5\u06ec"), 0x1ac832 ^ StringDecoder.keyOf("\u06e8\u06da\u06e5"), 0x1ac8b0 ^ StringDecoder.keyOf("\u06e6\u06e8\u06e7")) + arr[loop2];
                                         } else {
-                                            str4 = str4 + arr[loop2];
+                                            headerValue = headerValue + arr[loop2];
                                         }
                                     }
-                                    AppConfig.log(StringDecoder.decode(encodedTable, 0x1ac04c ^ StringDecoder.keyOf("\u06e6\u06d9\u06e0"), 0x1a9143 ^ StringDecoder.keyOf("\u06d9\u06e6\u06d6"), 0x1abc97 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e2")), arr[0] + StringDecoder.decode(encodedTable, 0x1a88bf ^ StringDecoder.keyOf("\u06d7\u06db\u06d8"), 0x1aa797 ^ StringDecoder.keyOf("\u06df\u06e4\u06db"), 0x1ac493 ^ StringDecoder.keyOf("\u06e6\u06e6\u06e1")) + str4);
-                                    hashMap.put(arr[0], str4);
-                                    StringBuffer sb15 = this.state.log;
+                                    AppConfig.log(StringDecoder.decode(encodedTable, 0x1ac04c ^ StringDecoder.keyOf("\u06e6\u06d9\u06e0"), 0x1a9143 ^ StringDecoder.keyOf("\u06d9\u06e6\u06d6"), 0x1abc97 ^ StringDecoder.keyOf("\u06e5\u06e8\u06e2")), arr[0] + StringDecoder.decode(encodedTable, 0x1a88bf ^ StringDecoder.keyOf("\u06d7\u06db\u06d8"), 0x1aa797 ^ StringDecoder.keyOf("\u06df\u06e4\u06db"), 0x1ac493 ^ StringDecoder.keyOf("\u06e6\u06e6\u06e1")) + headerValue);
+                                    hashMap.put(arr[0], headerValue);
                                     String decode7 = StringDecoder.decode(encodedTable, 0x1aab5f ^ StringDecoder.keyOf("\u06e0\u06e6\u06d9"), 0x1a912a ^ StringDecoder.keyOf("\u06d9\u06e4\u06eb"), 0x1a92a5 ^ StringDecoder.keyOf("\u06db\u06e4\u06e4"));
-                                    sb15.append(decode7 + arr[0] + StringDecoder.decode(encodedTable, 0x1ac6cf ^ StringDecoder.keyOf("\u06e7\u06e8\u06da"), 0x1ac5db ^ StringDecoder.keyOf("\u06e7\u06e6\u06d9"), 0x1aab87 ^ StringDecoder.keyOf("\u06df\u06e0\u06e8")) + str4);
+                                    this.state.log.append(decode7 + arr[0] + StringDecoder.decode(encodedTable, 0x1ac6cf ^ StringDecoder.keyOf("\u06e7\u06e8\u06da"), 0x1ac5db ^ StringDecoder.keyOf("\u06e7\u06e6\u06d9"), 0x1aab87 ^ StringDecoder.keyOf("\u06df\u06e0\u06e8")) + headerValue);
                                     this.state.output.setText(this.state.log.toString());
                                     if (arr[0].toLowerCase().equals(StringDecoder.decode(encodedTable, 0x1a9885 ^ StringDecoder.keyOf("\u06db\u06e2\u06d9"), 0x1ad735 ^ StringDecoder.keyOf("\u06ec\u06da\u06e7"), 0x1ad4ef ^ StringDecoder.keyOf("\u06ec\u06d6\u06e1")))) {
-                                        state.setBody(str4);
+                                        state.setBody(headerValue);
                                     }
                                 }
                             } catch (Exception exception) {
@@ -167,40 +154,34 @@ class PageLoader implements MessageListener {
                         }
                     }
                 }
-                StringBuffer sb16 = this.state.log;
-                sb16.append(StringDecoder.decode(encodedTable, 0x1a94cc ^ StringDecoder.keyOf("\u06da\u06df\u06da"), 0x1a913b ^ StringDecoder.keyOf("\u06d9\u06e5\u06dc"), 0x1aa400 ^ StringDecoder.keyOf("\u06e1\u06e2\u06e6")) + str3);
+                this.state.log.append(StringDecoder.decode(encodedTable, 0x1a94cc ^ StringDecoder.keyOf("\u06da\u06df\u06da"), 0x1a913b ^ StringDecoder.keyOf("\u06d9\u06e5\u06dc"), 0x1aa400 ^ StringDecoder.keyOf("\u06e1\u06e2\u06e6")) + link);
                 this.state.output.setText(this.state.log.toString());
-                URL reqURL = new URL(str3);
+                URL reqURL = new URL(link);
                 JSONObject plugin = this.json.getJSONObject(StringDecoder.decode(encodedTable, 0x1abc35 ^ StringDecoder.keyOf("\u06e5\u06dc\u06e8"), 0x1aa658 ^ StringDecoder.keyOf("\u06df\u06da\u06d9"), 0x1ad37d ^ StringDecoder.keyOf("\u06ec\u06e8\u06e5")));
-                StringBuffer sb17 = this.state.log;
-                sb17.append(StringDecoder.decode(encodedTable, 0x1ac55f ^ StringDecoder.keyOf("\u06e7\u06d9\u06e7"), 0x1aa9ac ^ StringDecoder.keyOf("\u06e0\u06d6\u06d8"), 0x1aded6 ^ StringDecoder.keyOf("\u06ec\u06e5\u06db")));
+                this.state.log.append(StringDecoder.decode(encodedTable, 0x1ac55f ^ StringDecoder.keyOf("\u06e7\u06d9\u06e7"), 0x1aa9ac ^ StringDecoder.keyOf("\u06e0\u06d6\u06d8"), 0x1aded6 ^ StringDecoder.keyOf("\u06ec\u06e5\u06db")));
                 this.state.output.setText(this.state.log.toString());
                 state.setCallback(new ScriptResultHandler(this, reqURL, plugin)).load(reqURL.toString(), hashMap, requestType, requestData);
                 return;
             } catch (NullPointerException e) {
-                StringBuffer sb18 = this.state.log;
-                sb18.append(StringDecoder.decode(encodedTable, 0x1a8829 ^ StringDecoder.keyOf("\u06d7\u06e0\u06dc"), 0x1aa6ed ^ StringDecoder.keyOf("\u06df\u06df\u06df"), 0x1a9510 ^ StringDecoder.keyOf("\u06d9\u06e5\u06d8")));
+                this.state.log.append(StringDecoder.decode(encodedTable, 0x1a8829 ^ StringDecoder.keyOf("\u06d7\u06e0\u06dc"), 0x1aa6ed ^ StringDecoder.keyOf("\u06df\u06df\u06df"), 0x1a9510 ^ StringDecoder.keyOf("\u06d9\u06e5\u06d8")));
             } catch (JSONException e) {
                 e.printStackTrace();
-                StringBuffer sb19 = this.state.log;
                 String decode8 = StringDecoder.decode(encodedTable, 0x1ac6ce ^ StringDecoder.keyOf("\u06e8\u06d8\u06ec"), 0x1ad76a ^ StringDecoder.keyOf("\u06ec\u06dc\u06db"), 0x1a97fa ^ StringDecoder.keyOf("\u06d9\u06e2\u06dc"));
                 String message = e.getMessage();
-                sb19.append(decode8 + message + StringDecoder.decode(encodedTable, 0x1a8509 ^ StringDecoder.keyOf("\u06d6\u06d7\u06db"), 0x1ab2e7 ^ StringDecoder.keyOf("\u06e2\u06e4\u06e2"), 0x1aa104 ^ StringDecoder.keyOf("\u06e0\u06da\u06df")));
+                this.state.log.append(decode8 + message + StringDecoder.decode(encodedTable, 0x1a8509 ^ StringDecoder.keyOf("\u06d6\u06d7\u06db"), 0x1ab2e7 ^ StringDecoder.keyOf("\u06e2\u06e4\u06e2"), 0x1aa104 ^ StringDecoder.keyOf("\u06e0\u06da\u06df")));
                 this.state.output.setText(this.state.log.toString());
                 return;
             } catch (Exception exception) {
                 exception.printStackTrace();
-                StringBuffer sb20 = this.state.log;
                 String decode9 = StringDecoder.decode(encodedTable, 0x1a932d ^ StringDecoder.keyOf("\u06d9\u06ec\u06da"), 0x1a9be9 ^ StringDecoder.keyOf("\u06dc\u06e0\u06ec"), 0x1a92fe ^ StringDecoder.keyOf("\u06da\u06e4\u06e8"));
                 String message2 = exception.getMessage();
-                sb20.append(decode9 + message2 + StringDecoder.decode(encodedTable, 0x1a8eea ^ StringDecoder.keyOf("\u06d9\u06d9\u06e1"), 0x1aabb8 ^ StringDecoder.keyOf("\u06e0\u06e7\u06e6"), 0x1a849a ^ StringDecoder.keyOf("\u06d6\u06e5\u06e8")));
+                this.state.log.append(decode9 + message2 + StringDecoder.decode(encodedTable, 0x1a8eea ^ StringDecoder.keyOf("\u06d9\u06d9\u06e1"), 0x1aabb8 ^ StringDecoder.keyOf("\u06e0\u06e7\u06e6"), 0x1a849a ^ StringDecoder.keyOf("\u06d6\u06e5\u06e8")));
                 this.state.output.setText(this.state.log.toString());
                 return;
             }
         } else {
-            StringBuffer sb2 = this.state.log;
             String decode15 = StringDecoder.decode(encodedTable, 0x1aaaa8 ^ StringDecoder.keyOf("\u06e0\u06e8\u06ec"), 0x1ac0a7 ^ StringDecoder.keyOf("\u06e6\u06da\u06dc"), 0x1a8c7e ^ StringDecoder.keyOf("\u06d6\u06e2\u06d8"));
-            sb2.append(decode15 + type + StringDecoder.decode(encodedTable, 0x1ad2cb ^ StringDecoder.keyOf("\u06eb\u06db\u06e0"), 0x1aaa58 ^ StringDecoder.keyOf("\u06e0\u06dc\u06db"), 0x1a9e6b ^ StringDecoder.keyOf("\u06da\u06e0\u06e7")));
+            this.state.log.append(decode15 + type + StringDecoder.decode(encodedTable, 0x1ad2cb ^ StringDecoder.keyOf("\u06eb\u06db\u06e0"), 0x1aaa58 ^ StringDecoder.keyOf("\u06e0\u06dc\u06db"), 0x1a9e6b ^ StringDecoder.keyOf("\u06da\u06e0\u06e7")));
         }
         this.state.output.setText(this.state.log.toString());
     }
