@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.view.MenuItem;
-
 import com.yx.myacg.R;
 
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;

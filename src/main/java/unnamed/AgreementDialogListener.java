@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-
 import com.yx.myacg.Activity.FirstInActivity;
 
 public class AgreementDialogListener implements ItemClickCallback {

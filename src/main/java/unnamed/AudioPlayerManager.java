@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.widget.Toast;
-
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.view.View;
-
 import com.yx.myacg.R;
 
+import android.view.View;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.yx.myacg.R;
 
 import android.view.View;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.widget.Toast;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.widget.Toast;
-
 import android.view.View;
 
 class ItemSelectListener implements OnItemActionListener {

@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.view.View;
-
 import com.yx.myacg.R;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;

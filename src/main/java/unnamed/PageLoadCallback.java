@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.widget.Toast;
-
 import com.yx.myacg.R;
 
+import android.widget.Toast;
 class PayCallback implements ResultCallback {
     // encoded string data
     private static final short[] encodedStrings = {22035, 20696, 28094, 27693, -2529, 28750, 18035, -32559, 32280, 26650, 22264,

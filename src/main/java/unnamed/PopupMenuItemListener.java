@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.widget.Toast;
-
 import androidx.appcompat.widget.PopupMenu;
 
 import android.view.MenuItem;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.widget.Toast;
-
 import com.yx.myacg.R;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.material.textfield.TextInputLayout;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.widget.Toast;
-
 import com.yx.myacg.R;
 
+import android.widget.Toast;
 import android.view.View;
 
 import org.json.JSONException;

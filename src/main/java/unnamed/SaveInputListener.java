@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.widget.Toast;
-
 import android.content.ContentValues;
 import android.view.View;
 import android.widget.EditText;

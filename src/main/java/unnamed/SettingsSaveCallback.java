@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.widget.Toast;
-
 import com.thegrizzlylabs.sardineandroid.DavResource;
 
 import java.util.List;
