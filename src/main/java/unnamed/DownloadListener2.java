@@ -3,7 +3,6 @@ package unnamed;
 import android.widget.Toast;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
@@ -31,12 +30,10 @@ class DownloadListener2 extends FileDownloadListener {
     @Override
     protected void completed(BaseDownloadTask downloadInfo2) {
         AppConfig.log(StringDecoder.decodeString(encodedStrings, 0x1abdb8 ^ StringDecoder.decodeInt("\u06e5\u06e2\u06eb"), 0x1ac96b ^ StringDecoder.decodeInt("\u06e8\u06e4\u06e5"), 0x1a80a9 ^ StringDecoder.decodeInt("\u06d7\u06d7\u06e1")), StringDecoder.decodeString(encodedStrings, 0x1abdf3 ^ StringDecoder.decodeInt("\u06e5\u06e0\u06e6"), 0x1ad593 ^ StringDecoder.decodeInt("\u06eb\u06ec\u06dc"), 0x1a95b6 ^ StringDecoder.decodeInt("\u06d9\u06db\u06e2")) + downloadInfo2.getId() + StringDecoder.decodeString(encodedStrings, 0x1a8c49 ^ StringDecoder.decodeInt("\u06d8\u06da\u06eb"), 0x1ad523 ^ StringDecoder.decodeInt("\u06eb\u06e8\u06e2"), 0x1aab3f ^ StringDecoder.decodeInt("\u06e1\u06dc\u06e5")) + downloadInfo2.getPath() + StringDecoder.decodeString(encodedStrings, 0x1a9a8c ^ StringDecoder.decodeInt("\u06dc\u06d8\u06e6"), 0x1ab8e0 ^ StringDecoder.decodeInt("\u06e4\u06d8\u06da"), 0x1ac3ec ^ StringDecoder.decodeInt("\u06e8\u06e1\u06df")) + downloadInfo2.getFilename() + StringDecoder.decodeString(encodedStrings, 0x1aa8f8 ^ StringDecoder.decodeInt("\u06df\u06ec\u06e1"), 0x1ac5ce ^ StringDecoder.decodeInt("\u06e7\u06e5\u06e8"), 0x1a83a6 ^ StringDecoder.decodeInt("\u06d7\u06d7\u06dc")) + downloadInfo2.getSpeed() + StringDecoder.decodeString(encodedStrings, 0x1abc80 ^ StringDecoder.decodeInt("\u06e5\u06da\u06e5"), 0x1a98bb ^ StringDecoder.decodeInt("\u06db\u06e5\u06dc"), 0x1aa5da ^ StringDecoder.decodeInt("\u06e1\u06e5\u06e0")) + downloadInfo2.isReusedOldFile());
-        Looper.prepare();
         SingleToast.makeText(saveImageListener.host.navigator, StringDecoder.decodeString(encodedStrings, 0x1ab9a2 ^ StringDecoder.decodeInt("\u06e4\u06e0\u06d7"), 0x1abded ^ StringDecoder.decodeInt("\u06e5\u06e2\u06e8"), 0x1a9b8a ^ StringDecoder.decodeInt("\u06db\u06d9\u06d8")) + downloadInfo2.getPath() + File.separator + downloadInfo2.getFilename(), Toast.LENGTH_SHORT).show();
         String s = downloadInfo2.getPath() + File.separator + downloadInfo2.getFilename();
         Uri uri = Uri.fromFile(new File(s));
         saveImageListener.host.navigator.sendBroadcast(new Intent(StringDecoder.decodeString(encodedStrings, 0x1aab6b ^ StringDecoder.decodeInt("\u06e0\u06e2\u06d6"), 0x1aadc0 ^ StringDecoder.decodeInt("\u06e1\u06da\u06e6"), 0x1a9f34 ^ StringDecoder.decodeInt("\u06da\u06db\u06d6")), uri));
-        Looper.loop();
     }
 
     @Override

@@ -21,10 +21,8 @@ class SaveImageListener implements OnMenuItemSelectedListener {
 
     @Override
     public void onMenuItemSelected(MenuItem item) {
-        // DownloadListener2 prepares a Looper for its toast, so its callbacks run on the download thread
         FileDownloader.getImpl().create(host.navigator.webView.getUrl())
                 .setPath(Environment.getExternalStorageDirectory().getPath() + "/MyACG/Image", true)
-                .setSyncCallback(true)
                 .setListener(new DownloadListener2(this))
                 .start();
     }
