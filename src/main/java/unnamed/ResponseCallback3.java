@@ -23,9 +23,9 @@ class ResponseCallback3 implements MessageListener {
         if (s1 != null && s1.length() > 1) {
             try {
                 JSONObject object = new JSONObject(s1);
+                this.signedListener.dialogListener.label = object.getString(StringDecoder.decodeString(shortTable, 0x1aa60a ^ StringDecoder.decodeKey("\u06df\u06d7\u06e6"), 0x1a9770 ^ StringDecoder.decodeKey("\u06db\u06da\u06df"), 0x1a8ed3 ^ StringDecoder.decodeKey("\u06d6\u06df\u06ec")));
                 View dialogView = this.signedListener.dialogListener.host.getLayoutInflater().inflate(R.layout.layout_code_dialog, null);
                 new CustomDialog(this.signedListener.dialogListener.host).setTitle(StringDecoder.decodeString(shortTable, 0x1a898a ^ StringDecoder.decodeKey("\u06d7\u06e4\u06d7"), 0x1ac151 ^ StringDecoder.decodeKey("\u06e6\u06df\u06ec"), 0x1aa840 ^ StringDecoder.decodeKey("\u06e1\u06e8\u06d8"))).setView(dialogView).setPositiveButton(StringDecoder.decodeString(shortTable, 0x1aba1e ^ StringDecoder.decodeKey("\u06e4\u06e2\u06da"), 0x1a8915 ^ StringDecoder.decodeKey("\u06d7\u06e0\u06e0"), 0x1a9032 ^ StringDecoder.decodeKey("\u06da\u06da\u06e6")), null).show();
-                this.signedListener.dialogListener.label = object.getString(StringDecoder.decodeString(shortTable, 0x1aa60a ^ StringDecoder.decodeKey("\u06df\u06d7\u06e6"), 0x1a9770 ^ StringDecoder.decodeKey("\u06db\u06da\u06df"), 0x1a8ed3 ^ StringDecoder.decodeKey("\u06d6\u06df\u06ec")));
                 this.signedListener.dialogListener.submitButton.setEnabled(false);
             } catch (JSONException e) {
                 // not a success response; read it as an error response instead

@@ -30,6 +30,11 @@ class ResponseHandler2 implements MessageListener {
         if (response != null && response.length() > 1) {
             try {
                 JSONObject object = new JSONObject(response);
+                DialogOpener opener = this.listener.dialogOpener;
+                int tokenKey = 0x1aa200 ^ StringDecoder.keyOf("\u06e1\u06df\u06dc");
+                opener.token = object.getString(StringDecoder.decode(encodedStrings,
+                        0x1a854a ^ StringDecoder.keyOf("\u06d6\u06e0\u06d8"),
+                        0x1abe0c ^ StringDecoder.keyOf("\u06e5\u06e4\u06db"), tokenKey));
                 View view = ((Activity) this.listener.dialogOpener.context).getLayoutInflater().inflate(R.layout.dialog_code_sent, null);
                 CustomDialog builder = new CustomDialog(this.listener.dialogOpener.context);
                 int titleKey = 0x1ab189 ^ StringDecoder.keyOf("\u06e4\u06e0\u06e1");
@@ -40,11 +45,6 @@ class ResponseHandler2 implements MessageListener {
                 resultDialog.setPositiveButton(StringDecoder.decode(encodedStrings,
                         0x1a8f5e ^ StringDecoder.keyOf("\u06d9\u06d6\u06d9"),
                         0x1ac485 ^ StringDecoder.keyOf("\u06e7\u06db\u06db"), buttonKey), null).show();
-                DialogOpener opener = this.listener.dialogOpener;
-                int tokenKey = 0x1aa200 ^ StringDecoder.keyOf("\u06e1\u06df\u06dc");
-                opener.token = object.getString(StringDecoder.decode(encodedStrings,
-                        0x1a854a ^ StringDecoder.keyOf("\u06d6\u06e0\u06d8"),
-                        0x1abe0c ^ StringDecoder.keyOf("\u06e5\u06e4\u06db"), tokenKey));
                 this.listener.dialogOpener.submitButton.setEnabled(false);
                 return;
             } catch (JSONException e) {

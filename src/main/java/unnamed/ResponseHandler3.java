@@ -52,6 +52,10 @@ class ResponseHandler3 implements MessageListener {
 
             try {
                 JSONObject responseDataObject = new JSONObject(responseData);
+                listener.listener.label = responseDataObject.getString(StringDecoder.decode(encodedShorts,
+                        0x1aadec ^ StringDecoder.decodeKey("\u06e1\u06da\u06e1"),
+                        0x1a88b7 ^ StringDecoder.decodeKey("\u06d7\u06dc\u06ec"),
+                        0x1a85a7 ^ StringDecoder.decodeKey("\u06d8\u06e2\u06d7")));
                 View dialogView = listener.listener.host.getLayoutInflater().inflate(R.layout.logout_form, null);
                 new CustomDialog(listener.listener.host)
                         .setMessage(StringDecoder.decode(encodedShorts,
@@ -65,10 +69,6 @@ class ResponseHandler3 implements MessageListener {
                                 0x1ab921 ^ StringDecoder.decodeKey("\u06e5\u06e4\u06e2")), null)
                         .build();
 
-                listener.listener.label = responseDataObject.getString(StringDecoder.decode(encodedShorts,
-                        0x1aadec ^ StringDecoder.decodeKey("\u06e1\u06da\u06e1"),
-                        0x1a88b7 ^ StringDecoder.decodeKey("\u06d7\u06dc\u06ec"),
-                        0x1a85a7 ^ StringDecoder.decodeKey("\u06d8\u06e2\u06d7")));
                 listener.listener.button.setEnabled(false);
             } catch (JSONException e) {
                 try {

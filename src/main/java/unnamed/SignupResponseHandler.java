@@ -33,6 +33,7 @@ class SignupResponseHandler implements MessageListener {
 
         try {
             JSONObject object = new JSONObject(text);
+            outer.formListener.textValue = object.getString(StringDecoder.decode(encodedStrings, 0x1ab1ea ^ StringDecoder.decodeKey("\u06e2\u06dc\u06e8"), 0x1a9b7c ^ StringDecoder.decodeKey("\u06dc\u06dc\u06ec"), 0x1a8a06 ^ StringDecoder.decodeKey("\u06d7\u06e0\u06e0")));
             LayoutInflater inflater = ((Activity) outer.formListener.context).getLayoutInflater();
             final View customDialogView = inflater.inflate(R.layout.custom_dialog, null);
             CustomDialog customDialog = new CustomDialog(outer.formListener.context);
@@ -40,7 +41,6 @@ class SignupResponseHandler implements MessageListener {
                     .setView(customDialogView)
                     .setPositiveButton(StringDecoder.decode(encodedStrings, 0x1a9328 ^ StringDecoder.decodeKey("\u06da\u06d6\u06e6"), 0x1ac0ce ^ StringDecoder.decodeKey("\u06e6\u06db\u06e1"), 0x1acf9c ^ StringDecoder.decodeKey("\u06e7\u06d6\u06e1")), null)
                     .show();
-            outer.formListener.textValue = object.getString(StringDecoder.decode(encodedStrings, 0x1ab1ea ^ StringDecoder.decodeKey("\u06e2\u06dc\u06e8"), 0x1a9b7c ^ StringDecoder.decodeKey("\u06dc\u06dc\u06ec"), 0x1a8a06 ^ StringDecoder.decodeKey("\u06d7\u06e0\u06e0")));
             outer.formListener.submitButton.setEnabled(false);
         } catch (JSONException e0) {
             // The response lacks the success fields, so read it as an error reply

@@ -3,6 +3,7 @@ package com.yx.myacg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import i.Main;
 import stubs.MyAcgServer;
@@ -135,6 +137,13 @@ public class AccountTest {
         type(form, R.id.et_reg_code, "123456");
         Screen.click(form, "注册");
         assertEquals("请先获取验证码", error(form, R.id.til_reg_code));
+
+        // the server refuses a mail already registered: its error shows, and no code-sent dialog
+        server.addAccount("alice", "secret1", "ab@b.cn");
+        Screen.click(form, "获取验证码");
+        Screen.waitFor(() -> "该邮箱已注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(register.isShowing());
+        assertNull(Screen.dialog());
     }
 
     @Test
@@ -143,6 +152,11 @@ public class AccountTest {
         Screen.click(root, "找回密码");
         Dialog find = Screen.dialog();
         View form = dialogView();
+        type(form, R.id.et_find_email, "c@b.cn");
+        Screen.click(form, "获取验证码");
+        Screen.waitFor(() -> "该邮箱未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(find.isShowing());
+        assertNull(Screen.dialog()); // the request's progress dialog closed, and no code-sent dialog followed
         type(form, R.id.et_find_email, "a@b.cn");
         Screen.click(form, "获取验证码");
         Screen.waitFor(() -> !form.findViewById(R.id.btn_find_get_code).isEnabled());
