@@ -63,8 +63,8 @@ class ValidationWatcher implements TextWatcher {
                 if (validator.valid) {
                     layout.setError(err);
                     layout.setErrorEnabled(true);
-                    break;
                 }
+                break;
 
             }
         }
