@@ -38,6 +38,9 @@ class ReadTask implements Runnable {
 
         } catch ( IOException e ) {
             e.printStackTrace();
+            Message message = new Message();
+            message.obj = e.toString();
+            client.textHandler.sendMessage( message );
         }
     }
 }

@@ -194,6 +194,20 @@ public class BackupsTest {
         assertTrue(shelf().containsAll(rows));
     }
 
+    @Test
+    public void aBackupGoneFromTheServerBeforeItIsRestoredReportsTheFailure() throws Exception {
+        File collection = dav.file("MyACG/Collection");
+        collection.mkdirs();
+        Files.write(new File(collection, "3.json").toPath(), "[]".getBytes("UTF-8"));
+        View root = loggedIn().getWindow().getDecorView();
+        Screen.waitFor(() -> Screen.texts(root).contains("3.json"));
+
+        new File(collection, "3.json").delete();
+        Screen.click(root, "3.json");
+        Screen.click(Screen.dialog().getWindow().getDecorView(), "恢复");
+        toast("恢复备份异常");
+    }
+
     /** i.Backups as it opens once logged in */
     private Activity loggedIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit().putBoolean("webdav_login", true)
