@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 import stubs.ReaderSite;
@@ -48,7 +49,7 @@ public class SaveImageTest {
             List<Intent> scans = shadowOf((Application) app).getBroadcastIntents();
             for (int i = 0; i < 400 && scans.size() < n; i++) {
                 Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
                 scans = shadowOf((Application) app).getBroadcastIntents();
             }
             File saved = new File(scans.get(n - 1).getData().getPath());
